@@ -1,0 +1,372 @@
+package app.altimeter;
+
+import android.annotation.SuppressLint;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.ComponentActivity;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.binding.LocationDetailBinding;
+
+import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R;
+import com.google.android.gms.internal.ads.lf;
+import com.google.android.gms.internal.ads.yi;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.maps.model.LatLng;
+import com.karumi.dexter.Dexter;
+import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionDeniedResponse;
+import com.karumi.dexter.listener.PermissionGrantedResponse;
+import com.karumi.dexter.listener.PermissionRequest;
+import com.karumi.dexter.listener.single.PermissionListener;
+import com.norroro.flightstatus.ui.Tools.ToolsActivity;
+
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import m6.e_2;
+import m6.f_2;
+
+import r5.b_2;
+import r5.d;
+import r5.h_2;
+
+import s5.p;
+
+import t5.g_2;
+
+import w6.r_2;
+import w6.s_2;
+import w6.x_2;
+import w6.y;
+import w6.z_2;
+
+/**
+ * Shows altitude, address, coordinates and accuracy from a single fix. The flow is: request
+ * fine-location permission, check device location settings, then request updates.
+ */
+public class AltimeterFragment extends Fragment {
+
+
+    public static final int DEFAULT_CODE = 0;
+    private static final String TAG = "a";
+
+    public m6.a_2 fusedLocationClient;
+
+    public AltimeterLocationCallback locationCallback;
+    public LocationRequest locationRequest;
+    public LocationSettingsRequest locationSettingsRequest;
+    public f_2 settingsClient;
+    public LocationDetailBinding binding;
+    public Boolean requestingUpdates = Boolean.FALSE;
+    public Location lastLocation;
+
+    public AltimeterFragment() {
+        new Handler(Looper.getMainLooper());
+    }
+
+    /**
+     * On success this starts location updates. On failure it may launch a resolution dialog whose
+     * result comes back with request code 100.
+     */
+    public final void checkLocationSettings() {
+        d settingsClient = this.settingsClient;
+        LocationSettingsRequest locationSettingsRequest = this.locationSettingsRequest;
+        // Builds the call that checks the device settings against locationSettingsRequest
+        p.a_2 builder = new p.a_2();
+        builder.a = new yi(9, locationSettingsRequest);
+        builder.d = 2426;
+        z_2 task = settingsClient.c(0, builder.a());
+
+        FragmentActivity activity = AltimeterFragment.this.getActivity();
+
+        w6.f_2 successListener = new w6.f_2() {
+            @SuppressLint("MissingPermission")
+
+            @Override
+            public final void b(Object result) {
+                e_2 response = (e_2) result;
+                Log.i(TAG, "All location settings are satisfied.");
+
+                // Updates are delivered on the looper of the thread running this listener.
+                AltimeterFragment.this.fusedLocationClient.e(AltimeterFragment.this.locationRequest, AltimeterFragment.this.locationCallback, Looper.myLooper());
+            }
+        };
+
+        x_2 executor = w6.k_2.a;
+
+        s_2 successEntry = new s_2(executor, successListener);
+
+        task.b.a(successEntry);
+        y.h(activity).i(successEntry);
+        task.v();
+
+        FragmentActivity activity2 = AltimeterFragment.this.getActivity();
+
+        w6.e_2 failureListener = new w6.e_2() {
+            @Override
+            public final void f(Exception exc) {
+                // Every failure is assumed to carry a status; an exception of another type would
+                // fail this cast.
+                int statusCode = ((b_2) exc).s.t;
+
+
+                // Going by the log text, 6 means the settings can be upgraded through a resolution
+                // intent, and 8502 means they cannot be fixed here.
+                switch (statusCode) {
+                    case 6:
+                        Log.i(TAG, "Location settings are not satisfied. Attempting to upgrade location settings ");
+                        try {
+                            b_2 resolvable = (h_2) exc;
+                            ComponentActivity componentActivity = AltimeterFragment.this.getActivity();
+                            PendingIntent pendingIntent = resolvable.s.v;
+                            boolean hasResolution = pendingIntent != null;
+                            if (hasResolution) {
+                                g_2.i(pendingIntent);
+                                // 100 is the request code that onActivityResult checks.
+                                componentActivity.startIntentSenderForResult(pendingIntent.getIntentSender(), 100, null, 0, 0, 0);
+                            }
+                        } catch (IntentSender.SendIntentException unused) {
+                            Log.i(TAG, "PendingIntent unable to execute request.");
+                        }
+                        break;
+                    case 8502:
+                        Log.e(TAG, "Location settings are inadequate, and cannot be fixed here. Fix in Settings.");
+                        break;
+                }
+
+                // Runs after every failure; with no fix yet it shows "not found!".
+                AltimeterFragment.this.updateLocationUI();
+            }
+        };
+
+        r_2 failureEntry = new r_2(executor, failureListener);
+
+        task.b.a(failureEntry);
+        y.h(activity2).i(failureEntry);
+        task.v();
+    }
+
+    @SuppressLint("SetTextI18n")
+    public final void updateLocationUI() {
+        // Without a fix, only the address field changes; the other fields keep their previous
+        // text.
+        if (lastLocation != null) {
+            float val = lastLocation.getAccuracy();
+
+            // Altitude is rounded to two places with US symbols, so the '.' separator parses back.
+            // For example, 123.456 becomes "123.46" and then 123.46, while 10.00 prints as 10.0.
+            binding.addressValue.setText(
+                    ""
+                            + Double.valueOf(new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US))
+                            .format(lastLocation.getAltitude())).doubleValue()
+            );
+
+
+            // Empty text when geocoding fails or finds no address.
+            binding.altitudeValue.setText(getAddressFrom(new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude()), AltimeterFragment.this.getContext()));
+
+            binding.horizontalText.setText(lastLocation.getLatitude() + "");
+            binding.elevationText.setText(lastLocation.getLongitude() + "");
+            binding.longitudeText.setText(val + "");
+            binding.latitudeText.setText("5.0");
+        } else {
+            binding.addressValue.setText("not found!");
+
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+
+        BackPressCallback onBackPressedCallback = new BackPressCallback(this);
+        // Passing this fragment as owner ties the callback to its lifecycle, so it only intercepts
+        // Back while the fragment is started and is removed when it is destroyed.
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, onBackPressedCallback);
+
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+
+        binding =
+                (LocationDetailBinding) ViewDataBinding.w(layoutInflater, R.layout.fragment_altimeter, viewGroup, false, null);
+
+        // The title is set on a static view each time the view is created.
+        ToolsActivity.titleText.setText("Altitude Meter");
+        fusedLocationClient = new m6.a_2(getContext());
+        settingsClient = new f_2(getContext());
+
+        locationCallback = new AltimeterLocationCallback(this);
+
+        // This request feeds both the settings check and the update call, so changes here affect
+        // both.
+        locationRequest = new LocationRequest();
+        locationRequest.t(10000);
+        LocationRequest.u(5000);
+        locationRequest.v = (true);
+        locationRequest.u = (5000);
+        locationRequest.s = (100);
+
+
+        ArrayList arrayList = new ArrayList();
+        LocationRequest locationRequest2 = locationRequest;
+        if (locationRequest2 != null) {
+            arrayList.add(locationRequest2);
+        }
+
+        // Wraps only the single request built above; checkLocationSettings sends it.
+        locationSettingsRequest = new LocationSettingsRequest(arrayList, false, false, null);
+        binding.rectangularLayout.setVisibility(View.GONE);
+
+        Dexter.withActivity(getActivity())
+                .withPermission("android.permission.ACCESS_FINE_LOCATION")
+                .withListener(new PermissionListener() {
+                    @Override
+                    public void onPermissionDenied(PermissionDeniedResponse permissionDeniedResponse) {
+                        // Only a permanent denial opens the app-details settings page. A plain
+                        // denial leaves the screen without updates.
+                        if (permissionDeniedResponse.isPermanentlyDenied()) {
+                            Intent intent = new Intent();
+                            intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+                            intent.setData(Uri.fromParts("package", "com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack", null));
+                            intent.setFlags(268435456);
+                            AltimeterFragment.this.startActivity(intent);
+                        }
+                    }
+
+                    @Override
+                    public void onPermissionGranted(PermissionGrantedResponse permissionGrantedResponse) {
+                        // Set before the check so that onResume repeats it and onPause removes
+                        // updates.
+                        AltimeterFragment.this.requestingUpdates = true;
+                        AltimeterFragment.this.checkLocationSettings();
+                    }
+
+                    @Override
+                    public void onPermissionRationaleShouldBeShown(PermissionRequest permissionRequest, PermissionToken permissionToken) {
+                        // No rationale is shown; the request goes straight on to the system
+                        // dialog.
+                        permissionToken.continuePermissionRequest();
+                    }
+                }).check();
+
+
+        return binding.Q;
+    }
+
+
+    /**
+     * Returns the first address line of the best match, or "" on any exception, including a null
+     * or empty result list.
+     */
+    private String getAddressFrom(LatLng latLng, Context ctx) {
+        String add = "";
+        try {
+            List<Address> addresses;
+            String address, city, state, country, postalCode, knownName;
+            Geocoder geocoder = new Geocoder(ctx, Locale.getDefault());
+
+            addresses = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1);
+
+            address = addresses.get(0).getAddressLine(0);
+            city = addresses.get(0).getLocality();
+            state = addresses.get(0).getAdminArea();
+            country = addresses.get(0).getCountryName();
+            postalCode = addresses.get(0).getPostalCode();
+            knownName = addresses.get(0).getFeatureName();
+
+            add = address;
+        } catch (Exception e) {
+            return add;
+        }
+
+        return add;
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+
+        // Removes updates only while flagged. The callback clears the flag after the first fix, so
+        // this usually does nothing.
+        if (requestingUpdates) {
+            requestingUpdates = false;
+            m6.a_2 client = AltimeterFragment.this.fusedLocationClient;
+            AltimeterLocationCallback cb = AltimeterFragment.this.locationCallback;
+            client.d(cb).b(AltimeterFragment.this.getActivity(), new lf());
+
+        }
+    }
+
+    @Override
+    @SuppressLint("MissingPermission")
+    public final void onResume() {
+
+        super.onResume();
+        // Permission is checked again because it can be revoked while paused. Any non-zero state
+        // skips the settings check.
+        boolean granted = true;
+        if (requestingUpdates) {
+            Context context = getContext();
+            String str = "android.permission.ACCESS_FINE_LOCATION";
+            int permissionState = c0.a_2.a(context, str);
+            if (permissionState != 0) {
+                granted = false;
+            }
+            if (granted) {
+                checkLocationSettings();
+            }
+        }
+    }
+
+    @Override
+    public final void onActivityResult(int i, int i2, Intent intent) {
+
+
+        // -1 is RESULT_OK and 0 is RESULT_CANCELED. On cancel the flag is cleared, so onResume
+        // will not retry.
+        if (i == 100) {
+            if (i2 != -1) {
+                if (i2 == 0) {
+                    Log.e(TAG, "User chose not to make required location settings changes.");
+                    requestingUpdates = false;
+                }
+
+            } else {
+                // Nothing restarts updates here. Because requestingUpdates stays true, the next
+                // onResume runs the settings check again.
+                Log.e(TAG, "User agreed to make required location settings changes.");
+
+
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class AirportSearchBindingBase extends ViewDataBinding {
+    /**
+     * Subclasses must pass views in this parameter order. The two AutoCompleteTextViews share a
+     * type, so swapping origin and destination gives no compile or cast error. Fields are final
+     * and set only here.
+     */
+    public AirportSearchBindingBase(Object component, View rootView, LinearLayout containerLayout, AppCompatTextView titleText, AutoCompleteTextView originAirportInput, AutoCompleteTextView destinationAirportInput, AppCompatTextView infoText, ImageView iconImage, AppCompatTextView actionText) {
+        super(rootView, 0, component);
+        this.containerLayout = containerLayout;
+        this.titleText = titleText;
+        this.originAirportInput = originAirportInput;
+        this.destinationAirportInput = destinationAirportInput;
+        this.infoText = infoText;
+        this.iconImage = iconImage;
+        this.actionText = actionText;
+    }
+
+    public static final int layoutVersion = 0;
+
+    public final AutoCompleteTextView destinationAirportInput;
+    public final AppCompatTextView actionText;
+    public final AutoCompleteTextView originAirportInput;
+    public final LinearLayout containerLayout;
+    public final AppCompatTextView infoText;
+    public final ImageView iconImage;
+    public final AppCompatTextView titleText;
+}

@@ -1,0 +1,33 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base for list screens. Subclasses pass the title, list, loading and empty-state views in this
+ * constructor order.
+ */
+public abstract class ListLoadingBinding extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT;
+    public final TextView titleText;
+    public final RecyclerView recyclerList;
+    public final LinearLayout loadingContainer;
+    public final LinearLayout noRecordContainer;
+
+    static {
+        // Zero, matching the 0 passed to super.
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    public ListLoadingBinding(Object _bindingComponent, View _root, TextView titleText, RecyclerView recyclerList, LinearLayout loadingContainer, LinearLayout noRecordContainer) {
+        super(_root, 0, _bindingComponent);
+        this.titleText = titleText;
+        this.recyclerList = recyclerList;
+        this.loadingContainer = loadingContainer;
+        this.noRecordContainer = noRecordContainer;
+    }
+}

@@ -1,0 +1,123 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R;
+
+public final class PremiumBinding extends PremiumBaseBinding {
+
+    /**
+     * Slot 0 is the root CardView and slots 1 to 18 come from these IDs. Adding an ID needs the
+     * next free index and a larger mapBindings size.
+     */
+    public static final SparseIntArray viewIndexes;
+    public long dirtyFlags;
+
+    static {
+        viewIndexes = new SparseIntArray();
+        viewIndexes.put(R.id.logo_container, 1);
+        viewIndexes.put(R.id.close, 2);
+        viewIndexes.put(R.id.viewPagerImageSlider, 3);
+        viewIndexes.put(R.id.dots_image1, 4);
+        viewIndexes.put(R.id.dots_image2, 5);
+        viewIndexes.put(R.id.dots_image3, 6);
+        viewIndexes.put(R.id.dots_image4, 7);
+        viewIndexes.put(R.id.discount, 8);
+        viewIndexes.put(R.id.features_layout, 9);
+        viewIndexes.put(R.id.features_layout2, 10);
+        viewIndexes.put(R.id.buy_premium, 11);
+        viewIndexes.put(R.id.privacy_policy, 12);
+        viewIndexes.put(R.id.cintainer, 13);
+        viewIndexes.put(R.id.continue_ads, 14);
+        viewIndexes.put(R.id.count, 15);
+        viewIndexes.put(R.id.loading_container, 16);
+        viewIndexes.put(R.id.progressBar, 17);
+        viewIndexes.put(R.id.loading_txt, 18);
+    }
+
+    public PremiumBinding(DataBindingComponent bindingComponent, View root) {
+        // 19 is one more than the highest index (18).
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, viewIndexes));
+    }
+
+    private PremiumBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+
+        super(bindingComponent, root,
+                (TextView) bindings[11],
+                (ImageView) bindings[2],
+                (TextView) bindings[14],
+                (TextView) bindings[15],
+                (TextView) bindings[8],
+                (ImageView) bindings[4],
+                (ImageView) bindings[5],
+                (ImageView) bindings[6],
+                (ImageView) bindings[7],
+                (LinearLayout) bindings[9],
+                (LinearLayout) bindings[10],
+                (LinearLayout) bindings[12],
+                (ViewPager2) bindings[3]);
+
+        // All bits set, so v() reports pending changes until s() runs.
+        dirtyFlags = -1L;
+
+        // Views without a field are still cast to their expected types.
+        RelativeLayout container = (RelativeLayout) bindings[13];
+        // A view of another type throws ClassCastException here during construction. A missing
+        // view yields null and passes.
+        LinearLayout loadingContainer = (LinearLayout) bindings[16];
+        TextView loadingText = (TextView) bindings[18];
+        LinearLayout logoContainer = (LinearLayout) bindings[1];
+        ProgressBar progressBar = (ProgressBar) bindings[17];
+
+        ((CardView) bindings[0]).setTag(null);
+
+        // The tag is set before x(), so the root already refers to this binding when A() is
+        // called.
+        root.setTag(R.id.dataBinding, this);
+
+        x();
+    }
+
+    /**
+     * Clears every pending flag bit.
+     */
+    @Override
+    public final void s() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    /**
+     * True while any flag bit is set.
+     */
+    @Override
+    public final boolean v() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    /**
+     * Marks a single pending change, then calls A().
+     */
+    @Override
+    public final void x() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+
+        A();
+    }
+}

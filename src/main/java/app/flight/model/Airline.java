@@ -1,0 +1,15 @@
+package app.flight.model;
+
+import jsonannotations.JsonName;
+
+public final class Airline {
+
+    @JsonName("iataCode")
+    private String iataCode;
+
+    @JsonName("icaoCode")
+    private String icaoCode;
+
+    @JsonName("name")
+    private String name;
+}

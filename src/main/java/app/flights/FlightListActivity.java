@@ -1,0 +1,182 @@
+package app.flights;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R;
+import com.norroro.flightstatus.ApplicationClass;
+import com.norroro.flightstatus.PremiumActivity;
+
+import app.binding.ActivityFlightListBinding;
+import app.ui.FlightDataHolder;
+
+import ads.AdConfig;
+
+import api.AviationApi;
+import api.AviationApiFactory;
+
+import data.ServiceInitializer;
+
+import flight.model.Airport;
+import flight.model.City;
+
+import flightmodel.FlightStatus;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Lists the flights that depart from airports in the country passed as "code_iso2_country". The
+ * search box narrows that list by IATA flight number.
+ */
+public final class FlightListActivity extends AppCompatActivity implements FlightsAdapter.ItemClickListener {
+    public ActivityFlightListBinding binding;
+    public FlightListActivity activity;
+    public String countryCode;
+    public AviationApi flightApi;
+    /**
+     * Stays null when no country code is given, because no request is made in that case.
+     */
+    public re.b_2<List<FlightStatus>> callHandle = null;
+    public FlightsAdapter adapter;
+    /**
+     * Holds null until the callback assigns it. After that it holds only the flights matched to
+     * the country's airports.
+     */
+    public ArrayList flights;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.binding = ActivityFlightListBinding.inflate(getLayoutInflater());
+        setContentView(this.binding.root);
+        this.activity = this;
+        getIntent().getIntExtra("position", 0);
+        this.countryCode = getIntent().getStringExtra("code_iso2_country");
+        // The native ad is shown only when the status equals "on", ignoring case. Any other value
+        // hides its container (8 is View.GONE).
+        if (AdConfig.nativeAdStatus.equalsIgnoreCase("on")) {
+            AdConfig.showNativeAd((FrameLayout) findViewById(R.id.native_layout), this, Boolean.TRUE);
+        } else {
+            findViewById(R.id.native_layout).setVisibility(8);
+        }
+        this.binding.iconImage.setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public void onClick(View view) {
+                FlightListActivity.this.onBackPressed();
+            }
+        });
+        this.binding.emptyText.setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public void onClick(View view) {
+                FlightListActivity.this.onBackPressed();
+            }
+        });
+        this.binding.searchInput.addTextChangedListener(new TextWatcher() {
+            // Runs after every edit. The match is a case-insensitive substring test on the IATA
+            // flight number, so an empty query keeps every flight. Any exception aborts the filter
+            // silently and the shown list stays unchanged, for example when flights is still null
+            // or a flight lacks a number.
+            @Override
+            public final void afterTextChanged(Editable editable) {
+                String query = editable.toString();
+                FlightListActivity flightListActivity = FlightListActivity.this;
+                flightListActivity.getClass();
+                ArrayList arrayList = new ArrayList();
+                try {
+                    Iterator it = ((ArrayList) flightListActivity.flights).iterator();
+                    while (it.hasNext()) {
+                        FlightStatus flightStatus = (FlightStatus) it.next();
+                        if (flightStatus.getFlight().getIataNumber().toLowerCase().contains(query.toLowerCase())) {
+                            arrayList.add(flightStatus);
+                        }
+                    }
+                    FlightsAdapter flightsAdapter = flightListActivity.adapter;
+                    flightsAdapter.getClass();
+                    // The adapter's list is static. Replacing it changes what every FlightsAdapter
+                    // shows, and it is also the list row clicks hand to the map screen.
+                    FlightsAdapter.flights = arrayList;
+                    flightsAdapter.d();
+                } catch (Exception unused) {
+                }
+            }
+
+            @Override
+            public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+
+            @Override
+            public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+        });
+        String str = this.countryCode;
+        // With no country code, the header is hidden, the loading container is shown (0 is
+        // View.VISIBLE) and no request is sent.
+        if (str == null || str.isEmpty()) {
+            this.binding.headerContainer.setVisibility(8);
+            this.binding.loadingContainer.setVisibility(0);
+        } else {
+            String str2 = this.countryCode;
+            this.flightApi = (AviationApi) AviationApiFactory.createRetrofit().b();
+            try {
+                this.callHandle = this.flightApi.getFlights(ApplicationClass.emptyString);
+            } catch (Exception e) {
+                e.printStackTrace();
+                this.binding.headerContainer.setVisibility(8);
+                this.binding.loadingContainer.setVisibility(0);
+            }
+            // The callback captures the country code as it was when the request started.
+            this.callHandle.o(new FlightsCallback(this, str2));
+        }
+        this.binding.iconImage.setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public void onClick(View view) {
+                FlightListActivity.this.onBackPressed();
+            }
+        });
+        this.binding.closeIcon.setOnClickListener(new View.OnClickListener() {
+            @Override // android.view.View.OnClickListener
+            public void onClick(View view) {
+                FlightListActivity flightListActivity = FlightListActivity.this;
+                Intent intent = new Intent(flightListActivity, PremiumActivity.class);
+                intent.putExtra(FlightDataHolder.CANCEL, true);
+                flightListActivity.startActivity(intent);
+            }
+        });
+    }
+
+    /**
+     * Returns the last airport in ServiceInitializer.airports whose IATA airport code equals str.
+     * It returns null when none match, and entries with a null code are skipped.
+     */
+    public final Airport findAirlineByCode(String str) {
+        Airport airport = null;
+        for (Airport airport2 : ServiceInitializer.airports) {
+            if (airport2.getCodeIataAirport() != null && airport2.getCodeIataAirport().equals(str)) {
+                airport = airport2;
+            }
+        }
+        return airport;
+    }
+
+    /**
+     * Returns the last city whose IATA city code equals str, or null. Entries with a null code are
+     * skipped.
+     */
+    public final City findAirportByCode(String str) {
+        City city = null;
+        for (City city2 : ServiceInitializer.cities) {
+            if (city2.getCodeIataCity() != null && city2.getCodeIataCity().equals(str)) {
+                city = city2;
+            }
+        }
+        return city;
+    }
+}

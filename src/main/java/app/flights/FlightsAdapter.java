@@ -1,0 +1,125 @@
+package app.flights;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R;
+import com.google.android.gms.internal.ads.j52;
+import com.norroro.flightstatus.activities.FlightsMapsActivity;
+
+import app.ui.FlightDataHolder;
+
+import flightmodel.FlightStatus;
+
+import java.util.List;
+
+/**
+ * The item list is static and shared by all instances. Each constructor call replaces it, and
+ * FlightViewHolder.onClick reads it.
+ */
+public final class FlightsAdapter extends RecyclerView.d<RecyclerView.z_2> {
+    private static final int TYPE_ITEM = 0; // ViewType for normal items
+    public static List<FlightStatus> flights;
+    public final ItemClickListener clickListener;
+
+    public FlightsAdapter(List flights, FlightListActivity clickListener) {
+        FlightsAdapter.flights = flights;
+        this.clickListener = clickListener;
+    }
+
+    /**
+     * Every position reports view type 0, that is TYPE_ITEM.
+     */
+    @Override
+    public final int c(int position) {
+        return 0;
+    }
+
+    @Override
+    public final RecyclerView.z_2 f(RecyclerView viewGroup, int i) {
+        if (i == TYPE_ITEM) {
+            View inflate = j52.b(viewGroup, R.layout.row_item_flights, viewGroup, false);
+            return new FlightViewHolder(inflate, this.clickListener);
+        } else {
+            View inflate = j52.b(viewGroup, R.layout.row_item_native_ad_container, viewGroup, false);
+            return new NativeAdViewHolder(inflate);
+        }
+    }
+
+    @Override
+    public final void e(RecyclerView.z_2 holder, int i) {
+        FlightViewHolder flightViewHolder = (FlightViewHolder) holder;
+        FlightStatus flightStatus = flights.get(i);
+        String departureCode = flightStatus.getDeparture().getIataCode();
+        TextView textView = flightViewHolder.fromCity;
+        textView.setText(departureCode);
+        flightViewHolder.fromAirport.setText(flightStatus.getFromAirportName());
+        String arrivalCode = flightStatus.getArrival().getIataCode();
+        TextView textView2 = flightViewHolder.toCity;
+        textView2.setText(arrivalCode);
+        flightViewHolder.toAirport.setText(flightStatus.getToAirportName());
+        String flightNumber = flightStatus.getFlight().getIataNumber();
+        TextView textView3 = flightViewHolder.flightNumber;
+        textView3.setText(flightNumber);
+    }
+
+    @Override
+    public final int a() {
+        return flights.size();
+    }
+
+    public interface ItemClickListener {
+    }
+
+    public static final class FlightViewHolder extends RecyclerView.z_2 implements View.OnClickListener {
+        public final TextView flightNumber;
+        public final TextView fromAirport;
+        public final TextView fromCity;
+        public final TextView toAirport;
+        public final TextView toCity;
+        public final ItemClickListener clickListener;
+
+        public FlightViewHolder(View view, ItemClickListener clickListener) {
+            super(view);
+            View view2 = view;
+            this.fromCity = (TextView) view2.findViewById(R.id.f_city);
+            this.toCity = (TextView) view2.findViewById(R.id.t_city);
+            this.fromAirport = (TextView) view2.findViewById(R.id.f_airport);
+            this.toAirport = (TextView) view2.findViewById(R.id.t_airport);
+            this.flightNumber = (TextView) view2.findViewById(R.id.flight_num);
+            this.clickListener = clickListener;
+            view2.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View view) {
+            // The position is handed over together with the list current at click time. The map
+            // screen indexes FlightDataHolder.flights with it, so both must come from the same
+            // list.
+            int position = c();
+            List<FlightStatus> list = flights;
+            // The constructor accepts only a FlightListActivity, so this cast matches it.
+            FlightListActivity flightListActivity = (FlightListActivity) this.clickListener;
+            flightListActivity.getClass();
+            FlightDataHolder.flights = list;
+            Intent intent = new Intent(flightListActivity, FlightsMapsActivity.class);
+            intent.putExtra("position", position);
+            flightListActivity.startActivity(intent);
+        }
+    }
+
+    public final class NativeAdViewHolder extends RecyclerView.z_2 {
+        public final FrameLayout adContainer;
+        public final View itemView;
+
+        public NativeAdViewHolder(View view) {
+            super(view);
+            this.itemView = view;
+            this.adContainer = (FrameLayout) view.findViewById(R.id.native_ad_container);
+        }
+    }
+}

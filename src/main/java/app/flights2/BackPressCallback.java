@@ -1,0 +1,44 @@
+package app.flights2;
+
+import androidx.activity.OnBackPressedCallback;
+
+import com.google.android.gms.internal.ads.b2_2;
+import com.norroro.flightstatus.ui.MyFlights.MyFlightsFragment;
+
+import app.ads.AdConfig;
+import app.callbacks.AdCallback;
+import app.ui.FlightDataHolder;
+
+public final class BackPressCallback extends OnBackPressedCallback {
+    public final MyFlightsFragment fragment;
+
+    public BackPressCallback(MyFlightsFragment fragment) {
+        // true makes the callback enabled from construction, so it handles back presses right
+        // away.
+        super(true);
+        this.fragment = fragment;
+    }
+
+    @Override // androidx.activity.OnBackPressedCallback
+    public final void handleOnBackPressed() {
+        MyFlightsFragment fragment = this.fragment;
+        // The interstitial is tried only when no refresh is pending and the status, lowercased,
+        // contains "on". Otherwise the else step runs directly.
+        if ((!FlightDataHolder.refreshNeeded) && AdConfig.interstitialStatus.toLowerCase().contains("on")) {
+            AdConfig.showInterstitial(false, null, new AdCallback() {
+                // Close and failure both run the same step as the else branch, so the back action
+                // goes ahead whether or not the ad shows.
+                @Override
+                public final void onAdClosed() {
+                    b2_2.c(fragment.getView()).m();
+                }
+                @Override
+                public final void onAdFailed() {
+                    b2_2.c(fragment.getView()).m();
+                }
+            }, fragment.getActivity());
+        } else {
+            b2_2.c(fragment.getView()).m();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.flights2;
+
+import android.view.View;
+
+import com.norroro.flightstatus.ui.MyFlights.MyFlightsFragment;
+
+/**
+ * binding must be non-null when this runs, or the call throws NullPointerException.
+ */
+public final class ShowLoadingRunnable implements Runnable {
+    public final MyFlightsFragment fragment;
+
+    public ShowLoadingRunnable(MyFlightsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        this.fragment.binding.loadingView.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,45 @@
+package app.tools.ui;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.altimeter.AltimeterFragment;
+
+import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R;
+
+/**
+ * Opens a new AltimeterFragment in toolsFrameLayout on every tap.
+ */
+public final class ToolsOpenClickListener implements View.OnClickListener {
+
+    public final ToolsFragment fragment;
+
+    public ToolsOpenClickListener(ToolsFragment toolsFragment) {
+        this.fragment = toolsFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int defaultId = ToolsFragment.DEFAULT_ID;
+        ToolsFragment toolsFragment = this.fragment;
+        // getClass() only forces a null check; a null fragment throws here, outside the try.
+        toolsFragment.getClass();
+        try {
+            // requireActivity throws when the fragment is detached; the catch below ends the tap
+            // silently in that case.
+            FragmentManager supportFragmentManager = toolsFragment.requireActivity().getSupportFragmentManager();
+            supportFragmentManager.getClass();
+            // A fresh transaction on each tap, kept on the fragment so it can be reached after
+            // this call.
+            toolsFragment.transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+            AltimeterFragment altimeterFragment = new AltimeterFragment();
+            androidx.fragment.app.a_2 pendingTransaction = toolsFragment.transaction;
+            int containerId = R.id.toolsFrameLayout;
+            pendingTransaction.e(altimeterFragment, containerId);
+            toolsFragment.transaction.c(null);
+            toolsFragment.transaction.h();
+        } catch (Exception ignored) {
+        }
+    }
+}

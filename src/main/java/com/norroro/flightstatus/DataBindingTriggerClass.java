@@ -1,0 +1,8 @@
+package com.norroro.flightstatus;
+
+/**
+ * Class that does nothing.
+ */
+@SuppressWarnings("unused")
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,7 @@
+package com.norroro.flightstatus;
+
+/**
+ * Type of callback that showAdIfAvailable accepts; it runs as a Runnable.
+ */
+public interface SplashCallback extends Runnable {
+}

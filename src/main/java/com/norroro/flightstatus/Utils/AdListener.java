@@ -1,0 +1,9 @@
+package com.norroro.flightstatus.Utils;
+
+/**
+ * Callbacks reporting whether an ad finished loading or failed.
+ */
+public interface AdListener {
+  void onAdLoaded();
+  void onAdError();
+}

@@ -1,0 +1,89 @@
+package com.norroro.flightstatus.activities.ByAirlineFlights;
+
+import android.view.View;
+
+import flightmodel.FlightStatus;
+import flight.model.Airport;
+import flight.model.City;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import re.b_2;
+import re.f0_2;
+
+/**
+ * Fills in airport and city names for each flight, then installs a new adapter. A null body leaves
+ * the loading container showing. The header is hidden in every case.
+ */
+public final class FlightsCallback implements re.d<List<FlightStatus>> {
+    public final ByAirlineFlightsActivity activity;
+
+    public FlightsCallback(ByAirlineFlightsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(b_2<List<FlightStatus>> call, Throwable t) {
+        if (!call.a()) {
+            call.cancel();
+        }
+        activity.binding.headerContainer.setVisibility(View.GONE);
+        activity.binding.loadingContainer.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public final void b(b_2<List<FlightStatus>> call, f0_2<List<FlightStatus>> response) {
+        if (response.b != null) {
+            ArrayList<FlightStatus> list = new ArrayList<>();
+            Airport arrival = null;
+            Airport departure = null;
+            // Any exception ends the loop. Flights added before it are still shown, and the rest
+            // are dropped.
+            try { // improve flight object
+                for (FlightStatus object : response.b) {
+                    if (object.getDeparture().getIataCode() != null) {
+                        departure = activity.findAirport(object.getDeparture().getIataCode());
+                        if (departure != null) {
+                            object.setFromAirportName(departure.getNameAirport());
+                        }
+                    }
+                    if (object.getArrival().getIataCode() != null) {
+                        arrival = activity.findAirport(object.getArrival().getIataCode());
+                        if (arrival != null) {
+                            object.setToAirportName(arrival.getNameAirport());
+                        }
+                    }
+
+                    // City names come from the matched airport's city code, so they depend on the
+                    // airport lookup above.
+                    if (departure != null && departure.getCodeIataCity() != null) {
+                        City city_from = activity.findCity(departure.getCodeIataCity());
+                        if (city_from != null) {
+                            object.setFromCityName(city_from.getNameCity());
+                        }
+                    }
+                    if (arrival != null && arrival.getCodeIataCity() != null) {
+                        City city_to = activity.findCity(arrival.getCodeIataCity());
+                        if (city_to != null) {
+                            object.setToCityName(city_to.getNameCity());
+                        }
+                    }
+                    list.add(object);
+                }
+
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            // allFlights is set together with the adapter. The search filter reads allFlights and
+            // assumes the adapter exists once it has items.
+            activity.allFlights = list;
+            activity.adapter = new FlightsAdapter(list, activity.currentActivity);
+            activity.binding.flightList.setAdapter(activity.adapter);
+        } else {
+            activity.binding.loadingContainer.setVisibility(View.VISIBLE);
+        }
+        activity.binding.headerContainer.setVisibility(View.GONE);
+    }
+}

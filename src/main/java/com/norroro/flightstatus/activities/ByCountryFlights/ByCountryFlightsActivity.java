@@ -1,0 +1,337 @@
+package com.norroro.flightstatus.activities.ByCountryFlights;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
+import com.norroro.flightstatus.Admob.AMADS;
+import com.norroro.flightstatus.ApiClient.APIClient;
+import com.norroro.flightstatus.ApiClient.APIInterface;
+import com.norroro.flightstatus.ApiClient.models.all_flights.AllFlightsDatum;
+import com.norroro.flightstatus.ApplicationClass;
+import com.norroro.flightstatus.PremiumActivity;
+import com.norroro.flightstatus.R;
+import com.norroro.flightstatus.Utils.FlightTrackerData;
+import com.norroro.flightstatus.activities.Constants;
+import com.norroro.flightstatus.activities.FlightsMapsActivity;
+import com.norroro.flightstatus.databases.models.AirportsDatum;
+import com.norroro.flightstatus.databases.models.CitiesDatum;
+import com.norroro.flightstatus.databinding.ActivityFlightListBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Shows flights departing from airports in the country given by the intent's ISO-2 code. All
+ * flights are fetched, narrowed locally, then filtered by flight number as the user types.
+ */
+public class ByCountryFlightsActivity extends AppCompatActivity implements ByCountryFlightsAdapter.OnFlightClickListener {
+
+    ActivityFlightListBinding binding;
+    APIInterface apiInterface;
+    List<AllFlightsDatum> allFlightsDatumList;
+    String codeIso2Country;
+    int position;
+    ByCountryFlightsAdapter adapter;
+    ByCountryFlightsActivity listener;
+    RecyclerView recyclerView;
+    Call<List<AllFlightsDatum>> call = null;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = ActivityFlightListBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        listener = this;
+        position = getIntent().getIntExtra(Constants.position, 0);
+        codeIso2Country = getIntent().getStringExtra(Constants.codeIso2Country);
+        if (!Constants.isPurchased) {
+            if (AMADS.NATIVE_INNER.equalsIgnoreCase("on")) {
+                RelativeLayout adView = findViewById(R.id.native_layout);
+                AMADS.showNativeAd( adView, null
+                        , this, AMADS.NATIVE, true, 8);
+            }
+            // repeat(-1) loops the animation with no end.
+            YoYo.with(Techniques.Tada)
+                    .duration(2000)
+                    .repeat(-1)
+                    .playOn(binding.premium);
+        } else {
+            binding.premium.setVisibility(View.INVISIBLE);
+        }
+        binding.back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+
+
+        binding.goBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+        binding.edtAirlineSearch.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+                //after the change calling the method and passing the search input
+                filter(editable.toString());
+            }
+        });
+        // A missing or empty country code skips the request and shows the empty state straight
+        // away.
+        if (codeIso2Country != null && !codeIso2Country.isEmpty())
+            getFlightsByCountryAppiCall(codeIso2Country);
+        else {
+            binding.loadingContainer.setVisibility(View.GONE);
+            binding.noRecordFoundContainer.setVisibility(View.VISIBLE);
+
+        }
+
+        binding.back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                onBackPressed();
+            }
+        });
+
+        binding.premium.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(ByCountryFlightsActivity.this, PremiumActivity.class);
+                intent.putExtra(Constants.isCancel,true);
+                startActivity(intent);
+            }
+        });
+    }
+
+    /**
+     * Case-insensitive substring match on the flight's IATA number; empty text matches every
+     * flight. Before data arrives, the list and adapter are null, and the exception is swallowed,
+     * so typing does nothing. A flight with no flight number aborts the whole pass and leaves the
+     * list unchanged.
+     */
+    private void filter(String text) {
+        //creating a new array list to filter our data.
+        ArrayList<AllFlightsDatum> filterlist = new ArrayList<>();
+
+        try {
+            //looping through the original list to add the item in the filtered list
+
+            for (AllFlightsDatum item : allFlightsDatumList) {
+                //checking if the entered string matched with any item of our recycler view.
+                if (item.getFlight().getIataNumber().toLowerCase().contains(text.toLowerCase())) {
+                    //if the item is matched we are adding it to the filtered list.
+                    filterlist.add(item);
+                }
+            }
+
+            //calling a method of the adapter class and passing the filtered list
+            adapter.filterList(filterlist);
+        } catch (Exception e) {
+
+        }
+    }
+
+    /**
+     * The request carries no country. Narrowing to isoCountry happens afterwards in loadAllData.
+     */
+    public void getFlightsByCountryAppiCall(final String isoCountry) {
+        // api calling
+        apiInterface = APIClient.getClient().create(APIInterface.class);
+
+        try {
+            call = apiInterface.getFlights(ApplicationClass.AppK);
+        } catch (Exception e) {
+            e.printStackTrace();
+            binding.loadingContainer.setVisibility(View.GONE);
+            binding.noRecordFoundContainer.setVisibility(View.VISIBLE);
+        }
+
+        call.enqueue(new Callback<List<AllFlightsDatum>>() {
+            @Override
+            public void onResponse(Call<List<AllFlightsDatum>> call, Response<List<AllFlightsDatum>> response) {
+                // body() is null for non-2xx responses. Null and empty both lead to the empty
+                // state.
+                List<AllFlightsDatum> allFlightsDatumList = response.body();
+                if (allFlightsDatumList != null && allFlightsDatumList.size() > 0) {
+                    ByCountryFlightsActivity.this.allFlightsDatumList = loadAllData(allFlightsDatumList, isoCountry);
+
+                    if (ByCountryFlightsActivity.this.allFlightsDatumList.size() > 0) {
+                        adapter = new ByCountryFlightsAdapter(ByCountryFlightsActivity.this.allFlightsDatumList, listener);
+                        binding.list.setAdapter(adapter);
+
+                    } else {
+                        binding.noRecordFoundContainer.setVisibility(View.VISIBLE);
+                    }
+                } else {
+                    binding.noRecordFoundContainer.setVisibility(View.VISIBLE);
+                }
+                // The loading view is hidden on every response path.
+                binding.loadingContainer.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void onFailure(Call<List<AllFlightsDatum>> call, Throwable t) {
+                if (!call.isCanceled()) {
+                    call.cancel();
+                }
+
+                binding.loadingContainer.setVisibility(View.GONE);
+                binding.noRecordFoundContainer.setVisibility(View.VISIBLE);
+            }
+        });
+    }
+
+    /**
+     * Pairs each country airport with each flight departing from it, so the work is airports ×
+     * flights plus two linear lookups per match. The result follows airport-list order, not
+     * response order. Matched response items are modified in place with names. An exception inside
+     * one pair skips only that flight.
+     */
+    List<AllFlightsDatum> loadAllData(List<AllFlightsDatum> allFlightsDatumList, String isoCountry) {
+        List<AllFlightsDatum> allFlightsDatumList_iso = new ArrayList<>();
+        List<AirportsDatum> aipAirportsDatumList = new ArrayList<>();
+        AirportsDatum fromAirport = null;
+        AirportsDatum toAirport = null;
+        try {
+            aipAirportsDatumList = findAirportsISO2List(isoCountry);
+
+            for (AirportsDatum airportDatum : aipAirportsDatumList) {
+                for (AllFlightsDatum flightsDatum : allFlightsDatumList) {
+                    try {
+                        // A null airport code throws here and is caught per flight. equals is
+                        // false for a null argument, so the departure code is never null inside
+                        // this block.
+                        if (airportDatum.getCodeIataAirport().equals(flightsDatum.getDeparture().getIataCode())) {
+
+                            if (flightsDatum.getDeparture().getIataCode() != null) {
+                                fromAirport = findAirport(flightsDatum.getDeparture().getIataCode());
+
+                                if (fromAirport != null) {
+                                    flightsDatum.setFromAirportName(fromAirport.getNameAirport());
+                                }
+                            }
+
+                            if (flightsDatum.getArrival().getIataCode() != null) {
+                                toAirport = findAirport(flightsDatum.getArrival().getIataCode());
+
+                                if (toAirport != null) {
+                                    flightsDatum.setToAirportName(toAirport.getNameAirport());
+                                }
+                            }
+
+                            if (fromAirport != null && fromAirport.getCodeIataCity() != null) {
+                                CitiesDatum cityItem = findCity(fromAirport.getCodeIataCity());
+                                if (cityItem != null)
+                                    flightsDatum.setFromCityName(cityItem.getNameCity());
+                            }
+
+                            if (toAirport != null && toAirport.getCodeIataCity() != null) {
+                                CitiesDatum cityItem = findCity(toAirport.getCodeIataCity());
+                                if (cityItem != null)
+                                    flightsDatum.setToCityName(cityItem.getNameCity());
+                            }
+
+                            allFlightsDatumList_iso.add(flightsDatum);
+                        }
+                    } catch (Exception e) {
+
+                    }
+                }
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return allFlightsDatumList_iso;
+    }
+
+    /**
+     * Linear scan that keeps the last match when several cities share a code, and returns null
+     * when none match.
+     */
+    CitiesDatum findCity(String cityIataCity) {
+        CitiesDatum citiesDatum1 = null;
+        List<CitiesDatum> citiesDatumList = FlightTrackerData.citiesDatumList;
+        for (CitiesDatum citiesDatum : citiesDatumList) {
+            if (citiesDatum.getCodeIataCity() != null) {
+                if (citiesDatum.getCodeIataCity().equals(cityIataCity)) {
+                    citiesDatum1 = citiesDatum;
+                }
+            }
+        }
+        return citiesDatum1;
+    }
+
+    /**
+     * Same rule as findCity: the last airport with the code wins, null if none.
+     */
+    AirportsDatum findAirport(String codeIataAirport) {
+        AirportsDatum airportsDatum1 = null;
+        List<AirportsDatum> airportsDatumList = FlightTrackerData.airportsDatumList;
+        for (AirportsDatum airportsDatum : airportsDatumList) {
+            if (airportsDatum.getCodeIataAirport() != null) {
+                if (airportsDatum.getCodeIataAirport().equals(codeIataAirport)) {
+                    airportsDatum1 = airportsDatum;
+                }
+            }
+        }
+        return airportsDatum1;
+    }
+
+    /**
+     * Exact, case-sensitive match on the stored ISO-2 code. Airports with no code are skipped.
+     */
+    List<AirportsDatum> findAirportsISO2List(String codeCountry) {
+        List<AirportsDatum> airportsDatums = new ArrayList<>();
+        for (AirportsDatum airportsDatum : FlightTrackerData.airportsDatumList) {
+            try {
+                if (airportsDatum.getCodeIso2Country() != null) {
+                    if (airportsDatum.getCodeIso2Country().equals(codeCountry)) {
+                        airportsDatums.add(airportsDatum);
+                    }
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        return airportsDatums;
+    }
+
+    @Override
+    public void onFlightClick(int position, List<AllFlightsDatum> allFlightsDatumList) {
+        // The list goes through a static field rather than the intent. The target reads it back
+        // with the position extra as the index.
+        Constants.flightTrakerDatumList = allFlightsDatumList;
+        Intent intent = new Intent(ByCountryFlightsActivity.this, FlightsMapsActivity.class);
+        intent.putExtra(Constants.position, position);
+        startActivity(intent);
+    }
+}

@@ -1,0 +1,387 @@
+package com.norroro.flightstatus.activities;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.h2_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R;
+import com.norroro.flightstatus.ApplicationClass;
+import com.norroro.flightstatus.PremiumActivity;
+import com.norroro.flightstatus.ui.Archive.ArchiveActivity;
+
+import app.binding.MainScreenBaseBinding;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import ads.AdConfig;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import schedules.ScheduleEntry;
+
+import flights.FlightStatus;
+import flight.model.Aircraft;
+import flight.model.Airline;
+import flight.model.Airplane;
+import api.AviationApi;
+import api.AviationApiFactory;
+import re.Call;
+import json.FlightListSerializer;
+import util.ServiceInitializer;
+import util.AppContextHolder;
+import app.ui.FlightDataHolder;
+import app.ui.FlightDetailsCallback;
+import status.StatusAdapter;
+import status.StatusItem;
+
+/**
+ * Shows the flight at the "position" index of FlightDataHolder.flights. It also adds the flight to
+ * the stored recent flights and requests departure schedules for its departure airport.
+ */
+public class FlightDetailsActivity extends AppCompatActivity {
+
+    public FlightStatus flight;
+    public RecyclerView recyclerView;
+    public ArrayList statusList;
+    public MainScreenBaseBinding binding;
+    public final StringBuilder stringBuilder = new StringBuilder();
+
+    /**
+     * The "00" pattern pads to two digits, so 5 becomes "05" in times and durations.
+     */
+    public final DecimalFormat formatter = new DecimalFormat("00");
+    public AviationApi apiService;
+    public final String TAG = "FlightDetailsActivity";
+    public Call<List<ScheduleEntry>> statusCall = null;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+
+        Aircraft aircraft = null;
+        Airline airline = null;
+        this.binding = (MainScreenBaseBinding) ViewDataBinding.inflateInternal(getLayoutInflater(), R.layout.activity_flight_details, (android.view.ViewGroup) null, false, null);
+        setContentView(this.binding.Q);
+
+        getIntent().getBooleanExtra("schedule", false);
+
+        // The index must fall within FlightDataHolder.flights. A null list leaves flight null, and
+        // the highlighting and lookups below are then skipped.
+        int i2 = getIntent().getIntExtra("position", 0);
+        List<FlightStatus> list = FlightDataHolder.flights;
+        if (list != null) {
+            this.flight = list.get(i2);
+        }
+
+        FlightStatus flightStatus = this.flight;
+        if (flightStatus != null) {
+            // The status is lower-cased to match the lower-case item names. An unmatched status
+            // highlights nothing and leaves index 0 as the scroll target.
+            String lowerCase = flightStatus.getStatus().toLowerCase();
+            this.statusList = new ArrayList();
+            this.statusList.add(new StatusItem("en-route"));
+
+            this.statusList.add(new StatusItem("landed"));
+            this.statusList.add(new StatusItem("scheduled"));
+            this.statusList.add(new StatusItem("cancelled"));
+            this.statusList.add(new StatusItem("active"));
+            this.statusList.add(new StatusItem("incident"));
+            this.statusList.add(new StatusItem("diverted"));
+            this.statusList.add(new StatusItem("redirected"));
+            this.statusList.add(new StatusItem("unknown"));
+            int i3 = 0;
+            for (int i4 = 0; i4 < this.statusList.size(); i4++) {
+                if (((StatusItem) this.statusList.get(i4)).name.equals(lowerCase)) {
+                    ((StatusItem) this.statusList.get(i4)).iconRes = R.drawable.status_yellow;
+                    ((StatusItem) this.statusList.get(i4)).selected = 1;
+                    i3 = i4;
+                }
+
+            }
+            this.recyclerView = (RecyclerView) findViewById(R.id.my_recycler_view);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+            this.recyclerView.setLayoutManager(linearLayoutManager);
+            this.recyclerView.setAdapter(new StatusAdapter(this, this.statusList));
+            // The index of the highlighted status is handed to the layout manager.
+            linearLayoutManager.x = i3;
+            linearLayoutManager.y_2 = 100;
+            LinearLayoutManager.SavedState savedState = linearLayoutManager.z;
+            if (savedState != null) {
+                savedState.s = -1;
+            }
+            linearLayoutManager.o0();
+        }
+        // A flight is recorded only when no entry in ArchiveActivity.upcomingFlights has the same
+        // flight number. Matching is by number alone, so two flights sharing a number count as
+        // one.
+        if (this.flight != null) {
+            boolean z = false;
+            // Constructed before AppContextHolder.context is read below. The instance itself is
+            // not kept.
+            new AppContextHolder(this);
+            FlightStatus flightStatus2 = this.flight;
+            Iterator<FlightStatus> it = ArchiveActivity.upcomingFlights.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    break;
+                }
+                FlightStatus archived = it.next();
+                if (archived.getFlight().getNumber().equals(flightStatus2.getFlight().getNumber())) {
+                    z = true;
+                    break;
+                }
+            }
+            if (!z) {
+                FlightListSerializer serializer = new FlightListSerializer();
+                SharedPreferences sharedPreferences = AppContextHolder.context.getSharedPreferences("SharedPrefs", 0);
+                String string = sharedPreferences.getString("RecentFlights", "");
+                String flightJson = serializer.toJson(flightStatus2);
+                JSONArray jSONArray = new JSONArray();
+                try {
+                    // An empty stored string starts a new array. Otherwise this flight is appended
+                    // to the stored JSON array.
+                    if (string.length() != 0) {
+                        jSONArray = new JSONArray(string);
+                    }
+                    jSONArray.put(new JSONObject(flightJson));
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                SharedPreferences.Editor edit = sharedPreferences.edit();
+                edit.putString("RecentFlights", jSONArray.toString());
+                // commit writes synchronously. The in-memory list is then updated, so later opens
+                // in this process see the flight without reading preferences again.
+                edit.commit();
+                ArchiveActivity.upcomingFlights.add(flightStatus2);
+            }
+            // Every lookup in this block can yield null: an unknown airline, registration or type
+            // code. The NullPointerException is logged, and fields after the failing step stay
+            // unset.
+            try {
+                String uPperCaseAirlineCode = flight.getAirlineInfo().getIataCode();
+                Iterator<Airline> airlineIterator = ServiceInitializer.airlines.iterator();
+                while (airlineIterator.hasNext()) {
+                    Airline airline2 = airlineIterator.next();
+                    // Every matching airline is kept in turn, so the last one in the list wins.
+                    // The same holds for aircraft types below.
+                    if (airline2.getCode() != null && airline2.getCode().equals(uPperCaseAirlineCode)) {
+                        airline = airline2;
+                    }
+                }
+                this.binding.airlineNameText.setText(airline.getName());
+                String str = ServiceInitializer.findAirplane(this.flight.getAircraftInfo().getRegistration()).getIataType();
+                Iterator<Aircraft> aircraftIterator = ServiceInitializer.aircraftTypes.iterator();
+                while (aircraftIterator.hasNext()) {
+                    Aircraft aircraft2 = aircraftIterator.next();
+                    if (aircraft2.getTypeCode() != null && aircraft2.getTypeCode().equals(str)) {
+                        aircraft = aircraft2;
+                    }
+                }
+                Airplane airplane = ServiceInitializer.findAirplane(this.flight.getAircraftInfo().getRegistration());
+                bindFlightDetails(airplane);
+                this.binding.aircraftHeader.aircraftNameText.setText(aircraft.getTypeName());
+            } catch (NullPointerException e5) {
+                Log.e(TAG, "onCreate: ", e5);
+            }
+        }
+        this.binding.backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                FlightDetailsActivity.this.onBackPressed();
+            }
+        });
+        this.binding.premiumButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                FlightDetailsActivity flightDetailsActivity = FlightDetailsActivity.this;
+                Intent intent = new Intent(flightDetailsActivity, PremiumActivity.class);
+                intent.putExtra(FlightDataHolder.CANCEL, true);
+                flightDetailsActivity.startActivity(intent);
+            }
+        });
+        this.binding.backText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                FlightDetailsActivity.this.onBackPressed();
+            }
+        });
+        String uPPerAirPortCode = flight.getDeparture().getAirportIata();
+        apiService = (AviationApi) AviationApiFactory.createRetrofit().createService();
+        try {
+            // The response is handled by FlightDetailsCallback, which is given this activity.
+            statusCall = apiService.getSchedules(ApplicationClass.emptyString, uPPerAirPortCode, "departure");
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        statusCall.enqueue(new FlightDetailsCallback(this));
+        // With refreshNeeded set, no native ad loads and the premium button is hidden. Otherwise
+        // the ad loads only when nativeMode equals "on" in any case. The interstitial check in
+        // AirportMapsActivity uses a contains match instead.
+        if (!FlightDataHolder.refreshNeeded) {
+            if (AdConfig.nativeMode.equalsIgnoreCase("on")) {
+                AdConfig.loadNativeAd((FrameLayout) findViewById(R.id.native_layout), this, Boolean.TRUE);
+            } else {
+                findViewById(R.id.native_layout).setVisibility(View.GONE);
+            }
+        } else {
+            this.binding.premiumButton.setVisibility(View.INVISIBLE);
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+
+    /**
+     * Expects "date" + "T" + "time". The first element is the text before T, and the second is the
+     * time after T formatted as 12-hour. Any failure returns two empty strings.
+     */
+    public final String[] splitDateTime(String str) {
+        String[] strArr = new String[2];
+        try {
+            String[] stringSplit = str.split("T");
+            strArr[0] = stringSplit[0];
+            strArr[1] = formatTime(stringSplit[1]);
+        } catch (Exception unused) {
+            strArr[0] = "";
+            strArr[1] = "";
+        }
+        return strArr;
+    }
+
+    /**
+     * Only hours and minutes are read; seconds are ignored. Hours of 12 or more lose 12 and get
+     * "PM", so 12 gives 0 and 23 gives 11. Smaller hours get "AM".
+     */
+    public final String formatTime(String str) {
+        String[] strArrSplit = str.split(":");
+        int iParseInt = Integer.parseInt(strArrSplit[0], 10);
+        int iParseInt2 = Integer.parseInt(strArrSplit[1], 10);
+        DecimalFormat f = formatter;
+        if (iParseInt >= 12) {
+            StringBuilder sb = new StringBuilder();
+            h2_2.b(f, iParseInt - 12, sb, ":");
+            sb.append(f.format(iParseInt2));
+            sb.append(" PM");
+            return sb.toString();
+        }
+        StringBuilder sb2 = new StringBuilder();
+        h2_2.b(f, iParseInt, sb2, ":");
+        sb2.append(f.format(iParseInt2));
+        sb2.append(" AM");
+        return sb2.toString();
+    }
+
+    /**
+     * Uses only the time after T as minutes of the day, so the dates are ignored. From 08:15 to
+     * 10:50 is 650 − 495 = 155 minutes, split into 2 hours and 35 minutes. A negative difference
+     * is shown by its magnitude.
+     */
+    public final String formatDuration(String str, String str2) {
+        int i2 = (Integer.parseInt(str2.split("T")[1].split(":")[1], 10) + (Integer.parseInt(str2.split("T")[1].split(":")[0], 10) * 60)) - (Integer.parseInt(str.split("T")[1].split(":")[1], 10) + (Integer.parseInt(str.split("T")[1].split(":")[0], 10) * 60));
+        int i3 = i2 / 60;
+        int i4 = i2 - (i3 * 60);
+        int iAbs = i3 < 0 ? i3 * -1 : i3;
+        int iAbs2 = i4 < 0 ? i4 * -1 : i4;
+        StringBuilder sb = new StringBuilder();
+        h2_2.b(formatter, iAbs, sb, "H ");
+        sb.append(formatter.format(iAbs2));
+        sb.append("M");
+        return sb.toString();
+    }
+
+    /**
+     * A null airplane hides both cards. Otherwise each field is set only when non-null, so missing
+     * values keep the layout's text. Any exception leaves the cards as they were at that point.
+     */
+    public final void bindFlightDetails(Airplane airplane) {
+        try {
+            if (airplane != null) {
+                this.binding.aircraftInfoCard.setVisibility(View.VISIBLE);
+                this.binding.aircraftHistoryCard.setVisibility(View.VISIBLE);
+
+                if (airplane.getRegistrationNumber() != null) {
+                    this.binding.aircraftInfo.registrationNumberText.setText(airplane.getRegistrationNumber());
+                }
+                if (airplane.getProductionLine() != null) {
+                    this.binding.aircraftInfo.productionLineText.setText(airplane.getProductionLine());
+                }
+                if (airplane.getModelName() != null) {
+                    this.binding.aircraftInfo.modelNameText.setText(airplane.getModelName());
+                }
+                if (airplane.getModelCode() != null) {
+                    this.binding.aircraftInfo.modelCodeText.setText(airplane.getModelCode());
+                }
+                if (airplane.getIcaoCodeHex() != null) {
+                    this.binding.aircraftInfo.icaoCodeHexText.setText(airplane.getIcaoCodeHex());
+                }
+                if (airplane.getIataCodeShort() != null) {
+                    this.binding.aircraftInfo.iataCodeShortText.setText(airplane.getIataCodeShort());
+                }
+                if (airplane.getConstructionNumber() != null) {
+                    this.binding.aircraftInfo.constructionNumberText.setText(airplane.getConstructionNumber());
+                }
+                if (airplane.getTestRegistrationNumber() != null) {
+                    this.binding.aircraftInfo.testRegistrationNumberText.setText(airplane.getTestRegistrationNumber());
+                }
+                if (airplane.getLineNumber() != null) {
+                    this.binding.aircraftInfo.lineNumberText.setText(airplane.getLineNumber());
+                }
+                if (airplane.getPlaneSeries() != null) {
+                    this.binding.aircraftInfo.planeSeriesText.setText(airplane.getPlaneSeries());
+                }
+                if (airplane.getAirlineIataCode() != null) {
+                    this.binding.aircraftInfo.airlineIataCodeText.setText(airplane.getAirlineIataCode());
+                }
+                if (airplane.getAirlineIcaoCode() != null) {
+                    this.binding.aircraftInfo.airlineIcaoCodeText.setText(airplane.getAirlineIcaoCode());
+                }
+                if (airplane.getPlaneOwner() != null) {
+                    this.binding.aircraftInfo.planeOwnerText.setText(airplane.getPlaneOwner());
+                }
+                if (airplane.getEnginesCount() != null) {
+                    this.binding.aircraftInfo.enginesCountText.setText(airplane.getEnginesCount());
+                }
+
+                if (airplane.getRolloutDate() != null) {
+                    this.binding.aircraftHistory.rolloutDateText.setText(airplane.getRolloutDate());
+                }
+                if (airplane.getFirstFlightDate() != null) {
+                    this.binding.aircraftHistory.firstFlightDateText.setText(airplane.getFirstFlightDate());
+                }
+                if (airplane.getDeliveryDate() != null) {
+                    this.binding.aircraftHistory.deliveryDateText.setText(airplane.getDeliveryDate());
+                }
+                if (airplane.getRegistrationDate() != null) {
+                    this.binding.aircraftHistory.registrationDateText.setText(airplane.getRegistrationDate());
+                }
+                if (airplane.getPlaneAge() != null) {
+                    this.binding.aircraftHistory.planeAgeText.setText(airplane.getPlaneAge());
+                }
+                this.binding.aircraftInfoCard.setVisibility(View.VISIBLE);
+                this.binding.aircraftHistoryCard.setVisibility(View.VISIBLE);
+                return;
+            }
+            this.binding.aircraftInfoCard.setVisibility(View.GONE);
+            this.binding.aircraftHistoryCard.setVisibility(View.GONE);
+        } catch (Exception ignored) {
+        }
+    }
+}

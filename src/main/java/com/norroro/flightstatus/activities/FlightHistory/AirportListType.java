@@ -1,0 +1,11 @@
+package com.norroro.flightstatus.activities.FlightHistory;
+
+import java.util.List;
+
+import flight.model.Airport;
+
+// Carries the generic type of the airport list for JSON parsing
+class AirportListType extends ja.a_2<List<Airport>> {
+    public AirportListType() {
+    }
+}

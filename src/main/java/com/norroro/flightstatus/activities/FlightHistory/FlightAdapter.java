@@ -1,0 +1,212 @@
+package com.norroro.flightstatus.activities.FlightHistory;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.h2_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R;
+import com.google.android.gms.internal.ads.j52;
+
+import java.text.DecimalFormat;
+import java.util.List;
+
+import app.flight.model.FlightStatus;
+
+/**
+ * Shows one row per flight with the route, the scheduled times in 12-hour form and the span
+ * between them.
+ */
+public final class FlightAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    /**
+     * This field is static, so all adapter instances and the activity's search filter share one
+     * list. The constructor replaces it.
+     */
+    public static List<FlightStatus> flights;
+    public final ItemClickListener listener;
+    /**
+     * Pads numbers to at least two digits, so 5 becomes "05".
+     */
+    public final DecimalFormat twoDigitFormat = new DecimalFormat("00");
+
+    /**
+     * This interface declares no methods. FlightHistoryActivity is passed in as the listener.
+     */
+    public interface ItemClickListener {
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        FlightViewHolder flightViewHolder = (FlightViewHolder) holder;
+        FlightStatus flight = flights.get(i);
+        if (flight != null) {
+            String a = flight.getDeparture().getIataCode();
+            flightViewHolder.fromCity.setText(a);
+            flightViewHolder.fromAirport.setText(flight.getFromAirportName());
+            String a2 = flight.getArrival().getIataCode();
+            flightViewHolder.toCity.setText(a2);
+            flightViewHolder.toAirport.setText(flight.getToAirportName());
+            String value = flight.getFlight().getNumber();
+            flightViewHolder.flightNumber.setText(value);
+            flightViewHolder.status.setText(flight.getStatus());
+            String str = null;
+            String str2;
+            if (flight.getDeparture() != null && flight.getDeparture().getScheduledTime() != null) {
+                str2 = flight.getDeparture().getScheduledTime();
+                flightViewHolder.departureTime.setText(format(str2)[1]);
+            } else {
+                str2 = null;
+            }
+            if (flight.getArrival() != null && flight.getArrival().getScheduledTime() != null) {
+                str =  flight.getArrival().getScheduledTime();
+                flightViewHolder.arrivalTime.setText(format(str)[1]);
+            }
+            // Both times are needed. If either is missing, the total time view keeps whatever text
+            // it had before.
+            if (!(str2 == null || str == null)) {
+                // Total time is the difference between arrival and departure clock times
+                String[] split = str2.split("t");
+                String[] split2 = str.split("t");
+                // Expects a lowercase 't' between date and time, followed by hh:mm. Otherwise the
+                // split or parseInt throws.
+                String[] split3 = split[1].split(":");
+                int parseInt = Integer.parseInt(split3[0], 10);
+                int parseInt2 = ((parseInt * 60) + Integer.parseInt(split3[1], 10));
+                String[] split4 = split2[1].split(":");
+                int parseInt3 = Integer.parseInt(split4[0], 10);
+                int h = (parseInt3 * 60) + Integer.parseInt(split4[1], 10);
+                // Only clock times are compared and the dates are ignored. For example, 08:15 to
+                // 10:50 is 650 - 495 = 155 minutes, shown as 2 h and 35 min. An arrival after
+                // midnight gives a negative span.
+                int i2 = h - parseInt2;
+                int i3 = i2 / 60;
+                StringBuilder sb = new StringBuilder("");
+                h2_2.b(this.twoDigitFormat, i3, sb, "h ");
+                sb.append(this.twoDigitFormat.format((long) (i2 - (i3 * 60))));
+                sb.append("m");
+                flightViewHolder.totalTime.setText(sb.toString());
+            }
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        // Type 0 is a flight row. Any other type gets the native ad container layout.
+        if (i == 0) {
+            View b = j52.b(viewGroup, R.layout.row_flights_schedule, viewGroup, false);
+            return new FlightViewHolder(b, this.listener);
+        }
+        return new NativeAdViewHolder(j52.b(viewGroup, R.layout.row_item_native_ad_container, viewGroup, false));
+    }
+
+    @Override
+    public final int getItemViewType(int i) {
+        // Always returns 0, so only FlightViewHolder rows exist, which matches the cast in
+        // onBindViewHolder.
+        return 0;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return flights.size();
+    }
+
+    /**
+     * Stores the list in the static field, replacing whatever an earlier adapter held.
+     */
+    public FlightAdapter(List list, FlightHistoryActivity itemClickListener) {
+        flights = list;
+        this.listener = itemClickListener;
+    }
+
+    public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
+        public final FrameLayout adContainer;
+        public final View rootView;
+
+        public NativeAdViewHolder(View view) {
+            super(view);
+            this.rootView = view;
+            View findViewById = this.rootView.findViewById(R.id.native_ad_container);
+            adContainer = (FrameLayout) findViewById;
+        }
+    }
+
+    // Splits a timestamp at 't' into the date and a 12-hour "hh:mm AM/PM" time
+    public final String[] format(String str) {
+        String str3;
+        String[] strArr = new String[2];
+        String[] split = str.split("t");
+        strArr[0] = split[0];
+        String[] split2 = split[1].split(":");
+        // Only the hour and minute are read. Anything after a second colon is ignored.
+        int parseInt = Integer.parseInt(split2[0], 10);
+        long parseInt2 = (long) Integer.parseInt(split2[1], 10);
+        // Converts the hour to the 12-hour clock: 0 gives 12 AM, 9 gives 9 AM, 12 gives 12 PM, 13
+        // gives 1 PM and 23 gives 11 PM.
+        if (parseInt >= 12) {
+            StringBuilder sb = new StringBuilder("");
+            h2_2.b(this.twoDigitFormat, parseInt == 12 ? 12 : parseInt - 12, sb, ":");
+            sb.append(this.twoDigitFormat.format(parseInt2));
+            sb.append(" PM");
+            str3 = sb.toString();
+        } else {
+            StringBuilder sb2 = new StringBuilder("");
+            h2_2.b(this.twoDigitFormat, parseInt == 0 ? 12 : parseInt, sb2, ":");
+            sb2.append(this.twoDigitFormat.format(parseInt2));
+            sb2.append(" AM");
+            str3 = sb2.toString();
+        }
+        strArr[1] = str3;
+        return strArr;
+    }
+
+    /**
+     * Holds the text views of one flight row and handles taps on the whole row.
+     */
+    public static final class FlightViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+        public final TextView fromCity;
+        public final TextView toCity;
+        public final TextView fromAirport;
+        public final TextView toAirport;
+        public final TextView flightNumber;
+        public final TextView departureTime;
+        public final TextView arrivalTime;
+        public final TextView totalTime;
+        public final TextView status;
+        public final ItemClickListener listener;
+
+        @Override
+        public void onClick(View view) {
+            c();
+        }
+
+        public FlightViewHolder(View view, ItemClickListener itemClickListener) {
+            super(view);
+            View findViewById = view.findViewById(R.id.f_city);
+            this.fromCity = (TextView) findViewById;
+            View findViewById2 = view.findViewById(R.id.t_city);
+            this.toCity = (TextView) findViewById2;
+            View findViewById3 = view.findViewById(R.id.f_airport);
+            this.fromAirport = (TextView) findViewById3;
+            View findViewById4 = view.findViewById(R.id.t_airport);
+            this.toAirport = (TextView) findViewById4;
+            View findViewById5 = view.findViewById(R.id.flight_num);
+            this.flightNumber = (TextView) findViewById5;
+            View findViewById6 = view.findViewById(R.id.departure_time);
+            this.departureTime = (TextView) findViewById6;
+            View findViewById7 = view.findViewById(R.id.arrival_time);
+            this.arrivalTime = (TextView) findViewById7;
+            View findViewById8 = view.findViewById(R.id.total_time);
+            this.totalTime = (TextView) findViewById8;
+            View findViewById9 = view.findViewById(R.id.status);
+            this.status = (TextView) findViewById9;
+            this.listener = itemClickListener;
+            // Makes the whole row clickable, sending taps to onClick.
+            view.setOnClickListener(this);
+        }
+    }
+
+}

@@ -1,0 +1,256 @@
+package com.norroro.flightstatus.activities.FlightHistory;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R;
+import com.norroro.flightstatus.ApplicationClass;
+import com.norroro.flightstatus.PremiumActivity;
+
+import da.i_2;
+
+import ads.AdConfig;
+
+import app.binding.ActivityFlightListBinding;
+
+import api.AviationApi;
+import api.AviationApiFactory;
+
+import app.ui.FlightDataHolder;
+
+import flight.model.Airport;
+import flight.model.City;
+
+import app.flight.model.FlightStatus;
+
+import re.b_2;
+
+import java.io.InputStream;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Lists past flights for one code, type and date range fetched from the history API. A search box
+ * filters the list by flight number.
+ */
+public class FlightHistoryActivity extends AppCompatActivity implements FlightAdapter.ItemClickListener {
+    public ActivityFlightListBinding binding;
+    /**
+     * Holds the unfiltered results set by FlightHistoryCallback. It stays null until a non-null
+     * response arrives, and every search filters from it.
+     */
+    public ArrayList allFlights;
+    public FlightHistoryActivity activity;
+    public List<City> cities;
+    public List<Airport> airports;
+    public FlightAdapter adapter;
+    public String flightCode = "";
+    public String type = "";
+    public String dateFrom = "";
+    public String dateTo = "";
+    public String airlineIata = "";
+    public String flightNumber = "";
+    public String status = "";
+    public AviationApi historyApi;
+    public b_2<List<FlightStatus>> historyCall = null;
+    public static final int DEFAULT_INDEX = 0;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.binding = ActivityFlightListBinding.inflate(getLayoutInflater());
+        setContentView(this.binding.root);
+        this.activity = this;
+        // Any of these extras may be absent and read as null. Only flightNumber is defaulted to
+        // empty below.
+        this.flightCode = getIntent().getStringExtra("code");
+        this.type = getIntent().getStringExtra("type");
+        this.dateFrom = getIntent().getStringExtra("date_from");
+        this.dateTo = getIntent().getStringExtra("date_to");
+        this.airlineIata = getIntent().getStringExtra("airline_iata");
+        this.flightNumber = getIntent().getStringExtra("flight_number");
+        this.status = getIntent().getStringExtra("status");
+        if (this.flightNumber == null) {
+            this.flightNumber = "";
+        }
+        // The status extra is overwritten here, so the request always sends an empty status.
+        this.status = "";
+        this.type = getIntent().getStringExtra("type");
+        this.binding.statusText.setText("Recent Flights");
+        // When refreshNeeded is set, the close icon is hidden and the native ad slot is left as it
+        // is.
+        if (!FlightDataHolder.refreshNeeded) {
+            if (AdConfig.nativeAdStatus.equalsIgnoreCase("on")) {
+                AdConfig.showNativeAd((FrameLayout) findViewById(R.id.native_layout), this, Boolean.valueOf(true));
+            } else {
+                findViewById(R.id.native_layout).setVisibility(View.GONE);
+            }
+        } else {
+            this.binding.closeIcon.setVisibility(View.INVISIBLE);
+        }
+        this.binding.iconImage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                FlightHistoryActivity.this.onBackPressed();
+            }
+        });
+        this.binding.emptyText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                FlightHistoryActivity.this.onBackPressed();
+            }
+        });
+        this.binding.searchInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+
+            @Override
+            public final void afterTextChanged(Editable editable) {
+                String charSequence = editable.toString();
+                FlightHistoryActivity historyActivity = FlightHistoryActivity.this;
+                // Nothing to filter until flights have been loaded into the list
+                if (historyActivity.allFlights == null || historyActivity.adapter == null) {
+                    return;
+                }
+                // The match is a case-insensitive substring test on the flight number. An empty
+                // query matches every flight, which restores the full list.
+                ArrayList arrayList = new ArrayList<>();
+                Iterator it = historyActivity.allFlights.iterator();
+                while (it.hasNext()) {
+                    FlightStatus next = (FlightStatus) it.next();
+                    if (next.getFlight().getNumber().toLowerCase().contains(charSequence.toLowerCase())) {
+                        arrayList.add(next);
+                    }
+                }
+                RecyclerView.Adapter adapter = historyActivity.adapter;
+                // This writes the adapter's static list, so the shown rows change while allFlights
+                // keeps every result for later queries.
+                FlightAdapter.flights = arrayList;
+                adapter.notifyDataSetChanged();
+            }
+        });
+        // Each asset is parsed separately. If reading or parsing throws, that list stays null.
+        List<Airport> airportList = null;
+        List<City> list = null;
+        try {
+            i_2 c = new i_2();
+            Type type = new CityListType().b;
+            list = (List<City>) c.c(readAsset("Cities.json"), type);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        this.cities = list;
+        try {
+            i_2 c2 = new i_2();
+            Type type = new AirportListType().b;
+            airportList = (List<Airport>) c2.c(readAsset("Airports.json"), type);
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+        this.airports = airportList;
+        String str = this.flightCode;
+        // Without a code, type and start date no request is made, and the loading container is
+        // shown in place of the header.
+        if (str == null || str.isEmpty() || this.type.isEmpty() || this.dateFrom.isEmpty()) {
+            this.binding.headerContainer.setVisibility(View.GONE);
+            this.binding.loadingContainer.setVisibility(View.VISIBLE);
+        } else {
+            AviationApi aviationApi = (AviationApi) AviationApiFactory.createRetrofit().b();
+            this.historyApi = aviationApi;
+            try {
+                // The argument order must match the parameters of getFlightsHistory. dateTo and
+                // airlineIata are passed as received, so they may be null.
+                this.historyCall = aviationApi.getFlightsHistory(ApplicationClass.emptyString, this.flightCode, this.type, this.dateFrom, this.dateTo, this.airlineIata, this.flightNumber, this.status);
+            } catch (Exception e3) {
+                e3.printStackTrace();
+                this.binding.headerContainer.setVisibility(View.GONE);
+                this.binding.loadingContainer.setVisibility(View.VISIBLE);
+            }
+
+            // FlightHistoryCallback handles the outcome, either filling the list or showing the
+            // loading container.
+            this.historyCall.o(new FlightHistoryCallback(this));
+        }
+        // This replaces the identical back listener set earlier on the same view.
+        this.binding.iconImage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                FlightHistoryActivity.this.onBackPressed();
+            }
+        });
+        // Opens the premium screen with the CANCEL flag set to true.
+        this.binding.closeIcon.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(FlightHistoryActivity.this, PremiumActivity.class);
+                intent.putExtra(FlightDataHolder.CANCEL, true);
+                FlightHistoryActivity.this.startActivity(intent);
+            }
+        });
+    }
+
+    /**
+     * Reads a whole asset as UTF-8 text. Returns null when opening or reading throws.
+     */
+    public final String readAsset(String str) {
+        String str2 = null;
+        try {
+            InputStream open = getAssets().open(str);
+            byte[] bArr = new byte[open.available()];
+            open.read(bArr);
+            open.close();
+            str2 = new String(bArr, "UTF-8");
+            return str2;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return str2;
+        }
+    }
+
+    /**
+     * Looks up a city by IATA code, ignoring case. Entries with a null code are skipped, the last
+     * match wins, and null means no match.
+     */
+    public final City findCity(String str) {
+        City city = null;
+        for (City next : this.cities) {
+            if (next.getCodeIataCity() != null) {
+                if (next.getCodeIataCity().equalsIgnoreCase(str)) {
+                    city = next;
+                }
+            }
+        }
+        return city;
+    }
+
+    /**
+     * Looks up an airport by IATA code, ignoring case. Entries with a null code are skipped, the
+     * last match wins, and null means no match.
+     */
+    public final Airport findAirport(String str) {
+        Airport airport = null;
+        for (Airport next : this.airports) {
+            if (next.getCodeIataAirport() != null) {
+                if (next.getCodeIataAirport().equalsIgnoreCase(str)) {
+                    airport = next;
+                }
+            }
+        }
+        return airport;
+    }
+
+}

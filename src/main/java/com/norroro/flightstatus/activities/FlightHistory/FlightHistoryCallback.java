@@ -1,0 +1,102 @@
+package com.norroro.flightstatus.activities.FlightHistory;
+
+import android.view.View;
+
+import flight.model.Airport;
+import flight.model.City;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import re.b_2;
+import re.d;
+import re.f0_2;
+
+import app.flight.model.FlightStatus;
+
+/**
+ * Turns the history response into the activity's list, adding airport and city names from the
+ * bundled asset data.
+ */
+public final class FlightHistoryCallback implements d<List<FlightStatus>> {
+    public final FlightHistoryActivity activity;
+
+    public FlightHistoryCallback(FlightHistoryActivity actvt) {
+        this.activity = actvt;
+    }
+
+    @Override
+    public final void a(b_2<List<FlightStatus>> call, Throwable th) {
+        if (!call.a()) {
+            call.cancel();
+        }
+        this.activity.binding.headerContainer.setVisibility(View.GONE);
+        this.activity.binding.loadingContainer.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public final void b(b_2<List<FlightStatus>> call, f0_2<List<FlightStatus>> response) {
+        // A null body is treated like an empty result, so the loading container is shown.
+        List<FlightStatus> b = response.b;
+        if (b != null) {
+            List<FlightStatus> privateFlightList = b;
+            ArrayList arrayList = new ArrayList();
+            try {
+                Iterator<FlightStatus> iterator = privateFlightList.iterator();
+                Airport departureAp = null;
+                Airport arrivalAp = null;
+
+                while(iterator.hasNext()){
+                    FlightStatus model = iterator.next();
+                    // The departure lookup needs both the IATA and ICAO codes, while the arrival
+                    // lookup needs only the IATA code.
+                    if (model.getDeparture().getIataCode() != null && model.getDeparture().getIcaoCode() != null) {
+                        departureAp = activity.findAirport(model.getDeparture().getIataCode());
+                        if (departureAp != null) {
+                            model.setFromAirportName(departureAp.getNameAirport());
+                        }
+                    }
+                    if (model.getArrival().getIataCode() != null) {
+                        arrivalAp = activity.findAirport(model.getArrival().getIataCode());
+                        if (arrivalAp != null) {
+                            model.setToAirportName(arrivalAp.getNameAirport());
+                        }
+                    }
+                    // City names are looked up through the matched airport's city code, not
+                    // through a code on the flight itself.
+                    if ((departureAp != null ? departureAp.getCodeIataCity() : null) != null) {
+                        City cityTemp = activity.findCity(departureAp.getCodeIataCity());
+                        if (cityTemp != null) {
+                            model.setFromCityName(cityTemp.getNameCity());
+                        }
+                    }
+                    if ((arrivalAp != null ? arrivalAp.getCodeIataCity() : null) != null) {
+                        City cityTemp2 = activity.findCity(arrivalAp.getCodeIataCity());
+                        if (cityTemp2 != null) {
+                            model.setToCityName(cityTemp2.getNameCity());
+                        }
+                    }
+                    arrayList.add(model);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            activity.allFlights = arrayList;
+            // The adapter is created only for a non-empty list, so the search box does nothing
+            // when no flights came back.
+            if (arrayList.size() > 0) {
+                FlightAdapter adapter = new FlightAdapter(activity.allFlights, activity.activity);
+                activity.adapter = adapter;
+                activity.binding.flightList.setAdapter(adapter);
+            } else {
+                activity.binding.loadingContainer.setVisibility(View.VISIBLE);
+            }
+        } else {
+            activity.binding.loadingContainer.setVisibility(View.VISIBLE);
+        }
+        // The header is hidden on every path through this method.
+        activity.binding.headerContainer.setVisibility(View.GONE);
+    }
+
+}

@@ -1,0 +1,136 @@
+package com.norroro.flightstatus.activities.FlightHistoryInput;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.Filter;
+import android.widget.TextView;
+
+import com.norroro.flightstatus.R;
+import com.norroro.flightstatus.databases.models.AirportsDatum;
+
+import java.util.ArrayList;
+
+/**
+ * listAllItems is the list currently shown; resultList is the full list that each filter pass
+ * searches.
+ */
+public class AirportAutoCompleteAdapter extends ArrayAdapter {
+    private ArrayList<AirportsDatum> listAllItems;
+
+    private ListFilter listFilter = new ListFilter();
+    private int itemLayout ;
+    ArrayList<AirportsDatum> resultList;
+
+    public AirportAutoCompleteAdapter(Context context, int resource, ArrayList<AirportsDatum> listAllItems) {
+        super(context, resource, listAllItems);
+        this.listAllItems = listAllItems;
+        // Both fields start as the same list object. After a non-empty filter, listAllItems points
+        // to a new list and resultList keeps the full one.
+        resultList = listAllItems;
+        itemLayout = resource;
+    }
+
+    @Override
+    public int getCount() {
+        // Overridden so the count follows the filtered list, not ArrayAdapter's own copy.
+        return listAllItems.size();
+    }
+
+    public AirportsDatum getItem(int i) {
+
+        Log.d("CustomListAdapter", listAllItems.get(i).getNameAirport());
+        return listAllItems.get(i);
+
+
+    }
+
+
+
+    public View getView(int position, View convertView, ViewGroup parent) {
+        View view = convertView;
+        if (view == null) {
+            LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+            view = inflater.inflate(itemLayout, parent, false);
+        }
+
+
+        // The item layout must contain a TextView with id name.
+        TextView name = (TextView) view.findViewById(R.id.name);
+        name.setText(listAllItems.get(position).getNameAirport());
+
+        // The city IATA code rides along as the view tag, so code holding the row view can read
+        // it.
+        name .setTag(listAllItems.get(position).getCodeIataCity());
+        return view;
+    }
+
+    @Override
+    public Filter getFilter() {
+        return listFilter;
+    }
+
+    public class ListFilter extends Filter {
+        private Object lock = new Object();
+
+
+        /**
+         * Runs on a background thread. It does a case-insensitive prefix match on the airport name
+         * only, not on the code. toLowerCase uses the default locale.
+         */
+        protected FilterResults performFiltering(CharSequence prefix) {
+            FilterResults results = new FilterResults();
+
+            if (resultList == null) {
+                synchronized (lock) {
+                    resultList = new ArrayList<AirportsDatum>(listAllItems);
+                }
+            }
+
+            // An empty or null prefix returns the full list itself, not a copy.
+            if (prefix == null || prefix.length() == 0) {
+                synchronized (lock) {
+                    results.values = resultList;
+                    results.count = resultList.size();
+                }
+            } else {
+                final String searchStrLowerCase = prefix.toString().toLowerCase();
+
+                ArrayList<AirportsDatum> matchValues = new ArrayList<AirportsDatum>();
+
+                for (AirportsDatum dataItem : resultList) {
+                    if (dataItem.getNameAirport().toLowerCase().startsWith(searchStrLowerCase)) {
+                        matchValues.add(dataItem);
+                    }
+                }
+
+                results.values = matchValues;
+                results.count = matchValues.size();
+            }
+
+            return results;
+        }
+
+
+        /**
+         * Runs on the UI thread. It swaps the displayed list; with no matches it calls
+         * notifyDataSetInvalidated instead of notifyDataSetChanged.
+         */
+        protected void publishResults(CharSequence constraint, FilterResults results) {
+            if (results.values != null) {
+                listAllItems = (ArrayList<AirportsDatum>) results.values;
+            } else {
+                listAllItems = null;
+            }
+
+            if (results.count > 0) {
+                notifyDataSetChanged();
+            } else {
+                notifyDataSetInvalidated();
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.norroro.flightstatus.activities.FlightSchedule;
+
+import flight.model.Airport;
+
+import java.util.List;
+
+/**
+ * A subclass keeps List<Airport> readable at runtime through its generic superclass.
+ */
+class AirportsTypeToken extends ja.a_2<List<Airport>> {
+}

@@ -1,0 +1,333 @@
+package com.norroro.flightstatus.activities.FlightSchedule;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import ads.AdConfig;
+
+import api.AviationApi;
+import api.AviationApiFactory;
+
+import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R;
+import com.norroro.flightstatus.ApplicationClass;
+import com.norroro.flightstatus.PremiumActivity;
+
+import app.ui.FlightDataHolder;
+
+import da.i_2;
+
+import app.binding.ActivityFlightListBinding;
+
+import flight.model.Airport;
+import flight.model.City;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import re.f0_2;
+
+import timetable.FlightStatus;
+
+/**
+ * Shows departures or arrivals for one airport and adds airport and city names from the bundled
+ * JSON assets.
+ */
+public class FlightScheduleActivity extends AppCompatActivity implements FlightScheduleAdapter.OnFlightClickListener{
+
+    public AviationApi flightApi;
+    public re.b_2<List<FlightStatus>> flightCall = null;
+
+    public ArrayList flights;
+    public ActivityFlightListBinding binding;
+    public String airportCode;
+    public FlightScheduleActivity self;
+    public String flightType;
+    public List<City> cities;
+    public List<Airport> airports;
+
+
+    /**
+     * Scans the whole list with no early exit, so the last entry with a matching code wins.
+     * Returns null when nothing matches.
+     */
+    public Airport findAirport(String iata) {
+        Airport airport = null;
+        for (Airport candidate : airports) {
+            if (candidate.getCodeIataAirport() != null && candidate.getCodeIataAirport().equals(iata)) {
+                airport = candidate;
+            }
+        }
+        return airport;
+    }
+
+    /**
+     * Same rule as findAirport: the last matching entry wins, and the result is null when none
+     * matches.
+     */
+    public City findCity(String iata) {
+        City city = null;
+        for (City candidate : cities) {
+            if (candidate.getCodeIataCity() != null && candidate.getCodeIataCity().equals(iata)) {
+                city = candidate;
+            }
+        }
+        return city;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityFlightListBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        self = this;
+        int position = getIntent().getIntExtra("position", 0);
+        airportCode = getIntent().getStringExtra("code_iata_airport");
+        flightType = getIntent().getStringExtra("type");
+
+        binding.statusText.setText(getString(R.string.shedule_flights));
+
+        binding.footerContainer.setVisibility(View.GONE);
+
+        binding.summaryCard.setVisibility(View.VISIBLE);
+
+        //Ad
+        if (AdConfig.nativeAdStatus.equalsIgnoreCase("on")){
+            FrameLayout frameLayout = findViewById(R.id.native_layout);
+            AdConfig.showNativeAd(frameLayout, this, true);
+        }else {
+            findViewById(R.id.native_layout).setVisibility(View.GONE);
+        }
+
+        binding.iconImage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+        binding.emptyText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+
+        // A failed parse leaves cities as null, and the lookups in loadFlights then depend on it.
+        try {
+            new i_2();
+            cities = new i_2().c(readAsset("Cities.json"), new CitiesTypeToken().b);
+        } catch (Exception e) {
+            e.printStackTrace();
+            cities = null;
+        }
+
+        try {
+            new i_2();
+            airports = new i_2().c(readAsset("Airports.json"), new AirportsTypeToken().b);
+        } catch (Exception e) {
+            e.printStackTrace();
+            airports = null;
+        }
+
+        // Without an airport code no request is made, and loadingContainer is shown in place of
+        // the list.
+        if(airportCode!=null && !airportCode.isEmpty()) {
+            loadFlights(airportCode, flightType);
+        }else{
+            binding.headerContainer.setVisibility(View.GONE);
+            binding.loadingContainer.setVisibility(View.VISIBLE);
+        }
+
+        binding.iconImage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+
+        binding.closeIcon.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(FlightScheduleActivity.this, PremiumActivity.class);
+                intent.putExtra(FlightDataHolder.CANCEL,true);
+                startActivity(intent);
+            }
+        });
+
+        binding.secondaryCard.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v){
+                if(airportCode!=null && !airportCode.isEmpty()) {
+                    loadFlights(airportCode, "departure");
+                }else{
+                    binding.headerContainer.setVisibility(View.GONE);
+                    binding.loadingContainer.setVisibility(View.VISIBLE);
+                }
+
+                tintCompoundDrawables(binding.titleText,R.color.white);
+                tintCompoundDrawables(binding.subtitleText,R.color.high_color);
+
+                // The arguments go to the secondaryCard background, subtitleText color, mainCard
+                // background and titleText color, in that order. Here secondaryCard turns white
+                // with #ff5600 text.
+                setTabColors(Color.parseColor("#FFFFFFFF"), Color.parseColor("#ff5600"), Color.parseColor("#00FAFAFA"), Color.parseColor("#FFFFFFFF"));
+
+
+            }
+        });
+
+        binding.mainCard.setOnClickListener(new View.OnClickListener() {
+            @SuppressLint("ResourceType")
+            @Override
+            public void onClick(View v){
+                if(airportCode!=null && !airportCode.isEmpty()) {
+                    loadFlights(airportCode,"arrival");
+                }else{
+                    binding.headerContainer.setVisibility(View.GONE);
+                    binding.loadingContainer.setVisibility(View.VISIBLE);
+                }
+                tintCompoundDrawables(binding.titleText,R.color.high_color);
+                tintCompoundDrawables(binding.subtitleText,R.color.white);
+
+                // Mirror of the departure tab: mainCard turns white with #ff5600 title text, and
+                // secondaryCard becomes transparent with white text.
+                setTabColors(Color.parseColor("#00FAFAFA"), Color.parseColor("#FFFFFFFF"), Color.parseColor("#FFFFFFFF"), Color.parseColor("#ff5600"));
+
+            }
+        });
+    }
+
+    /**
+     * color is a color resource id such as R.color.white, resolved through the view's context, not
+     * a packed color value.
+     */
+    public static void tintCompoundDrawables(TextView textView,int color){
+        for (Drawable drawable : textView.getCompoundDrawables()) {
+            // getCompoundDrawables returns four slots, with null for unset sides, so empty slots
+            // are skipped.
+            if (drawable != null) {
+                // SRC_IN keeps each drawable's shape and alpha and replaces its colors with the
+                // tint.
+                drawable.setColorFilter(new PorterDuffColorFilter(c0.a_2.b(textView.getContext(), color), PorterDuff.Mode.SRC_IN));
+            }
+        }
+    }
+
+    public void setTabColors(int departureTabBackground, int arrivalTextColor, int departureTabBackground1, int arrivalTextColor1) {
+
+        binding.secondaryCard.setCardBackgroundColor(departureTabBackground);
+        binding.subtitleText.setTextColor(arrivalTextColor);
+
+        binding.mainCard.setCardBackgroundColor(departureTabBackground1);
+        binding.titleText.setTextColor(arrivalTextColor1);
+    }
+
+    /**
+     * headerContainer is visible while a request is in flight and is hidden again on every
+     * outcome.
+     */
+    public void loadFlights(String airport, String type){
+        binding.headerContainer.setVisibility(View.VISIBLE);
+        flightApi = (AviationApi) AviationApiFactory.createRetrofit().getService();
+        try {
+            flightCall = flightApi.getTimetableFallback(ApplicationClass.emptyString, airport, type);
+        } catch (Exception e) {
+            e.printStackTrace();
+            binding.headerContainer.setVisibility(View.GONE);
+            binding.loadingContainer.setVisibility(View.VISIBLE);
+        }
+
+        flightCall.o(new re.d<List<FlightStatus>>() {
+            @Override
+            public void a(re.b_2<List<FlightStatus>> call, Throwable t) {
+                if (!call.a()) {
+                    call.cancel();
+                }
+                // On failure the list is left as it was, and loadingContainer is shown.
+                binding.headerContainer.setVisibility(View.GONE);
+                binding.loadingContainer.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void b(re.b_2<List<FlightStatus>> call, f0_2<List<FlightStatus>> response) {
+                List<FlightStatus> flights1 = response.b;
+                Log.d(" ", response.toString());
+                if(flights1!=null) {
+                    ArrayList arrayList = new ArrayList();
+                    try {
+                        // These are declared outside the loop, so a flight that skips a lookup
+                        // still carries the previous flight's value into the city lookup.
+                        Airport f_airport = null, t_airport = null;
+                        for (FlightStatus flight : flights1) {
+                            // The departure airport name is looked up only when a scheduled
+                            // departure time is also present.
+                            if(flight.getDeparture().getIataCode()!=null && flight.getDeparture().getScheduledTime()!=null) {
+                                f_airport = findAirport(flight.getDeparture().getIataCode());
+                                if (f_airport != null)
+                                    flight.setDepartureAirportName(f_airport.getNameAirport());
+                            }
+                            if(flight.getArrival().getIataCode()!=null) {
+                                t_airport = findAirport(flight.getArrival().getIataCode());
+                                if (t_airport != null)
+                                    flight.setArrivalAirportName(t_airport.getNameAirport());
+                            }
+                            if (f_airport != null && f_airport.getCodeIataCity()!=null) {
+                                City f_city = findCity(f_airport.getCodeIataCity());
+                                if (f_city != null)
+                                    flight.setDepartureCityName(f_city.getNameCity());
+                            }
+                            if (t_airport != null && t_airport.getCodeIataCity()!=null) {
+                                City t_city = findCity(t_airport.getCodeIataCity());
+                                if (t_city != null)
+                                    flight.setArrivalCityName(t_city.getNameCity());
+                            }
+                            arrayList.add(flight);
+                        }
+                    }catch (Exception e){
+                        e.printStackTrace();
+                    }
+                    flights = arrayList;
+                    // An empty result does not replace the adapter, so rows from an earlier load
+                    // stay on screen.
+                    if (flights.size() > 0) {
+                        FlightScheduleAdapter adapter = new FlightScheduleAdapter(flights, self);
+                        binding.flightList.setAdapter(adapter);
+                    }else
+                        binding.loadingContainer.setVisibility(View.VISIBLE);
+                }else
+                    binding.loadingContainer.setVisibility(View.VISIBLE);
+
+                binding.headerContainer.setVisibility(View.GONE);
+
+            }
+        });
+    }
+
+    public String readAsset(String fileName) {
+        String json = null;
+        try {
+            InputStream is = getAssets().open(fileName);
+            int size = is.available();
+            byte[] buffer = new byte[size];
+            is.read(buffer);
+            is.close();
+            json = new String(buffer, "UTF-8");
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            return null;
+        }
+        return json;
+    }
+}

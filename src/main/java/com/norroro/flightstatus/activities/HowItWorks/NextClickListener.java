@@ -1,0 +1,26 @@
+package com.norroro.flightstatus.activities.HowItWorks;
+
+import android.view.View;
+
+/**
+ * Moves forward from page 0 or 1 and does nothing on page 2. Reaching page 1 shows skipText.
+ * Reaching page 2 hides titleText and shows dotsContainer.
+ */
+public final class NextClickListener implements View.OnClickListener {
+    @Override
+    public void onClick(View view) {
+        View view2;
+        if (HowItWorksActivity.binding.imagePager.getCurrentItem() == 0) {
+            HowItWorksActivity.binding.imagePager.setCurrentItem(1);
+            view2 = HowItWorksActivity.binding.skipText;
+        } else {
+            if (HowItWorksActivity.binding.imagePager.getCurrentItem() != 1) {
+                return;
+            }
+            HowItWorksActivity.binding.imagePager.setCurrentItem(2);
+            HowItWorksActivity.binding.titleText.setVisibility(8);
+            view2 = HowItWorksActivity.binding.dotsContainer;
+        }
+        view2.setVisibility(0);
+    }
+}

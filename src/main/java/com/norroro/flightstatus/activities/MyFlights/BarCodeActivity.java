@@ -1,0 +1,127 @@
+package com.norroro.flightstatus.activities.MyFlights;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.journeyapps.barcodescanner.CaptureActivity;
+
+import java.io.Serializable;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Has no layout of its own. It starts a barcode scan, passes the scan result back to its own
+ * caller, and then finishes.
+ */
+public class BarCodeActivity extends AppCompatActivity {
+
+    /**
+     * Only these formats are requested. They are sent as one comma-joined SCAN_FORMATS extra.
+     */
+    public final List<String> supportedFormats = Arrays.asList("CODABAR", "CODE_39", "CODE_93", "CODE_128",
+            "EAN_8", "EAN_13", "ITF", "UPC_A", "UPC_E");
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        xa.b_2 fromActivityResult;
+        List codeTypes = xa.a_2.e;
+        Integer noOrientation = null;
+        // Results for any other request code go to super, but the activity still finishes below.
+        if (requestCode != 49374) {
+            fromActivityResult = null;
+        } else if (resultCode == -1) {
+            String contents = intent.getStringExtra("SCAN_RESULT");
+            String formatName = intent.getStringExtra("SCAN_RESULT_FORMAT");
+            byte[] rawBytes = intent.getByteArrayExtra("SCAN_RESULT_BYTES");
+            int orientationExtra = intent.getIntExtra("SCAN_RESULT_ORIENTATION", Integer.MIN_VALUE);
+            // Integer.MIN_VALUE marks a missing orientation extra, which becomes null instead of a
+            // number.
+            Integer orientation = orientationExtra != Integer.MIN_VALUE ? Integer.valueOf(orientationExtra) : noOrientation;
+            String errorCorrectionLevel = intent.getStringExtra("SCAN_RESULT_ERROR_CORRECTION_LEVEL");
+            fromActivityResult = new xa.b_2(contents, formatName, rawBytes, orientation, errorCorrectionLevel);
+        } else {
+            // A scan that is not OK still reaches the caller as result -1, with every extra null.
+            // Callers therefore have to check "content" for null rather than the result code.
+            fromActivityResult = new xa.b_2(null, null, null, null, null);
+        }
+        if (fromActivityResult != null) {
+            Intent intent1 = new Intent();
+            intent1.putExtra("content", fromActivityResult.a);
+            intent1.putExtra("format_name", fromActivityResult.b);
+            intent1.putExtra("orientation", fromActivityResult.d);
+            intent1.putExtra("error_correction_level", fromActivityResult.e);
+            intent1.putExtra("raw_bytes", fromActivityResult.c);
+            setResult(-1, intent1);
+        } else {
+            super.onActivityResult(requestCode, resultCode, intent);
+        }
+        finish();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        xa.a_2 integrator = new xa.a_2(this);
+        integrator.c = xa.a_2.f;
+        HashMap hashMap = integrator.b;
+        hashMap.put("PROMPT_MESSAGE", "Scan a barcode");
+        hashMap.put("SCAN_CAMERA_ID", 0);
+        hashMap.put("BEEP_ENABLED", false);
+        List<String> list = supportedFormats;
+        integrator.c = list;
+        if (integrator.d == null) {
+            integrator.d = CaptureActivity.class;
+        }
+        Class cls = integrator.d;
+        Activity activity = integrator.a;
+        Intent intent = new Intent(activity, cls);
+        intent.setAction("com.google.zxing.client.android.SCAN");
+        if (list != null) {
+            StringBuilder sb = new StringBuilder();
+            // Joins the formats without a trailing comma, e.g. "CODABAR,CODE_39,...,UPC_E".
+            for (String format : list) {
+                if (sb.length() > 0) {
+                    sb.append(',');
+                }
+                sb.append(format);
+            }
+            intent.putExtra("SCAN_FORMATS", sb.toString());
+        }
+        intent.addFlags(67108864);
+        intent.addFlags(524288);
+        // Integers, longs, booleans, doubles and floats keep their type. Bundles go in as bundles
+        // and anything else as its toString(), so PROMPT_MESSAGE arrives as a String.
+        for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
+            String key = (String) entry.getKey();
+            Object value = entry.getValue();
+            Serializable serializable = null;
+            if (value instanceof Integer) {
+                serializable = (Integer) value;
+            } else if (value instanceof Long) {
+                serializable = (Long) value;
+            } else if (value instanceof Boolean) {
+                serializable = (Boolean) value;
+            } else if (value instanceof Double) {
+                serializable = (Double) value;
+            } else if (value instanceof Float) {
+                serializable = (Float) value;
+            } else if (value instanceof Bundle) {
+                intent.putExtra(key, (Bundle) value);
+            } else {
+                intent.putExtra(key, value.toString());
+            }
+            if (serializable != null) {
+                intent.putExtra(key, serializable);
+            }
+        }
+        // The result comes back to onActivityResult under request code 49374, the only code it
+        // handles.
+        activity.startActivityForResult(intent, 49374);
+    }
+}

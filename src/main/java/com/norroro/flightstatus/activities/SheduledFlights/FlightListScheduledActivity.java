@@ -1,0 +1,173 @@
+package com.norroro.flightstatus.activities.SheduledFlights;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.norroro.flightstatus.ApplicationClass;
+import com.norroro.flightstatus.PremiumActivity;
+
+import da.i_2;
+
+import api.AviationApi;
+import api.AviationApiFactory;
+
+import app.binding.ActivityFlightListBinding;
+
+import app.ui.FlightDataHolder;
+
+import flight.model.Airport;
+import flight.model.City;
+
+import schedule.FlightStatus;
+
+import java.io.InputStream;
+import java.lang.reflect.Type;
+import java.util.List;
+
+/**
+ * Lists departures from depIata, keeping only those arriving at arrIata. Airport and city names
+ * are looked up in tables read from assets.
+ */
+public class FlightListScheduledActivity extends AppCompatActivity
+            implements FlightListAdapter.ItemClickListener {
+
+    public ActivityFlightListBinding binding;
+    public List<City> cities;
+    public List<Airport> airports;
+    public String departureIata, arrivalIata;
+    public FlightListScheduledActivity activity;
+    public AviationApi flightService;
+    public re.b_2<List<FlightStatus>> flightCall = null;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityFlightListBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        activity = this;
+        departureIata = getIntent().getStringExtra("depIata");
+        arrivalIata = getIntent().getStringExtra("arrIata");
+        // The close icon, which opens PremiumActivity, is hidden while refreshNeeded is set.
+        if (FlightDataHolder.refreshNeeded) {
+            binding.closeIcon.setVisibility(View.INVISIBLE);
+        }
+        binding.iconImage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+        binding.emptyText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+
+        // If reading or parsing fails, cities stays null; the airports block below behaves the
+        // same way.
+        try {
+            i_2 serializer = new i_2();
+            Type listType = new CityListTypeToken().b;
+
+            String json = readAsset("Cities.json");
+            cities = (List<City>) serializer.c(json, listType);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
+            i_2 serializer = new i_2();
+            Type listType = new AirportListTypeToken().b;
+            String json = readAsset("Airports.json");
+            airports = (List<Airport>) serializer.c(json, listType);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        // Without a departure code no request is made and the loading container is shown instead.
+        if (departureIata != null && !departureIata.isEmpty()) {
+            String iata = departureIata;
+
+            flightService = (AviationApi) AviationApiFactory.getInstance().getService();
+            try {
+                // Requests departures for iata only; arrival filtering happens in
+                // ScheduledFlightsCallback.
+                flightCall = flightService.getTimetable(ApplicationClass.emptyString, iata, "departure");
+            } catch (Exception e){
+                e.printStackTrace();
+                binding.headerContainer.setVisibility(View.GONE);
+                binding.loadingContainer.setVisibility(View.VISIBLE);
+            }
+            flightCall.o(new ScheduledFlightsCallback(this));
+        } else {
+            binding.headerContainer.setVisibility(View.GONE);
+            binding.loadingContainer.setVisibility(View.VISIBLE);
+        }
+        binding.iconImage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+        binding.closeIcon.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(FlightListScheduledActivity.this, PremiumActivity.class);
+                intent.putExtra(FlightDataHolder.CANCEL, true);
+                startActivity(intent);
+            }
+        });
+    }
+
+    /**
+     * Linear scan where the last airport with an equal IATA code wins. Returns null when nothing
+     * matches or code is null.
+     */
+    public final Airport findAirportByCode(String code) {
+        Airport airport = null;
+        for (Airport a : airports) {
+            if (a.getIataCode() != null && a.getIataCode().equals(code)) {
+                airport = a;
+            }
+        }
+        return airport;
+    }
+
+    /**
+     * Same rule as findAirportByCode: the last equal match wins and null means no match.
+     */
+    public final City findCityByCode(String code) {
+        City city = null;
+        for (City c : cities) {
+            if (c.getIataCode() != null && c.getIataCode().equals(code)) {
+                city = c;
+            }
+        }
+        return city;
+    }
+
+    /**
+     * Decodes the asset as UTF-8. Returns null on any exception, which then reaches the parser.
+     */
+    public final String readAsset(String asset) {
+        String json = null;
+        try {
+            InputStream input = getAssets().open(asset);
+
+            int size = input.available();
+            byte[] buffer = new byte[size];
+
+            input.read(buffer);
+
+            input.close();
+            json = new String(buffer, "UTF-8");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return json;
+    }
+
+}

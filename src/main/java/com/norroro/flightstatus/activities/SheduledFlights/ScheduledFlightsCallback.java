@@ -1,0 +1,90 @@
+package com.norroro.flightstatus.activities.SheduledFlights;
+
+import android.util.Log;
+import android.view.View;
+
+import flight.model.Airport;
+import flight.model.City;
+
+import schedule.FlightStatus;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Builds the scheduled list. Keeps only flights arriving at activity.arrivalIata and fills in
+ * airport and city names from the asset tables.
+ */
+public final class ScheduledFlightsCallback implements re.d<List<FlightStatus>> {
+    public final FlightListScheduledActivity activity;
+
+    public ScheduledFlightsCallback(FlightListScheduledActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void b(re.b_2<List<FlightStatus>> call, re.f0_2<List<FlightStatus>> response) {
+        // When response.b is null, no adapter is set and the loading container is shown.
+        if (response.b != null) {
+            FlightListScheduledActivity context = activity;
+            List<FlightStatus> flights = response.b;
+            ArrayList<FlightStatus> myList = new ArrayList<FlightStatus>();
+            Airport departureAirport = null;
+            Airport arrivalAirport = null;
+            for (FlightStatus flightStatus : flights) {
+                try {
+                    // Flights with a null or different arrival code are dropped. Names are set
+                    // only when a lookup matches; otherwise they stay as received.
+                    if (flightStatus.getArrival().getIataCode() != null && flightStatus.getArrival().getIataCode().equals(context.arrivalIata)) {
+                        if (flightStatus.getDeparture().getIataCode() != null) {
+                            departureAirport = context.findAirportByCode(flightStatus.getDeparture().getIataCode());
+                            if (departureAirport != null) {
+                                flightStatus.setDepartureAirportName(departureAirport.getName());
+                            }
+                        }
+                        if (flightStatus.getArrival().getIataCode() != null) {
+                            arrivalAirport = context.findAirportByCode(flightStatus.getArrival().getIataCode());
+                            if (arrivalAirport != null) {
+                                flightStatus.setArrivalAirportName(arrivalAirport.getName());
+                            }
+                        }
+                        // The city name comes through the airport's city code, e.g. airport code,
+                        // then cityIataCode, then City name.
+                        if (departureAirport != null && departureAirport.getCityIataCode() != null) {
+                            City city = context.findCityByCode(departureAirport.getCityIataCode());
+                            if (city != null) {
+                                flightStatus.setDepartureCityName(city.getName());
+                            }
+                        }
+                        if (arrivalAirport != null && arrivalAirport.getCityIataCode() != null) {
+                            City city = context.findCityByCode(arrivalAirport.getCityIataCode());
+                            if (city != null) {
+                                flightStatus.setArrivalCityName(city.getName());
+                            }
+                        }
+
+                        myList.add(flightStatus);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    Log.d("test1", e.getMessage());
+                }
+            }
+            FlightListAdapter flightListAdapter = new FlightListAdapter(myList, context.activity);
+            context.binding.flightList.setAdapter(flightListAdapter);
+        } else {
+            activity.binding.loadingContainer.setVisibility(View.VISIBLE);
+        }
+        // The header is hidden whether or not a list was shown.
+        activity.binding.headerContainer.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void a(re.b_2<List<FlightStatus>> call, Throwable t) {
+        if (!call.a()) {
+            call.cancel();
+        }
+        activity.binding.headerContainer.setVisibility(View.GONE);
+        activity.binding.loadingContainer.setVisibility(View.VISIBLE);
+    }
+}

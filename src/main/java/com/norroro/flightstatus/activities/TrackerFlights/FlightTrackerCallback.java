@@ -1,0 +1,119 @@
+package com.norroro.flightstatus.activities.TrackerFlights;
+
+import android.view.View;
+
+import flight.model.Airport;
+import flight.model.City;
+
+import flightmodel.FlightStatus;
+
+import re.b_2;
+import re.d;
+import re.f0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Handles the flight request. It fills in airport and city names from the activity's lookup lists
+ * and keeps only flights on the requested route.
+ */
+public final class FlightTrackerCallback implements d<List<FlightStatus>> {
+
+    public final FlightTrackerListActivity activity;
+
+    public FlightTrackerCallback(FlightTrackerListActivity flightTrackerListActivity) {
+
+        this.activity = flightTrackerListActivity;
+
+    }
+
+    @Override // re.d
+    public final void a(b_2<List<FlightStatus>> call, Throwable th) {
+        if (!call.a()) {
+            call.cancel();
+        }
+        // Failure ends in the same state as an empty result: the header is hidden and the loading
+        // container is shown.
+        this.activity.binding.headerContainer.setVisibility(View.GONE);
+        this.activity.binding.loadingContainer.setVisibility(View.VISIBLE);
+    }
+
+    @Override // re.d
+    public final void b(b_2<List<FlightStatus>> call, f0_2<List<FlightStatus>> response) {
+        List<FlightStatus> list = response.b;
+        FlightTrackerListActivity flightTrackerListActivity = this.activity;
+
+        if (list != null) {
+
+            Airport neededAirport;
+            Airport neededArrivalAirport;
+            City neededCity;
+
+            ArrayList routeFlights = new ArrayList();
+            neededCity = null;
+            neededAirport = null;
+            neededArrivalAirport = null;
+
+            for (FlightStatus flight : list) {
+                try {
+                    // Both codes must be present, but only the IATA code is used for the lookup.
+                    // Airports outside the two route cities are not found, so their names stay
+                    // unset.
+                    if (flight.getDeparture().getIataCode() != null && flight.getDeparture().getIcaoCode() != null) {
+                        neededAirport = flightTrackerListActivity.findAirport(flight.getDeparture().getIataCode());
+                        if (neededAirport != null)
+                            flight.setFromAirportName(neededAirport.getNameAirport());
+                    }
+                    if (flight.getArrival().getIataCode() != null && flight.getArrival().getIcaoCode() != null) {
+                        neededArrivalAirport = flightTrackerListActivity.findAirport(flight.getArrival().getIataCode());
+                        if (neededArrivalAirport != null)
+                            flight.setToAirportName(neededArrivalAirport.getNameAirport());
+                    }
+                    // The city comes from the airport's city code, not from anything on the flight
+                    // itself.
+                    if (neededAirport != null && neededAirport.getCodeIataCity() != null) {
+                        neededCity = flightTrackerListActivity.findCity(neededAirport.getCodeIataCity());
+                        if (neededCity != null) {
+                            flight.setFromCityName(neededCity.getNameCity());
+                        }
+                    }
+                    if (neededArrivalAirport != null && neededArrivalAirport.getCodeIataCity() != null) {
+                        neededCity = flightTrackerListActivity.findCity(neededArrivalAirport.getCodeIataCity());
+                        if (neededCity != null) {
+                            flight.setToCityName(neededCity.getNameCity());
+                        }
+                    }
+                    // keep only flights between the requested departure and arrival cities
+                    if (neededAirport.getCodeIataCity().equals(flightTrackerListActivity.departureIata) && neededArrivalAirport.getCodeIataCity().equals(flightTrackerListActivity.arrivalIata)) {
+
+                        // A departure or arrival airport that was not found throws in the check
+                        // above. The catch then drops the flight.
+                        routeFlights.add(flight);
+
+                    }
+                } catch (Exception e) {
+                }
+            }
+
+            flightTrackerListActivity.routeFlights = routeFlights;
+
+            // The adapter is created only for a non-empty result. Until then, search filtering has
+            // nothing to update.
+            if (flightTrackerListActivity.routeFlights.size() > 0) {
+                flightTrackerListActivity.adapter = new FlightListAdapter(flightTrackerListActivity.routeFlights, flightTrackerListActivity.hostActivity);
+                flightTrackerListActivity.binding.flightList.setAdapter(flightTrackerListActivity.adapter);
+            } else {
+                flightTrackerListActivity.binding.loadingContainer.setVisibility(View.VISIBLE);
+            }
+
+        } else {
+            flightTrackerListActivity.binding.loadingContainer.setVisibility(View.VISIBLE);
+        }
+
+        // The header is hidden on every outcome, including success.
+        flightTrackerListActivity.binding.headerContainer.setVisibility(View.GONE);
+
+    }
+
+}

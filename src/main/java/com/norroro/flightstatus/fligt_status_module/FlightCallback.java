@@ -1,0 +1,118 @@
+package com.norroro.flightstatus.fligt_status_module;
+
+import camerautil.CameraFactory;
+
+import android.graphics.Bitmap;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import camera.CameraUpdate;
+
+import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R;
+import com.google.android.gms.internal.ads.hs;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.MarkerOptions;
+
+import app.render.BitmapDescriptors;
+
+import app.ui.FlightDataHolder;
+
+import flightmodel.FlightStatus;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import mapview.MapController;
+
+import mapmodel.MarkerHandle;
+
+import re.Call;
+import re.Callback;
+import re.Response;
+
+/**
+ * Handles the flight list reply: fills the list, puts one plane marker per flight on the map and
+ * fits the camera to them.
+ */
+public final class FlightCallback implements Callback<List<FlightStatus>> {
+    public final FlightStatusActivity activity;
+
+    public FlightCallback(FlightStatusActivity flightStatusActivity) {
+        this.activity = flightStatusActivity;
+    }
+
+    @Override
+    public void onResponse(Call<List<FlightStatus>> call, Response<List<FlightStatus>> response) {
+        List<FlightStatus> flightResponse = response.body;
+        Log.d("FLIGHTSTUFF", "response data\n" + response.body);
+        // Only a null body counts as "no flights"; an empty list passes, leaving an empty adapter
+        // and no camera move.
+        if (flightResponse != null) {
+
+            FlightDataHolder.flights = activity.attachAirportCoordinates(flightResponse);
+
+            // The result is cast to ArrayList; any other List type throws here, outside both try
+            // blocks, before the loading overlay is hidden.
+            activity.flights = (ArrayList<FlightStatus>) activity.attachAirportCoordinates(flightResponse);
+            activity.flightListAdapter = new FlightAdapter(activity.flights, activity);
+            activity.flightsRecyclerView.setAdapter(activity.flightListAdapter);
+            try {
+                LatLng latLng;
+                LatLngBounds.Builder keyBuilder = new LatLngBounds.Builder();
+                MarkerHandle backgroundMarker;
+                List<MarkerHandle> markers = new ArrayList<>();
+                Bitmap markerimage;
+                markerimage = activity.getBitmapFromResource(R.drawable.ic_plane);
+                for (int i = 0; i < activity.flights.size(); i++) {
+                    try {
+                        // Values go through string concatenation and parsing; a null geography or
+                        // unparsable value throws, and the inner catch skips that flight, so it
+                        // gets no marker and adds no bounds point.
+                        latLng = new LatLng(Double.parseDouble("" + activity.flights.get(i).getGeography().getLatitude()), Double.parseDouble("" + activity.flights.get(i).getGeography().getLongitude()));
+                        hs markerIcon = BitmapDescriptors.fromBitmap(markerimage);
+                        FlightStatus firstFlight = activity.flights.get(0);
+                        MapController map = activity.googleMap;
+                        MarkerOptions markerOptions = new MarkerOptions();
+                        markerOptions.s = latLng;
+                        markerOptions.w = 0.5f;
+                        markerOptions.x = 0.5f;
+                        // the flight's index is kept after the comma
+                        markerOptions.u = activity.flights.get(i).getDeparture().getIataCode() + "-" + activity.flights.get(i).getArrival().getIataCode() + "," + i;
+                        markerOptions.t = activity.flights.get(i).getStatus();
+                        markerOptions.B = Float.parseFloat("" + activity.flights.get(i).getGeography().getDirection());
+                        markerOptions.v = markerIcon;
+                        backgroundMarker = map.addMarker(markerOptions);
+                        Log.d("FLIGHTSTUFF", "marker data\n" + activity.flights.get(i).getDeparture().getIataCode() + "-" + activity.flights.get(i).getArrival().getIataCode());
+                        backgroundMarker.setTag("flight");
+                        markers.add(backgroundMarker);
+                        keyBuilder.include(latLng);
+                        activity.googleMap.setOnMarkerClickListener(activity);
+                        activity.googleMap.setOnInfoWindowClickListener(activity);
+                    } catch (Exception ignored) {
+                    }
+                }
+                // build() throws IllegalStateException when no point was included, so with zero
+                // placed markers the outer catch skips the camera move.
+                LatLngBounds latBound = keyBuilder.build();
+                // The second argument is the padding kept around the bounds.
+                CameraUpdate cameraUpdate = CameraFactory.newLatLngBounds(latBound, 5);
+                activity.googleMap.moveCamera(cameraUpdate);
+            } catch (Exception ignored) {
+            }
+        } else
+            Toast.makeText(activity, "No Flights Found!", Toast.LENGTH_SHORT).show();
+        // Runs after both the found and not-found branches, so the loading overlay is hidden after
+        // every response.
+        activity.findViewById(R.id.loading_container).setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onFailure(Call<List<FlightStatus>> call, Throwable t) {
+        if (!call.isCanceled()) call.cancel();
+        activity.findViewById(R.id.loading_container).setVisibility(View.GONE);
+        // A failed request shows the same message as a null body.
+        Toast.makeText(activity, "No Flights Found!", Toast.LENGTH_SHORT).show();
+    }
+}

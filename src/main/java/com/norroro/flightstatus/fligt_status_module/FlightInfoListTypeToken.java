@@ -1,0 +1,15 @@
+package com.norroro.flightstatus.fligt_status_module;
+
+import flight.model.Airport;
+
+import reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * Captures List<Airport> so the element type survives erasure for parsing.
+ */
+class FlightInfoListTypeToken extends TypeToken<List<Airport>> {
+    public FlightInfoListTypeToken() {
+    }
+}

@@ -1,0 +1,853 @@
+package com.norroro.flightstatus.fligt_status_module;
+
+import activitycompat.ActivityCompat;
+
+import ads.AdConfig;
+import ads.AdLoadListener;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import api.AviationApi;
+import api.AviationApiFactory;
+
+import app.ui.FlightDataHolder;
+
+import bannerads.AdRequest;
+import bannerads.BannerAdView;
+
+import re.Call;
+
+import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R;
+import com.google.android.gms.internal.ads.hs;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.Dash;
+import com.google.android.gms.maps.model.Gap;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.PatternItem;
+import com.google.android.gms.maps.model.PolylineOptions;
+import com.google.android.material.card.MaterialCardView;
+import com.norroro.flightstatus.ApplicationClass;
+import com.norroro.flightstatus.PremiumActivity;
+import com.norroro.flightstatus.activities.Exit.ExitActivity;
+import com.norroro.flightstatus.activities.FlightHistory.FlightHistoryActivity;
+import com.norroro.flightstatus.activities.FlightScheduleAirport.FlightSchedulesAirportActivity;
+import com.norroro.flightstatus.activities.RateUs.RateUsActivity;
+import com.norroro.flightstatus.activities.SatelliteMapsActivity;
+import com.norroro.flightstatus.activities.ShareApp.ShareAppActivity;
+import com.norroro.flightstatus.fligt_status_module.ui.airline.ByAirlineActivity;
+import com.norroro.flightstatus.fligt_status_module.ui.route.ByRouteActivity;
+import com.norroro.flightstatus.ui.Archive.ArchiveActivity;
+import com.norroro.flightstatus.ui.Tools.ToolsActivity;
+import com.norroro.flightstatus.weather.WeatherActivity;
+
+import components.ComponentApi;
+import components.ComponentHolder;
+import components.ContextModule;
+import components.DefaultComponent;
+
+import consent.ConsentRequest;
+
+import contentcompat.ContextCompat;
+
+import dependencies.Dependencies;
+import dependencies.DependencyFactory;
+
+import drawer.DrawerClickListener;
+
+import flightmodel.FlightStatus;
+
+import java.io.InputStream;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import json.FlightListSerializer;
+
+import mapcamera.CameraFactory;
+
+import maps.MapController;
+import maps.MapReadyListener;
+
+import mapshapes.MarkerHandle;
+import mapshapes.PolylineHandle;
+import mapshapes.RemoteCallException;
+
+import mapui.MapTouchListener;
+
+import mapupdate.CameraUpdate;
+
+import flight.model.Airport;
+import flight.model.City;
+
+import app.render.BitmapDescriptors;
+
+import startup.InitRequest;
+
+import statuslisteners.AdLoadCallback;
+import statuslisteners.CloseDetailsClickListener;
+import statuslisteners.DetailsCardClickListener;
+import statuslisteners.InitialLocationRunnable;
+import statuslisteners.NavigationClickListener;
+import statuslisteners.SatelliteSearchWatcher;
+import statuslisteners.SearchClickListener;
+
+import tasks.TaskCall;
+import tasks.TaskExecutor;
+import tasks.TaskExecutors;
+import tasks.TaskQueue;
+
+/**
+ * Main screen: a map of nearby flights, a detail card for the tapped flight, a navigation drawer,
+ * and ad and consent setup. Most clicks are routed through onClick by view id.
+ */
+public class FlightStatusActivity extends AppCompatActivity implements FlightAdapter.FlightItemListener, View.OnClickListener, MapReadyListener, MapController.MarkerClickListener, MapController.MapIdleListener, MapController.MapClickListener {
+
+    /**
+     * Stays null until onMapReady runs, so code that draws on or moves the map only works after
+     * that callback.
+     */
+    public MapController googleMap;
+    public EditText satelliteSearchEdit;
+    public ImageView premiumButton;
+    public TextView flightNumText;
+    public TextView toAirportText;
+    public TextView fromAirportText;
+    public TextView toCityText;
+    public TextView fromCityText;
+    public CardView detailsCard;
+    public CardView closeDetailsCard;
+    public RecyclerView flightsRecyclerView;
+    public List<Airport> airports;
+    public List<City> cities;
+    public ArrayList flights;
+    public FlightAdapter flightListAdapter;
+    public ConstraintLayout detailContainer;
+    public DrawerLayout drawerLayout;
+    public ConstraintLayout recentDrawerItem, favoriteDrawerItem, airportsDrawerItem, toolsDrawerItem, weatherDrawerItem, shareDrawerItem, rateUsDrawerItem, privacyPolicyDrawerItem, feedbackDrawerItem, moreAppsDrawerItem, exitDrawerItem;
+    public ImageView closeDrawerButton;
+    public LocationManager locationManager;
+    public AviationApi flightApi;
+    /**
+     * The route polyline and its two end markers are replaced as a set on every flight marker
+     * click; routeDrawn says whether they exist.
+     */
+    public PolylineHandle routePolyline;
+    public MarkerHandle departureMarker;
+    public MarkerHandle arrivalMarker;
+    /**
+     * True while the GPS-disabled dialog is showing. onResume skips all location handling while it
+     * is set, and the dialog's dismiss listener clears it.
+     */
+    public boolean gpsDialogShown = false;
+    public Call<List<FlightStatus>> flightsRequest = null;
+    /**
+     * Static, so the limit of five native ads counts across every instance of this screen in the
+     * process, not per screen.
+     */
+    public static int nativeAdCount;
+    public boolean routeDrawn = false;
+    /**
+     * Index into flights, parsed from the tapped marker's title.
+     */
+    public int selectedFlightIndex = 0;
+    public long lastAdTime = 0;
+    /**
+     * Minimum gap between native ads: 7 * 1000 = 7000 ms.
+     */
+    public final long adIntervalMillis = 1000 * 7;
+    public boolean detailOpened = false;
+    public MaterialCardView searchCard;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        // Any casing of "on" enables the banner. Any other value hides the placeholder, so no
+        // space is kept for the banner.
+        if(AdConfig.bannerFlag.equalsIgnoreCase("on")){
+            AdLoadCallback AdLoadCallback = new AdLoadCallback(this);
+            AdConfig.bannerAd = new BannerAdView(this);
+            AdConfig.bannerAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+            AdConfig.bannerAd.setAdSize(AdConfig.getAdSize(this));
+            AdRequest.AdRequestBuilder builder = new AdRequest.AdRequestBuilder();
+            AdRequest adRequest = new AdRequest(builder);
+            AdConfig.bannerAd.loadAd(adRequest);
+            AdConfig.bannerAd.setAdListener(new AdLoadListener(AdLoadCallback));
+        }else {
+            findViewById(R.id.ads_banner_place_holder).setVisibility(View.GONE);
+        }
+        ImageView searchButton = findViewById(R.id.searchBtn);
+        premiumButton = findViewById(R.id.premium);
+        satelliteSearchEdit = findViewById(R.id.edt_satellite_search);
+        searchCard = findViewById(R.id.cardView);
+        fromCityText = findViewById(R.id.f_city);
+        toCityText = findViewById(R.id.t_city);
+        fromAirportText = findViewById(R.id.f_airport);
+        toAirportText = findViewById(R.id.t_airport);
+        flightNumText = findViewById(R.id.flight_num);
+        TextView notFlight = findViewById(R.id.notflight);
+        detailsCard = findViewById(R.id.details);
+        closeDetailsCard = findViewById(R.id.closeDetails);
+        detailContainer = findViewById(R.id.detail_container);
+        flightsRecyclerView = findViewById(R.id.flightByNuberList);
+
+        SeekBar progressBar = findViewById(R.id.progressBar);
+        detailsCard.setOnClickListener(new DetailsCardClickListener(this));
+        closeDetailsCard.setOnClickListener(new CloseDetailsClickListener(this));
+        // init() registers a listener on premiumButton, so it has to run after premiumButton is
+        // looked up above.
+        init();
+
+        drawerLayout = findViewById(R.id.drawer_layout);
+        closeDrawerButton = findViewById(R.id.close_drawer_btn);
+        rateUsDrawerItem = findViewById(R.id.rateUsDrawer);
+        shareDrawerItem = findViewById(R.id.shareDrawer);
+        privacyPolicyDrawerItem = findViewById(R.id.privacyPolicryDrawer);
+        feedbackDrawerItem = findViewById(R.id.feedbackDrawer);
+        moreAppsDrawerItem = findViewById(R.id.moreAppsDrawer);
+        exitDrawerItem = findViewById(R.id.exitDrawer);
+        rateUsDrawerItem.setOnClickListener(this::onClick);
+        shareDrawerItem.setOnClickListener(this::onClick);
+        privacyPolicyDrawerItem.setOnClickListener(this::onClick);
+        feedbackDrawerItem.setOnClickListener(this::onClick);
+        moreAppsDrawerItem.setOnClickListener(this::onClick);
+        exitDrawerItem.setOnClickListener(new DrawerClickListener(this, 1));
+        closeDrawerButton.setOnClickListener(new DrawerClickListener(this, 1));
+        satelliteSearchEdit.setOnClickListener(new SearchClickListener(0, this));
+        satelliteSearchEdit.addTextChangedListener(new SatelliteSearchWatcher(this));
+
+        // When this flag is set, the premium button is hidden here and interstitials are skipped
+        // in launchIntent and the recent-history entry.
+        if (FlightDataHolder.refreshNeeded) {
+            findViewById(R.id.premium).setVisibility(View.INVISIBLE);
+        }
+
+        try {
+            FlightListSerializer flightListSerializer = new FlightListSerializer();
+            Type immutableListType = new FlightInfoListTypeToken().type;
+            // A failed read or parse is only logged and leaves airports null. Every lookup through
+            // findAirport depends on this list.
+            String flightListJsonFile = readAssetFile("Airports.json");
+            airports = (List) new FlightListSerializer().fromJson(flightListJsonFile, immutableListType);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        try {
+            FlightListSerializer flightListSerializer = new FlightListSerializer();
+            Type immutableListType = new FlightListTypeToken().type;
+            // A failed read or parse is only logged and leaves cities null.
+            String cityListJsonFile = readAssetFile("Cities.json");
+            cities = (List) new FlightListSerializer().fromJson(cityListJsonFile, immutableListType);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
+        mapFragment.d(this);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        Drawable drawable = getResources().getDrawable(R.drawable.ic_menu);
+        toolbar.setNavigationIcon(drawable);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().m(true);
+        getSupportActionBar().n();
+        getSupportActionBar().o(true);
+        toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
+
+        // Create the shared component once, then register the startup and consent listeners on the main thread.
+        Dependencies deps = new Dependencies(this);
+        DefaultComponent component;
+        synchronized (ComponentHolder.class) {
+            // The component is created once per process. It is built on the application context
+            // when there is one, so it does not hold this activity; the activity is the fallback
+            // when that context is null.
+            if (ComponentHolder.instance == null) {
+                Context applicationContext = getApplicationContext();
+                ContextModule contextModule = new ContextModule(applicationContext == null ? this : applicationContext);
+                ComponentHolder.instance = new DefaultComponent(contextModule);
+            }
+            component = ComponentHolder.instance;
+        }
+        deps.componentApi = (ComponentApi) component.provider.get();
+        TaskQueue initQueue = deps.componentApi.requestTask();
+        deps.factory = new DependencyFactory(deps);
+        InitRequest initRequest =  new InitRequest(deps);
+        TaskExecutor exec = TaskExecutors.mainExecutor;
+
+        TaskCall taskCall = new TaskCall(exec,initRequest);
+        initQueue.listeners.add(taskCall);
+        initQueue.flush();
+        TaskQueue consentQueue = deps.componentApi.requestTask();
+
+        ConsentRequest consentRequest = new ConsentRequest(deps);
+        TaskCall consentTask = new TaskCall(exec,consentRequest);
+        consentQueue.listeners.add(consentTask);
+        consentQueue.flush();
+
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        if (!gpsDialogShown) {
+            locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
+            Log.d("DASHBOARD", "requestpermission");
+            // A request is made only when neither fine nor coarse location is granted, so one
+            // grant is enough to skip the prompt. The code 765 must match the case in
+            // onRequestPermissionsResult.
+            if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, 765);
+            } else {
+                if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+                    showGpsDisabledDialog(FlightStatusActivity.this);
+                } else {
+                    Log.d("DASHBOARD", "requestpermission else");
+                    if (locationManager != null) {
+                        // Uses the last network-provider fix even though GPS enablement was
+                        // checked above. With no cached fix, nothing is scheduled.
+                        Location location = locationManager.getLastKnownLocation("network");
+                        if (location != null) {
+                            long RUNNABLE_DELAY_MS = 200;
+                            // The initial location handling runs 200 ms later on this thread's
+                            // looper, not inline in onResume.
+                            new Handler().postDelayed(new InitialLocationRunnable(FlightStatusActivity.this, location), RUNNABLE_DELAY_MS);
+                        }
+                    } else {
+                        Log.d("DASHBOARD", "locationmanager null");
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent intent;
+        switch (v.getId()) {
+            case R.id.premium:
+                intent = new Intent(FlightStatusActivity.this, PremiumActivity.class);
+                intent.putExtra(FlightDataHolder.CANCEL, true);
+                startActivity(intent);
+                break;
+
+            case R.id.route:
+                intent = new Intent(FlightStatusActivity.this, ByRouteActivity.class);
+                launchIntent(intent);
+                break;
+
+            case R.id.airline:
+                intent = new Intent(FlightStatusActivity.this, ByAirlineActivity.class);
+                launchIntent(intent);
+                break;
+            case R.id.satellite:
+                intent = new Intent(FlightStatusActivity.this, SatelliteMapsActivity.class);
+                launchIntent(intent);
+                break;
+            case R.id.back:
+                onBackPressed();
+                break;
+            case R.id.airpots:
+                intent = new Intent(FlightStatusActivity.this, FlightSchedulesAirportActivity.class);
+                launchIntent(intent);
+                break;
+
+            case R.id.recentDrawer:
+                intent = new Intent(FlightStatusActivity.this, FlightHistoryActivity.class);
+                // Interstitials are on when the flag contains "on" in any casing, which is looser
+                // than the equality check used for banner and native ads. Otherwise the screen
+                // opens directly.
+                if (FlightDataHolder.refreshNeeded || !AdConfig.interstitialFlag.toLowerCase().contains("on")) {
+
+                    startActivity(intent);
+                } else {
+                    AdConfig.showInterstitial(false, intent, null, this);
+                }
+                break;
+
+            case R.id.favoriteDrawer:
+                intent = new Intent(FlightStatusActivity.this, ArchiveActivity.class);
+                startActivity(intent);
+                break;
+
+            case R.id.airportsDrawer:
+                intent = new Intent(FlightStatusActivity.this, FlightSchedulesAirportActivity.class);
+                launchIntent(intent);
+                break;
+
+            case R.id.toolsDrawer:
+                intent = new Intent(FlightStatusActivity.this, ToolsActivity.class);
+                launchIntent(intent);
+                break;
+            case R.id.weatherDrawer:
+                intent = new Intent(FlightStatusActivity.this, WeatherActivity.class);
+                launchIntent(intent);
+                break;
+            case R.id.rateUsDrawer:
+                intent = new Intent(FlightStatusActivity.this, RateUsActivity.class);
+                startActivity(intent);
+                break;
+            case R.id.shareDrawer:
+                intent = new Intent(FlightStatusActivity.this, ShareAppActivity.class);
+                startActivity(intent);
+                break;
+            case R.id.privacyPolicryDrawer:
+                Intent privacyPolicy = new Intent("android.intent.action.VIEW", Uri.parse("https://sites.google.com/view/example-privacy-policy/home"));
+                startActivity(privacyPolicy);
+                break;
+            case R.id.feedbackDrawer:
+                String mailToUri = "feedback@mail.example";
+                Intent mIntent = new Intent(Intent.ACTION_SENDTO);
+                mIntent.setData(Uri.parse("mailto:"));
+                mIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{mailToUri});
+                mIntent.putExtra(Intent.EXTRA_SUBJECT, "Feed back");
+                // A device with no mail app would throw here. The failure is swallowed and the tap
+                // does nothing.
+                try {
+                    startActivity(mIntent);
+                } catch (Exception e) {
+                }
+                break;
+            case R.id.moreAppsDrawer:
+                try {
+                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=pub:Sample+Publisher")));
+                } catch (ActivityNotFoundException e2) {
+                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/developer?id=Sample+Publisher")));
+                }
+                break;
+            case R.id.exitDrawer:
+                startActivity(new Intent(this, ExitActivity.class));
+                overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+                break;
+            case R.id.close_drawer_btn:
+                DrawerLayout drawer = drawerLayout;
+                final int drawerGravity = 3;
+                View drawerView = drawer.d(drawerGravity);
+                // Throws when the layout has no drawer with this gravity.
+                if (drawerView == null) {
+                    throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(drawerGravity));
+                }
+                drawer.b(drawerView);
+                break;
+        }
+    }
+
+    @Override
+    public final void onMapReady(final MapController googleMap) {
+        this.googleMap = googleMap;
+        googleMap.setTouchListener(new MapTouchListener(this, true));
+    }
+
+    @Override
+    public final void onMarkerClick(MarkerHandle marker) {
+
+        try {
+            // Only markers tagged "flight" open details. The departure and arrival markers from
+            // drawRoute are tagged differently and do nothing here.
+            Object markerType = marker.getTag();
+            boolean hasType = markerType != null;
+            if (markerType.equals("flight") & hasType) {
+                String flightKey = marker.getTitle();
+                // The title is expected as "DEP-ARR,index", e.g. "AAA-BBB,3" gives departure
+                // "AAA", arrival "BBB" and index 3 into flights.
+                String[] fk = flightKey.split(",");
+                String[] temp = fk[0].split("-");
+                Log.d("FLIGHTSTUFF", "dep" + "\t" + temp[0]);
+                Log.d("FLIGHTSTUFF", "arriv" + "\t" + temp[1]);
+                Log.d("FLIGHTSTUFF", "arriv" + "\t" + fk[1]);
+                // An unknown code, a malformed title or an index out of range throws, and the
+                // catch below hides the detail panel.
+                Airport departureAirport = findAirport(temp[0]);
+                City departureCity = findCity(departureAirport.getCityCode());
+                LatLng departure_05 = new LatLng(departureAirport.getLatitude(), departureAirport.getLongitude());
+                Airport arrivalAirport = findAirport(temp[1]);
+                City arrivalCity = findCity(arrivalAirport.getCityCode());
+                LatLng arrival_05 = new LatLng(arrivalAirport.getLatitude(), arrivalAirport.getLongitude());
+                LatLng airplane_05 = marker.getPosition();
+                // The old route and end markers are removed before the new ones are drawn, so only
+                // one route is on the map at a time.
+                if (routeDrawn) {
+                    // Remove the previous route before drawing the new one.
+                    try {
+                        routePolyline.delegate.remove();
+                    } catch (RemoteException e) {
+                        throw new RemoteCallException(e);
+                    }
+                    departureMarker.remove();
+                    arrivalMarker.remove();
+                }
+                drawRoute(departureCity, arrivalCity, departure_05, airplane_05, arrival_05);
+
+                LatLngBounds.Builder builder = new LatLngBounds.Builder();
+                builder.include(departure_05);
+                builder.include(arrival_05);
+                // The camera fits both airports with 5 px of padding. The plane position is not
+                // included in the bounds.
+                CameraUpdate update_05 = CameraFactory.newLatLngBounds(builder.build(), 5);
+                googleMap.moveCamera(update_05);
+                selectedFlightIndex = Integer.parseInt(fk[1]);
+
+                detailOpened = false;
+                detailContainer.setVisibility(View.VISIBLE);
+                showFlightDetails((FlightStatus) flights.get(selectedFlightIndex));
+                Log.d("FLIGHTSTUFF", "onmarkerclick");
+
+                // Hides the keyboard left open by the search field so the detail panel is not
+                // covered.
+                View currentFocus = this.getCurrentFocus();
+                if (null != currentFocus) {
+                    InputMethodManager imm = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
+                    imm.hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
+                }
+            }
+        } catch (Exception e) {
+            detailContainer.setVisibility(View.GONE);
+
+            Log.d("FLIGHTSTUFF", "onmarkerclick exc" + e.getMessage());
+        }
+
+
+    }
+
+    @Override
+    public final void onCameraIdle() {
+
+    }
+
+    /**
+     * Shows a non-cancelable dialog whose only button opens the location settings. gpsDialogShown
+     * is set after show() and is cleared again on dismiss.
+     */
+    public final void showGpsDisabledDialog(Context context) {
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
+        alertDialogBuilder.setMessage(context.getResources().getString(R.string.text_gps_dissabled))
+                .setCancelable(false)
+                .setOnDismissListener(new DialogInterface.OnDismissListener() {
+
+                    @Override
+                    public void onDismiss(DialogInterface dialog) {
+
+                        gpsDialogShown = false;
+                    }
+                })
+                .setPositiveButton(context.getResources().getString(
+                        R.string.title_goto_gps_settings),
+                        new GpsSettingsListener(context));
+        AlertDialog alert = alertDialogBuilder.create();
+        alert.show();
+        gpsDialogShown = true;
+    }
+
+    /**
+     * Adds departure and arrival markers and a dashed polyline through departure, plane and
+     * arrival, in that order. The polyline bends at the plane's current position. It stores the
+     * handles so the next marker click can remove them.
+     */
+    public final void drawRoute(City departureCity, City arrivalCity, LatLng departure_8, LatLng airplane, LatLng arrival_8) {
+
+        googleMap.getMapSettings().prepareForRoute();
+        hs departureCityIcon = BitmapDescriptors.fromBitmap(getBitmapFromResource(R.drawable.circle_yellow));
+        MarkerOptions departureOptions = new MarkerOptions();
+        departureOptions.s = departure_8;
+        departureOptions.u = departureCity.getName();
+        departureOptions.t = "Departure City";
+        departureOptions.v = departureCityIcon;
+        departureMarker = googleMap.addMarker(departureOptions);
+        departureMarker.setTag("departure");
+        MarkerOptions arrivalOptions = new MarkerOptions();
+        arrivalOptions.s = arrival_8;
+        arrivalOptions.u = arrivalCity.getName();
+        arrivalOptions.t = "Arrival City";
+        arrivalOptions.v = departureCityIcon;
+        arrivalMarker = googleMap.addMarker(arrivalOptions);
+        arrivalMarker.setTag("arrival");
+        List<PatternItem> dashedPattern = Arrays.asList(new Dash(10f), new Gap());
+        PolylineOptions polylineOptions = new PolylineOptions();
+        polylineOptions.add(departure_8);
+        polylineOptions.add(airplane);
+        polylineOptions.add(arrival_8);
+        polylineOptions.t = 15;
+        polylineOptions.u = Color.parseColor("#FF5600");
+        polylineOptions.C = dashedPattern;
+        polylineOptions.y = true;
+        PolylineHandle polyline = googleMap.addPolyline(polylineOptions);
+        routePolyline = polyline;
+        LatLngBounds.Builder builder = new LatLngBounds.Builder();
+        builder.include(departureMarker.getPosition());
+        builder.include(arrivalMarker.getPosition());
+        LatLngBounds bounds = builder.build();
+        // Replaces any earlier idle listener with the empty one.
+        googleMap.setMapIdleListener(new CameraIdleListener());
+        routeDrawn = true;
+    }
+
+    @Override
+    public final void onMapClick() {
+        detailContainer.setVisibility(View.GONE);
+    }
+
+    /**
+     * Returns the asset's contents decoded as UTF-8, or null when opening or reading fails.
+     */
+    public final String readAssetFile(String airportsJSON) {
+        String json = null;
+        try {
+            InputStream is = getAssets().open(airportsJSON);
+            // The buffer is sized from available() and filled by one read() call.
+            int size = is.available();
+            byte[] buffer = new byte[size];
+            is.read(buffer);
+            is.close();
+            json = new String(buffer, "UTF-8");
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            return null;
+        }
+        return json;
+    }
+
+    public final void init() {
+        // The extra is read but its value is not kept.
+        getIntent().getIntExtra("search_type", 0);
+        recentDrawerItem = findViewById(R.id.recentDrawer);
+        favoriteDrawerItem = findViewById(R.id.favoriteDrawer);
+        airportsDrawerItem = findViewById(R.id.airportsDrawer);
+        toolsDrawerItem = findViewById(R.id.toolsDrawer);
+        weatherDrawerItem = findViewById(R.id.weatherDrawer);
+
+        TextView route_txt = findViewById(R.id.route_txt);
+        TextView airline_txt = findViewById(R.id.airline_txt);
+        TextView number_txt = findViewById(R.id.number_txt);
+        LinearLayout route_container = findViewById(R.id.route_container);
+        LinearLayout airline_container = findViewById(R.id.airline_container);
+        LinearLayout number_container = findViewById(R.id.number_container);
+
+        LinearLayout loading_container = findViewById(R.id.loading_container);
+
+        recentDrawerItem.setOnClickListener(this);
+        favoriteDrawerItem.setOnClickListener(this);
+        airportsDrawerItem.setOnClickListener(this);
+        toolsDrawerItem.setOnClickListener(this);
+        weatherDrawerItem.setOnClickListener(this);
+        premiumButton.setOnClickListener(this);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        Intent intent = new Intent(FlightStatusActivity.this, ExitActivity.class);
+        startActivity(intent);
+        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+    }
+
+    /**
+     * Fills the detail card from f and may show a native ad above it.
+     */
+    public final void showFlightDetails(FlightStatus f) {
+        long currentTime = System.currentTimeMillis();
+
+        // A native ad is shown only when the flag is "on", at least 7000 ms have passed since the
+        // last one and fewer than five have been shown. Example: ads at t=0 s and a tap at t=6 s
+        // gives no ad; a tap at t=8 s shows one.
+        if (!AdConfig.nativeFlag.equalsIgnoreCase("on") || currentTime - lastAdTime < adIntervalMillis || nativeAdCount >= 5) {
+            findViewById(R.id.native_layout).setVisibility(View.GONE);
+        }else {
+            FrameLayout adFrameLayout = findViewById(R.id.native_layout);
+            AdConfig.showNativeAd(adFrameLayout, FlightStatusActivity.this, true);
+            lastAdTime= currentTime;
+            nativeAdCount++;
+        }
+
+        fromCityText.setText(f.getDeparture().getIata());
+        fromAirportText.setText(f.getDepartureAirport());
+        toCityText.setText(f.getArrival().getIata());
+        toAirportText.setText(f.getArrivalAirport());
+        flightNumText.setText(f.getFlight().getIata());
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int i, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(i, permissions, grantResults);
+        switch (i) {
+            case 765: {
+                // Unlike onResume, this branch needs both fine and coarse location granted. A
+                // coarse-only grant ends in the toast.
+                if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                    if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+
+                        showGpsDisabledDialog(FlightStatusActivity.this);
+                        gpsDialogShown = true;
+
+                    } else {
+                        if(locationManager!=null){
+                            Location location = locationManager.getLastKnownLocation("network");
+                            if (location != null) {
+                                double lat= location.getLatitude();
+                                double lon = location.getLongitude();
+                                // Needs the map to be ready. It centres on the last network fix at
+                                // zoom 5 and then loads flights around it, e.g. lat 51.5 is sent
+                                // as "51.5".
+                                googleMap.getMapSettings().prepareForLocation();
+                                CameraUpdate update = CameraFactory.newLatLngZoom(new LatLng(lat, lon),5);
+                                googleMap.moveCamera(update);
+                                loadFlightsByLocation(String.valueOf(lat), String.valueOf(lon));
+                            }
+                        }
+                    }
+                } else {
+                    Toast.makeText(getApplicationContext(), "Please allow permissions to continue!", Toast.LENGTH_SHORT).show();
+
+                }
+            }
+        }
+    }
+
+    /**
+     * Opens the intent directly when refreshNeeded is set or interstitials are off. Otherwise the
+     * ad helper shows an interstitial and is passed the intent.
+     */
+    public final void launchIntent(Intent intent) {
+
+        if (FlightDataHolder.refreshNeeded || !AdConfig.interstitialFlag.toLowerCase().contains("on")) {
+            startActivity(intent);
+        } else {
+            AdConfig.showInterstitial(false, intent, null, this);
+        }
+    }
+
+    /**
+     * Linear scan. When codes repeat, the last match wins. Returns null when no entry matches, and
+     * entries with a null code are skipped.
+     */
+    public final Airport findAirport(String airportCode) {
+        Airport foundAirport = null;
+        for (Airport airport : airports) {
+            if (airport.getCode() != null && airport.getCode().equals(airportCode))
+                foundAirport = airport;
+        }
+        return foundAirport;
+    }
+
+    /**
+     * Same rules as findAirport: the last match wins and null means not found.
+     */
+    public final City findCity(String cityCode) {
+        City foundCity = null;
+        for (City city : cities) {
+            if (city.getCode() != null && city.getCode().equals(cityCode))
+                foundCity = city;
+        }
+        return foundCity;
+    }
+
+    /**
+     * Draws the drawable onto an ARGB_8888 bitmap at its intrinsic size. A drawable with no
+     * intrinsic size (-1) makes createBitmap throw.
+     */
+    public final Bitmap getBitmapFromResource(int resourceId) {
+        Drawable vectorDrawable = getResources().getDrawable(resourceId);
+        Bitmap bitmap = Bitmap.createBitmap(vectorDrawable.getIntrinsicWidth(), vectorDrawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas();
+        canvas.setBitmap(bitmap);
+        vectorDrawable.setBounds(0, 0, vectorDrawable.getIntrinsicWidth(), vectorDrawable.getIntrinsicHeight());
+        vectorDrawable.draw(canvas);
+        return bitmap;
+    }
+
+    public final void loadFlightsByLocation(String sLat, String sLon) {
+        // A new service is created on every call. The response is handled by FlightCallback, which
+        // is given this activity.
+        flightApi = (AviationApi) AviationApiFactory.createRetrofit().createService();
+        try {
+            flightsRequest = flightApi.getNearbyFlights(ApplicationClass.emptyString, sLat, sLon, "500");
+        } catch (Exception e) {
+            e.printStackTrace();
+            findViewById(R.id.loading_container).setVisibility(View.GONE);
+        }
+        flightsRequest.enqueue(new FlightCallback(this));
+    }
+
+    /**
+     * Fills in airport and city names on each status in place and returns them in a new list in
+     * the same order. Despite the name, no coordinates are set.
+     */
+    public final List<FlightStatus> attachAirportCoordinates(List<FlightStatus> statuses) {
+        ArrayList<FlightStatus> newStatuses = new ArrayList<FlightStatus>();
+        try {
+            // Declared outside the loop, so a flight with a null IATA code keeps the airport found
+            // for the previous flight when the city is looked up.
+            Airport departureAirport = null;
+            Airport arrivalAirport = null;
+            for (FlightStatus flightStatus : statuses) {
+                Log.d("FLIGHTSTUFF", "load data" + "\n" + flightStatus.getDeparture().getIata());
+                if (flightStatus.getDeparture().getIata() != null) {
+                    departureAirport = findAirport(flightStatus.getDeparture().getIata());
+                    if (departureAirport != null)
+                        flightStatus.setDepartureAirport(departureAirport.getName());
+                }
+                if (flightStatus.getArrival().getIata() != null) {
+                    arrivalAirport = findAirport(flightStatus.getArrival().getIata());
+                    if (arrivalAirport != null)
+                        flightStatus.setArrivalAirport(arrivalAirport.getName());
+                }
+
+                if (departureAirport != null && departureAirport.getCityCode() != null) {
+                    City departureCity = findCity(departureAirport.getCityCode());
+                    if (departureCity != null) {
+                        flightStatus.setDepartureCity(departureCity.getName());
+                    }
+                }
+
+                if (arrivalAirport != null && arrivalAirport.getCityCode() != null) {
+                    City arrivalCity = findCity(arrivalAirport.getCityCode());
+                    if (arrivalCity != null) {
+                        flightStatus.setArrivalCity(arrivalCity.getName());
+                    }
+                }
+                newStatuses.add(flightStatus);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return newStatuses;
+    }
+}

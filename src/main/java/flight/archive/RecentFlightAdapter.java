@@ -1,0 +1,110 @@
+package flight.archive;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R;
+import com.google.android.gms.internal.ads.j52;
+
+import java.util.List;
+
+import flightmodel.FlightStatus;
+
+/**
+ * Lists recent flights with the same row layout as the favourites list. Its delete icon asks the
+ * fragment to remove that flight with isFav false.
+ */
+public final class RecentFlightAdapter extends RecyclerView.d {
+
+
+    // static so the view holders can look up the clicked flight
+    public static List<FlightStatus> flights;
+    /**
+     * Must be an ArchiveFragment, because the holders cast it to one when delete is tapped.
+     */
+    public final RecentListener listener;
+
+
+    @Override
+    public final RecyclerView.z_2 f(RecyclerView parent, int viewType) {
+        View v = j52.b(parent, R.layout.row_item_archive,parent,false);
+        return new RecentViewHolder(v,listener);
+    }
+
+    @Override
+    public final void e(RecyclerView.z_2 viewHolder, int position) {
+        RecentViewHolder holder = (RecentViewHolder) viewHolder;
+        // The position indexes the shared static list, not a per-adapter copy.
+        FlightStatus recentFlight = flights.get(position);
+        String fromCity = recentFlight.getDeparture().getCity();
+        holder.fromCity.setText(fromCity);
+        holder.fromAirport.setText(recentFlight.getFromAirportName());
+        String toCity = recentFlight.getArrival().getCity();
+        holder.toCity.setText(toCity);
+        holder.toAirport.setText(recentFlight.getToAirportName());
+        String number = recentFlight.getFlight().getNumber();
+        holder.flightNumber.setText(number);
+
+
+    }
+
+    // implemented by ArchiveFragment, which handles the delete clicks
+    public interface RecentListener {
+    }
+
+
+    @Override
+    public final int a() {
+        // Throws if the list is null. ArchiveFragment only builds this adapter with a non-null,
+        // non-empty list.
+        return flights.size();
+    }
+
+    public final static class RecentViewHolder extends RecyclerView.z_2 implements View.OnClickListener{
+        public final TextView fromCity;
+        public final TextView toCity;
+        public final TextView fromAirport;
+        public final TextView toAirport;
+        public final TextView flightNumber;
+
+
+        public final RecentListener listener;
+        public RecentViewHolder(View itemView, RecentListener listener) {
+            super(itemView);
+            fromCity = itemView.findViewById(R.id.f_city);
+            toCity = itemView.findViewById(R.id.t_city);
+            fromAirport = itemView.findViewById(R.id.f_airport);
+            toAirport = itemView.findViewById(R.id.t_airport);
+            flightNumber = itemView.findViewById(R.id.flight_num);
+            ImageView delete = itemView.findViewById(R.id.delete);
+            this.listener = listener;
+
+            delete.setOnClickListener(this);
+            // The whole row also gets this listener, but onClick acts only on the delete icon's
+            // id.
+            itemView.setOnClickListener(this);
+
+        }
+
+        @Override
+        public void onClick(View v) {
+            final int i = v.getId();
+            if (i == R.id.delete) {
+                ((ArchiveFragment) listener).deleteFlight(flights.get(c()), false);
+            }
+
+        }
+    }
+
+    public RecentFlightAdapter(List<FlightStatus> flights, RecentListener listener) {
+        // Assigning the static field replaces the list that every existing holder of this class
+        // reads.
+        this.flights = flights;
+        this.listener = listener;
+    }
+
+
+}
