@@ -4,73 +4,69 @@ import java.util.List;
 
 import flightmodel.FlightStatus;
 
-import history.FlightHistoryItem;
-
 import nearby.AirportItem;
 
-import re.b_2;
+import retrofit2.Call;
 
 import app.satellite.SatelliteRecord;
 
-import annotations.f_2;
-import annotations.t_2;
-
-import timetable.TimetableEntry;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * Every path is relative to the base URL, and every call takes the key as its first argument.
  */
 public interface AviationApi {
-    @f_2("flights?")
-    b_2<List<FlightStatus>> getFlights(@t_2("key") String apiKey);
+    @GET("flights?")
+    Call<List<FlightStatus>> getFlights(@Query("key") String apiKey);
 
-    @f_2("flights?")
-    b_2<List<FlightStatus>> getFlightsByAirline(@t_2("key") String apiKey, @t_2("airlineIata") String airlineIata);
+    @GET("flights?")
+    Call<List<FlightStatus>> getFlightsByAirline(@Query("key") String apiKey, @Query("airlineIata") String airlineIata);
 
     /**
      * This uses the same flights path as getFlights. Position and radius are passed as strings,
      * exactly as the caller formats them.
      */
-    @f_2("flights?")
-    b_2<List<FlightStatus>> getNearbyFlights(@t_2("key") String apiKey, @t_2("lat") String lat, @t_2("lng") String lng, @t_2("distance") String distance);
+    @GET("flights?")
+    Call<List<FlightStatus>> getNearbyFlights(@Query("key") String apiKey, @Query("lat") String lat, @Query("lng") String lng, @Query("distance") String distance);
 
-    @f_2("timetable?")
-    b_2<List<TimetableEntry>> getTimetable(@t_2("key") String apiKey, @t_2("iataCode") String iataCode, @t_2("type") String mode);
+    @GET("timetable?")
+    Call<List<app.flight.model.FlightStatus>> getTimetable(@Query("key") String apiKey, @Query("iataCode") String iataCode, @Query("type") String mode);
 
     /**
      * This has the same path and parameters as getTimetable, so the two differ only in which call
      * site invokes them.
      */
-    @f_2("timetable?")
-    b_2<List<TimetableEntry>> getTimetableFallback(@t_2("key") String apiKey, @t_2("iataCode") String iataCode, @t_2("type") String mode);
+    @GET("timetable?")
+    Call<List<app.flight.model.FlightStatus>> getTimetableFallback(@Query("key") String apiKey, @Query("iataCode") String iataCode, @Query("type") String mode);
 
     /**
      * All eight values are passed as given.
      */
-    @f_2("flightsHistory?")
-    b_2<List<FlightHistoryItem>> getFlightsHistory(
-            @t_2("key") String apiKey,
-            @t_2("code") String airportCode,
-            @t_2("type") String flightType,
-            @t_2("date_from") String fromDate,
-            @t_2("date_to") String toDate,
-            @t_2("airline_iata") String airlineCode,
-            @t_2("flight_number") String flightNumber,
-            @t_2("status") String status
+    @GET("flightsHistory?")
+    Call<List<app.flight.model.FlightStatus>> getFlightsHistory(
+            @Query("key") String apiKey,
+            @Query("code") String airportCode,
+            @Query("type") String flightType,
+            @Query("date_from") String fromDate,
+            @Query("date_to") String toDate,
+            @Query("airline_iata") String airlineCode,
+            @Query("flight_number") String flightNumber,
+            @Query("status") String status
     );
 
     /**
      * This takes the same arguments as getNearbyFlights but uses the nearby path and returns
      * airports.
      */
-    @f_2("nearby?")
-    b_2<List<AirportItem>> getNearby(
-            @t_2("key") String apiKey,
-            @t_2("lat") String lat,
-            @t_2("lng") String lng,
-            @t_2("distance") String distance
+    @GET("nearby?")
+    Call<List<AirportItem>> getNearby(
+            @Query("key") String apiKey,
+            @Query("lat") String lat,
+            @Query("lng") String lng,
+            @Query("distance") String distance
     );
 
-    @f_2("satelliteDetails?")
-    b_2<List<SatelliteRecord>> getSatelliteDetails(@t_2("key") String apiKey);
+    @GET("satelliteDetails?")
+    Call<List<SatelliteRecord>> getSatelliteDetails(@Query("key") String apiKey);
 }

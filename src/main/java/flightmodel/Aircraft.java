@@ -1,19 +1,19 @@
 package flightmodel;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 final public class Aircraft {
 
-    @JsonName("icao24")
+    @SerializedName("icao24")
     private String icao24;
 
-    @JsonName("iataCode")
+    @SerializedName("iataCode")
     private String iataCode;
 
-    @JsonName("icaoCode")
+    @SerializedName("icaoCode")
     private String icaoCode;
 
-    @JsonName("regNumber")
+    @SerializedName("regNumber")
     private String regNumber;
 
 
@@ -21,5 +21,7 @@ final public class Aircraft {
         return iataCode;
     }
 
-
+    public String getRegNumber() {
+        return regNumber;
+    }
 }

@@ -1,13 +1,13 @@
 package flightmodel;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 final public class Airline {
 
-    @JsonName("iataCode")
+    @SerializedName("iataCode")
     private String iataCode;
 
-    @JsonName("icaoCode")
+    @SerializedName("icaoCode")
     private String icaoCode;
 
 
@@ -15,5 +15,7 @@ final public class Airline {
         return icaoCode;
     }
 
-
+    public String getIataCode() {
+        return iataCode;
+    }
 }

@@ -1,13 +1,13 @@
 package flightmodel;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 final public class Departure {
 
-    @JsonName("iataCode")
+    @SerializedName("iataCode")
     private String iataCode;
 
-    @JsonName("icaoCode")
+    @SerializedName("icaoCode")
     private String icaoCode;
 
 

@@ -1,19 +1,19 @@
 package flightmodel;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Only the IATA and ICAO numbers have getters; number is not exposed.
+ * Flight number in IATA, ICAO and plain forms.
  */
 final public class FlightNumber {
 
-    @JsonName("iataNumber")
+    @SerializedName("iataNumber")
     private String iataNumber;
 
-    @JsonName("icaoNumber")
+    @SerializedName("icaoNumber")
     private String icaoNumber;
 
-    @JsonName("number")
+    @SerializedName("number")
     private String number;
 
 
@@ -25,5 +25,7 @@ final public class FlightNumber {
         return icaoNumber;
     }
 
-
+    public String getNumber() {
+        return number;
+    }
 }

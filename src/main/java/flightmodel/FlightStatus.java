@@ -1,25 +1,25 @@
 package flightmodel;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
-final public class FlightStatus {
-    @JsonName("geography")
+public class FlightStatus {
+    @SerializedName("geography")
     private Geography geography;
-    @JsonName("speed")
+    @SerializedName("speed")
     private Speed speed;
-    @JsonName("departure")
+    @SerializedName("departure")
     private Departure departure;
-    @JsonName("arrival")
+    @SerializedName("arrival")
     private Arrival arrival;
-    @JsonName("aircraft")
+    @SerializedName("aircraft")
     private Aircraft aircraft;
-    @JsonName("airline")
+    @SerializedName("airline")
     private Airline airline;
-    @JsonName("flight")
+    @SerializedName("flight")
     private FlightNumber flight;
-    @JsonName("system")
+    @SerializedName("system")
     private SystemInfo system;
-    @JsonName("status")
+    @SerializedName("status")
     private String status;
 
     private boolean isFavourite=false;

@@ -1,6 +1,6 @@
 package flightmodel;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All values are boxed Double, so getters can return null. Callers must check before unboxing or
@@ -8,15 +8,15 @@ import json.JsonName;
  */
 final public class Geography {
 
-    @JsonName("latitude")
+    @SerializedName("latitude")
     private Double latitude;
 
-    @JsonName("longitude")
+    @SerializedName("longitude")
     private Double longitude;
 
-    @JsonName("altitude")
+    @SerializedName("altitude")
     private Double altitude;
-    @JsonName("direction")
+    @SerializedName("direction")
     private Double direction;
 
     public Double getAltitude() {

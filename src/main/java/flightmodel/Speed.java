@@ -1,19 +1,19 @@
 package flightmodel;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Boxed Doubles may be null; only horizontal speed has a getter.
  */
 final public class Speed {
 
-    @JsonName("horizontal")
+    @SerializedName("horizontal")
     private Double horizontal;
 
-    @JsonName("isGround")
+    @SerializedName("isGround")
     private Double isGround;
 
-    @JsonName("vspeed")
+    @SerializedName("vspeed")
     private Double vspeed;
 
 

@@ -1,16 +1,16 @@
 package flightmodel;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has no accessors, so updated and squawk cannot be read through this class.
  */
 final public class SystemInfo {
 
-    @JsonName("updated")
+    @SerializedName("updated")
     private Integer updated;
 
-    @JsonName("squawk")
+    @SerializedName("squawk")
     private String squawk;
 
 

@@ -1,12 +1,11 @@
 package obvevio;
 
-import androidx.activity.d;
+import androidx.activity.OnBackPressedCallback;
 
 import ads.AdConfig;
 
 import callbacks.AdCallback;
 
-import com.google.android.gms.internal.ads.b2_2;
 import com.norroro.flightstatus.ui.ObveVio.FamousAirportFragment;
 
 import app.ui.FlightDataHolder;
@@ -16,7 +15,7 @@ import app.ui.FlightDataHolder;
  * - Shows an ad first when ads are enabled
  * - Runs the back action once the ad is dismissed or fails
  */
-public final class FamousAirportBackCallback extends d {
+public final class FamousAirportBackCallback extends OnBackPressedCallback {
 
     public final FamousAirportFragment fragment;
 
@@ -26,7 +25,7 @@ public final class FamousAirportBackCallback extends d {
     }
 
     @Override
-    public final void a() {
+    public final void handleOnBackPressed() {
         // The ad is skipped whenever refreshNeeded is set, whatever the mode. The mode check
         // ignores case.
         if (!FlightDataHolder.refreshNeeded && AdConfig.mode.toLowerCase().contains("on")) {
@@ -38,18 +37,18 @@ public final class FamousAirportBackCallback extends d {
                         public final void onAdDismissed() {
                             // The same call runs on dismissal, on failure and with no ad at all,
                             // so back navigation takes effect on every path.
-                            b2_2.c(fragment.getView()).m();
+                            fragment.requireActivity().getSupportFragmentManager().popBackStack();
                         }
 
                         @Override
                         public final void onAdFailed() {
-                            b2_2.c(fragment.getView()).m();
+                            fragment.requireActivity().getSupportFragmentManager().popBackStack();
                         }
                     },
                     fragment.getActivity() // Pass the activity here
             );
         } else {
-            b2_2.c(fragment.getView()).m();
+            fragment.requireActivity().getSupportFragmentManager().popBackStack();
         }
     }
 

@@ -9,7 +9,7 @@ public final class FamousAirportCallbackImpl implements
             fragment;
 
     @Override
-    public final void onAction() {
+    public final void onAirportClick() {
         // This line only touches the fragment, so a null fragment throws NullPointerException.
         fragment.getClass();
     }

@@ -18,17 +18,22 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
-import androidx.databinding.ViewDataBinding;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.binding.LocationDetailBinding;
 
 import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R;
-import com.google.android.gms.internal.ads.lf;
-import com.google.android.gms.internal.ads.yi;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.location.SettingsClient;
 import com.google.android.gms.maps.model.LatLng;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.PermissionToken;
@@ -43,23 +48,11 @@ import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 
-import m6.e_2;
-import m6.f_2;
-
-import r5.b_2;
-import r5.d;
-import r5.h_2;
-
-import s5.p;
-
-import t5.g_2;
-
-import w6.r_2;
-import w6.s_2;
-import w6.x_2;
-import w6.y;
-import w6.z_2;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Shows altitude, address, coordinates and accuracy from a single fix. The flow is: request
@@ -71,12 +64,12 @@ public class AltimeterFragment extends Fragment {
     public static final int DEFAULT_CODE = 0;
     private static final String TAG = "a";
 
-    public m6.a_2 fusedLocationClient;
+    public FusedLocationProviderClient fusedLocationClient;
 
     public AltimeterLocationCallback locationCallback;
     public LocationRequest locationRequest;
     public LocationSettingsRequest locationSettingsRequest;
-    public f_2 settingsClient;
+    public SettingsClient settingsClient;
     public LocationDetailBinding binding;
     public Boolean requestingUpdates = Boolean.FALSE;
     public Location lastLocation;
@@ -90,45 +83,36 @@ public class AltimeterFragment extends Fragment {
      * result comes back with request code 100.
      */
     public final void checkLocationSettings() {
-        d settingsClient = this.settingsClient;
+        SettingsClient settingsClient = this.settingsClient;
         LocationSettingsRequest locationSettingsRequest = this.locationSettingsRequest;
         // Builds the call that checks the device settings against locationSettingsRequest
-        p.a_2 builder = new p.a_2();
-        builder.a = new yi(9, locationSettingsRequest);
-        builder.d = 2426;
-        z_2 task = settingsClient.c(0, builder.a());
+        Task<LocationSettingsResponse> task = settingsClient.checkLocationSettings(locationSettingsRequest);
 
         FragmentActivity activity = AltimeterFragment.this.getActivity();
 
-        w6.f_2 successListener = new w6.f_2() {
+        OnSuccessListener<LocationSettingsResponse> successListener = new OnSuccessListener<LocationSettingsResponse>() {
             @SuppressLint("MissingPermission")
 
             @Override
-            public final void b(Object result) {
-                e_2 response = (e_2) result;
+            public final void onSuccess(LocationSettingsResponse result) {
+                LocationSettingsResponse response = result;
                 Log.i(TAG, "All location settings are satisfied.");
 
                 // Updates are delivered on the looper of the thread running this listener.
-                AltimeterFragment.this.fusedLocationClient.e(AltimeterFragment.this.locationRequest, AltimeterFragment.this.locationCallback, Looper.myLooper());
+                AltimeterFragment.this.fusedLocationClient.requestLocationUpdates(AltimeterFragment.this.locationRequest, AltimeterFragment.this.locationCallback, Looper.myLooper());
             }
         };
 
-        x_2 executor = w6.k_2.a;
-
-        s_2 successEntry = new s_2(executor, successListener);
-
-        task.b.a(successEntry);
-        y.h(activity).i(successEntry);
-        task.v();
+        task.addOnSuccessListener(activity, successListener);
 
         FragmentActivity activity2 = AltimeterFragment.this.getActivity();
 
-        w6.e_2 failureListener = new w6.e_2() {
+        OnFailureListener failureListener = new OnFailureListener() {
             @Override
-            public final void f(Exception exc) {
+            public final void onFailure(Exception exc) {
                 // Every failure is assumed to carry a status; an exception of another type would
                 // fail this cast.
-                int statusCode = ((b_2) exc).s.t;
+                int statusCode = ((ApiException) exc).getStatusCode();
 
 
                 // Going by the log text, 6 means the settings can be upgraded through a resolution
@@ -137,14 +121,14 @@ public class AltimeterFragment extends Fragment {
                     case 6:
                         Log.i(TAG, "Location settings are not satisfied. Attempting to upgrade location settings ");
                         try {
-                            b_2 resolvable = (h_2) exc;
+                            ResolvableApiException resolvable = (ResolvableApiException) exc;
                             ComponentActivity componentActivity = AltimeterFragment.this.getActivity();
-                            PendingIntent pendingIntent = resolvable.s.v;
+                            PendingIntent pendingIntent = resolvable.getResolution();
                             boolean hasResolution = pendingIntent != null;
                             if (hasResolution) {
-                                g_2.i(pendingIntent);
+                                Objects.requireNonNull(pendingIntent);
                                 // 100 is the request code that onActivityResult checks.
-                                componentActivity.startIntentSenderForResult(pendingIntent.getIntentSender(), 100, null, 0, 0, 0);
+                                AltimeterFragment.this.startIntentSenderForResult(pendingIntent.getIntentSender(), 100, null, 0, 0, 0, null);
                             }
                         } catch (IntentSender.SendIntentException unused) {
                             Log.i(TAG, "PendingIntent unable to execute request.");
@@ -160,11 +144,7 @@ public class AltimeterFragment extends Fragment {
             }
         };
 
-        r_2 failureEntry = new r_2(executor, failureListener);
-
-        task.b.a(failureEntry);
-        y.h(activity2).i(failureEntry);
-        task.v();
+        task.addOnFailureListener(activity2, failureListener);
     }
 
     @SuppressLint("SetTextI18n")
@@ -217,23 +197,21 @@ public class AltimeterFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
 
         binding =
-                (LocationDetailBinding) ViewDataBinding.w(layoutInflater, R.layout.fragment_altimeter, viewGroup, false, null);
+                DataBindingUtil.inflate(layoutInflater, R.layout.fragment_altimeter, viewGroup, false);
 
         // The title is set on a static view each time the view is created.
-        ToolsActivity.titleText.setText("Altitude Meter");
-        fusedLocationClient = new m6.a_2(getContext());
-        settingsClient = new f_2(getContext());
+        ToolsActivity.titleView.setText("Altitude Meter");
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(getContext());
+        settingsClient = LocationServices.getSettingsClient(getContext());
 
         locationCallback = new AltimeterLocationCallback(this);
 
         // This request feeds both the settings check and the update call, so changes here affect
         // both.
-        locationRequest = new LocationRequest();
-        locationRequest.t(10000);
-        LocationRequest.u(5000);
-        locationRequest.v = (true);
-        locationRequest.u = (5000);
-        locationRequest.s = (100);
+        locationRequest = LocationRequest.create();
+        locationRequest.setInterval(10000);
+        locationRequest.setFastestInterval(5000);
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
 
 
         ArrayList arrayList = new ArrayList();
@@ -243,7 +221,7 @@ public class AltimeterFragment extends Fragment {
         }
 
         // Wraps only the single request built above; checkLocationSettings sends it.
-        locationSettingsRequest = new LocationSettingsRequest(arrayList, false, false, null);
+        locationSettingsRequest = new LocationSettingsRequest.Builder().addAllLocationRequests(arrayList).build();
         binding.rectangularLayout.setVisibility(View.GONE);
 
         Dexter.withActivity(getActivity())
@@ -279,7 +257,7 @@ public class AltimeterFragment extends Fragment {
                 }).check();
 
 
-        return binding.Q;
+        return binding.getRoot();
     }
 
 
@@ -319,9 +297,9 @@ public class AltimeterFragment extends Fragment {
         // this usually does nothing.
         if (requestingUpdates) {
             requestingUpdates = false;
-            m6.a_2 client = AltimeterFragment.this.fusedLocationClient;
+            FusedLocationProviderClient client = AltimeterFragment.this.fusedLocationClient;
             AltimeterLocationCallback cb = AltimeterFragment.this.locationCallback;
-            client.d(cb).b(AltimeterFragment.this.getActivity(), new lf());
+            client.removeLocationUpdates(cb);
 
         }
     }
@@ -337,7 +315,7 @@ public class AltimeterFragment extends Fragment {
         if (requestingUpdates) {
             Context context = getContext();
             String str = "android.permission.ACCESS_FINE_LOCATION";
-            int permissionState = c0.a_2.a(context, str);
+            int permissionState = ContextCompat.checkSelfPermission(context, str);
             if (permissionState != 0) {
                 granted = false;
             }

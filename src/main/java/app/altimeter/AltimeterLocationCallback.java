@@ -2,7 +2,7 @@ package app.altimeter;
 
 import android.location.Location;
 
-import com.google.android.gms.internal.ads.lf;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 
 import java.text.DateFormat;
@@ -13,7 +13,7 @@ import java.util.List;
  * Takes one fix, then unsubscribes. It shows the fix, clears requestingUpdates and removes itself
  * from the client.
  */
-public final class AltimeterLocationCallback extends m6.b_2 {
+public final class AltimeterLocationCallback extends LocationCallback {
 
     public final AltimeterFragment fragment;
 
@@ -22,11 +22,11 @@ public final class AltimeterLocationCallback extends m6.b_2 {
     }
 
     @Override
-    public final void a(LocationResult locationResult) {
+    public final void onLocationResult(LocationResult locationResult) {
         Location location;
 
         {
-            List list = locationResult.s;
+            List list = locationResult.getLocations();
             if (list.size() == 0) {
                 location = null;
             } else {
@@ -44,7 +44,7 @@ public final class AltimeterLocationCallback extends m6.b_2 {
             fragment.requestingUpdates = (false);
 
 
-            fragment.fusedLocationClient.d(fragment.locationCallback).b(fragment.getActivity(), new lf());
+            fragment.fusedLocationClient.removeLocationUpdates(fragment.locationCallback);
 
 
         }

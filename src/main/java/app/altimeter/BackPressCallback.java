@@ -2,8 +2,6 @@ package app.altimeter;
 
 import androidx.activity.OnBackPressedCallback;
 
-import com.google.android.gms.internal.ads.b2_2;
-
 import app.ui.FlightDataHolder;
 
 import ads.AdConfig;
@@ -39,7 +37,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
         } else {
             // Same navigation as after the ad, so Back behaves the same whether or not an ad
             // shows.
-            b2_2.c(fragment.getView()).m();
+            fragment.requireActivity().getSupportFragmentManager().popBackStack();
         }
     }
 
@@ -50,12 +48,12 @@ public final class BackPressCallback extends OnBackPressedCallback {
          */
         @Override
         public void onAdClosed() {
-            b2_2.c(fragment.getView()).m();
+            fragment.requireActivity().getSupportFragmentManager().popBackStack();
         }
 
         @Override
         public void onAdSkipped() {
-            b2_2.c(fragment.getView()).m();
+            fragment.requireActivity().getSupportFragmentManager().popBackStack();
         }
     }
 }

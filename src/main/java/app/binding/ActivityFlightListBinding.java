@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,8 +63,6 @@ public abstract class ActivityFlightListBinding extends ViewDataBinding {
    * to a container itself.
    */
   public static ActivityFlightListBinding inflate(LayoutInflater inflater) {
-    // Reading the mapper makes the data binding setup load before inflating
-    DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
     // The cast holds only while the binding made for this layout is a subclass of this type.
     return (ActivityFlightListBinding) ViewDataBinding.inflateInternal(inflater, com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R.layout.activity_flight_list, null, false, null);
   }

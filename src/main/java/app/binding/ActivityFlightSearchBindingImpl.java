@@ -12,15 +12,14 @@ import com.google.android.ads.nativetemplates.TemplateView;
 public final class ActivityFlightSearchBindingImpl extends ActivityFlightListBinding {
 
     /**
-     * Slot 3 (title) uses an id from com.karumi.dexter.R, so it is filled only if the layout uses
-     * that same id value.
+     * Slot 0 is the root ConstraintLayout; the ids below fill slots 1 to 21.
      */
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R.id.topbar, 1);
         sViewsWithIds.put(com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R.id.back, 2);
-        sViewsWithIds.put(com.karumi.dexter.R.id.title, 3);
+        sViewsWithIds.put(com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R.id.title, 3);
         sViewsWithIds.put(com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R.id.premium, 4);
         sViewsWithIds.put(com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R.id.search_container, 5);
         sViewsWithIds.put(com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R.id.edt_airline_search, 6);

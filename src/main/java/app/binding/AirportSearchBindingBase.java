@@ -1,11 +1,14 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class AirportSearchBindingBase extends ViewDataBinding {
@@ -34,4 +37,8 @@ public abstract class AirportSearchBindingBase extends ViewDataBinding {
     public final AppCompatTextView infoText;
     public final ImageView iconImage;
     public final AppCompatTextView titleText;
+
+    public static AirportSearchBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R.layout.fragment_air_distance, parent, attachToParent);
+    }
 }

@@ -69,7 +69,7 @@ public final class AnimatedPremiumBinding extends AnimatedPremiumBaseBinding {
                 (LinearLayout) bindings[13],
                 (ViewPager2) bindings[4]);
 
-        // All bits set, so v() reports pending changes until s() runs.
+        // All bits set, so hasPendingBindings() reports pending changes until executeBindings() runs.
         dirtyFlags = -1L;
 
         // Views without a field are still cast to their expected types.
@@ -85,18 +85,18 @@ public final class AnimatedPremiumBinding extends AnimatedPremiumBaseBinding {
 
         ((CardView) bindings[0]).setTag(null);
 
-        // The tag is set before x(), so the root already refers to this binding when A() is
+        // The tag is set before invalidateAll(), so the root already refers to this binding when requestRebind() is
         // called.
         root.setTag(R.id.dataBinding, this);
 
-        x();
+        invalidateAll();
     }
 
     /**
      * Clears every pending flag bit.
      */
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -106,21 +106,21 @@ public final class AnimatedPremiumBinding extends AnimatedPremiumBaseBinding {
      * True while any flag bit is set.
      */
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     /**
-     * Marks a single pending change, then calls A().
+     * Marks a single pending change, then calls requestRebind().
      */
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
 
-        A();
+        requestRebind();
     }
 }

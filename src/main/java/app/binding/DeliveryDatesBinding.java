@@ -20,7 +20,7 @@ public final class DeliveryDatesBinding extends DeliveryDatesBaseBinding {
     static {
         SparseIntArray sDeliveryViewIds2 = new SparseIntArray();
         sDeliveryViewIds = sDeliveryViewIds2;
-        sDeliveryViewIds2.put(com.karumi.dexter.R.id.title, 1);
+        sDeliveryViewIds2.put(R.id.title, 1);
         sDeliveryViewIds.put(R.id.top_continer, 2);
         sDeliveryViewIds.put(R.id.delivery_date, 3);
         sDeliveryViewIds.put(R.id.first_flight, 4);
@@ -32,7 +32,10 @@ public final class DeliveryDatesBinding extends DeliveryDatesBaseBinding {
     public DeliveryDatesBinding(DataBindingComponent component, View root) {
         // Eight slots: the root at 0, title and top container at 1 and 2, and the five date and
         // owner fields at 3 to 7.
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 8, null, sDeliveryViewIds);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 8, null, sDeliveryViewIds));
+    }
+
+    private DeliveryDatesBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Slots 3 to 7 match the parent's parameter order: delivery, first flight, owner,
         // registration, rollout.
         super(component, root, (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7]);

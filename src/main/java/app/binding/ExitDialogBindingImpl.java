@@ -10,8 +10,7 @@ import com.google.android.ads.nativetemplates.TemplateView;
 public final class ExitDialogBindingImpl extends ExitDialogBinding {
 
     /**
-     * Slot 4 uses container from com.karumi.dexter.R and is filled only if the layout uses that
-     * same id value.
+     * Slot 0 is the root ConstraintLayout; the ids below fill slots 1 to 8.
      */
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -19,7 +18,7 @@ public final class ExitDialogBindingImpl extends ExitDialogBinding {
         sViewsWithIds.put(com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R.id.topbar, 1);
         sViewsWithIds.put(com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R.id.back, 2);
         sViewsWithIds.put(com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R.id.premium, 3);
-        sViewsWithIds.put(com.karumi.dexter.R.id.container, 4);
+        sViewsWithIds.put(com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R.id.container, 4);
         sViewsWithIds.put(com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R.id.buttonOk, 5);
         sViewsWithIds.put(com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R.id.buttoncancel, 6);
         sViewsWithIds.put(com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R.id.native_layout, 7);

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class FlightDetailsBinding extends MainScreenBaseBinding {
 
     // Included layouts: tag names, view indexes and layout ids per include group
-    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts();
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(33);
 
     static {
         String[] tilesNames = new String[]{"flight_details_tiles"};
@@ -134,18 +134,18 @@ public final class FlightDetailsBinding extends MainScreenBaseBinding {
             (LinearLayout) bindings[1]
         );
         if (includedHeader != null) {
-            includedHeader.W = this;
+            setContainedBinding(includedHeader);
         }
         // Views found through their layout tag get the tag cleared once mapped, leaving the tag
         // free for other use.
         container.setTag(null);
         if (includedDates != null) {
-            includedDates.W = this;
+            setContainedBinding(includedDates);
         }
         detailsLayout.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
         if (topBar != null) {
-            topBar.W = this;
+            setContainedBinding(topBar);
         }
         footer.setTag(null);
         // Stores this binding on the root view so the data binding library can look it up from
@@ -199,9 +199,9 @@ public final class FlightDetailsBinding extends MainScreenBaseBinding {
             // sets the flag again and is not lost. No view of this layout is written here.
             mDirtyFlags = 0;
         }
-        topBar.t();
-        includedHeader.t();
-        includedDates.t();
+        executeBindingsOn(topBar);
+        executeBindingsOn(includedHeader);
+        executeBindingsOn(includedDates);
     }
 
 }

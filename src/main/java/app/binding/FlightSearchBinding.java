@@ -1,6 +1,8 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -8,6 +10,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -64,5 +67,14 @@ public abstract class FlightSearchBinding extends ViewDataBinding {
     this.arrivalButton = arrivalButton;
     this.departureButton = departureButton;
     this.searchButton = searchButton;
+  }
+
+  public static FlightSearchBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    return DataBindingUtil.inflate(inflater, com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R.layout.fragment_history, parent, attachToParent);
+  }
+
+  public static FlightSearchBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 }

@@ -30,13 +30,16 @@ public final class HomeBinding extends GridBinding {
         sHomeViewIds.put(R.id.near_me, 7);
         sHomeViewIds.put(R.id.barcode, 8);
         sHomeViewIds.put(R.id.search, 9);
-        sHomeViewIds.put(com.karumi.dexter.R.id.add, 10);
+        sHomeViewIds.put(R.id.add, 10);
     }
 
     public HomeBinding(DataBindingComponent component, View root) {
         // Size 11 holds the root in slot 0 plus slots 1 to 10. Slots 1 to 4 are filled but not
         // passed to the parent.
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 11, null, sHomeViewIds);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 11, null, sHomeViewIds));
+    }
+
+    private HomeBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Order follows the parent constructor: add (slot 10), then barcode, menu container,
         // native layout, near me and search.
         super(component, root, (ImageView) bindings[10], (ImageView) bindings[8], (LinearLayout) bindings[6], (FrameLayout) bindings[5], (ImageView) bindings[7], (ImageView) bindings[9]);

@@ -1,9 +1,12 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,5 +32,9 @@ public abstract class ListLoadingBinding extends ViewDataBinding {
         this.recyclerList = recyclerList;
         this.loadingContainer = loadingContainer;
         this.noRecordContainer = noRecordContainer;
+    }
+
+    public static ListLoadingBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R.layout.fragment_main, parent, attachToParent);
     }
 }

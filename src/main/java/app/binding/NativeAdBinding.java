@@ -18,15 +18,14 @@ import com.google.android.material.tabs.TabLayout;
 public final class NativeAdBinding extends PagerBinding {
 
     /**
-     * Slots 1..8, with the CoordinatorLayout root in slot 0. The title key comes from another
-     * library's R class.
+     * Slots 1..8, with the CoordinatorLayout root in slot 0.
      */
     public static final SparseIntArray viewIdToIndex;
     static {
         viewIdToIndex = new SparseIntArray();
         viewIdToIndex.put(R.id.topbar, 1);
         viewIdToIndex.put(R.id.back, 2);
-        viewIdToIndex.put(com.karumi.dexter.R.id.title, 3);
+        viewIdToIndex.put(R.id.title, 3);
         viewIdToIndex.put(R.id.premium, 4);
         viewIdToIndex.put(R.id.native_layout, 5);
         viewIdToIndex.put(R.id.my_template, 6);

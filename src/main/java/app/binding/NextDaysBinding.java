@@ -23,14 +23,17 @@ public final class NextDaysBinding extends NextDaysBaseBinding {
         sNextDaysViewIds = sNextDaysViewIds2;
         sNextDaysViewIds2.put(R.id.topbar, 1);
         sNextDaysViewIds.put(R.id.back, 2);
-        sNextDaysViewIds.put(com.karumi.dexter.R.id.title, 3);
+        sNextDaysViewIds.put(R.id.title, 3);
         sNextDaysViewIds.put(R.id.premium, 4);
         sNextDaysViewIds.put(R.id.next_days_recycler, 5);
     }
 
     public NextDaysBinding(DataBindingComponent component, View root) {
         // Six slots: the root at 0 and slots 1 to 5 from the map.
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 6, null, sNextDaysViewIds);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 6, null, sNextDaysViewIds));
+    }
+
+    private NextDaysBinding(DataBindingComponent component, View root, Object[] bindings) {
         // headerIcon receives the back view (slot 2) and footerIcon the premium view (slot 4).
         super(component, root, (ImageView) bindings[2], (RecyclerView) bindings[5], (ImageView) bindings[4]);
         this.nextDaysDirtyFlags = -1;

@@ -8,8 +8,7 @@ import android.widget.LinearLayout;
 public final class OnboardingSliderBindingImpl extends OnboardingSliderBinding {
 
     /**
-     * Slots 9 (bottom) and 12 (start) use ids from com.karumi.dexter.R and are filled only if the
-     * layout uses those same id values.
+     * Slot 0 is the root LinearLayout; the ids below fill slots 1 to 12.
      */
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -22,10 +21,10 @@ public final class OnboardingSliderBindingImpl extends OnboardingSliderBinding {
         sViewsWithIds.put(com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R.id.dots_image1, 6);
         sViewsWithIds.put(com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R.id.dots_image2, 7);
         sViewsWithIds.put(com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R.id.dots_image3, 8);
-        sViewsWithIds.put(com.karumi.dexter.R.id.bottom, 9);
+        sViewsWithIds.put(com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R.id.bottom, 9);
         sViewsWithIds.put(com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R.id.btn_back, 10);
         sViewsWithIds.put(com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R.id.btn_next, 11);
-        sViewsWithIds.put(com.karumi.dexter.R.id.start, 12);
+        sViewsWithIds.put(com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R.id.start, 12);
     }
 
     public OnboardingSliderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -1,10 +1,12 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -33,5 +35,9 @@ public abstract class PagerBinding extends ViewDataBinding {
         this.closeIcon = closeIcon;
         this.titleText = titleText;
         this.viewPager = viewPager;
+    }
+
+    public static PagerBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R.layout.activity_archive, null, false);
     }
 }

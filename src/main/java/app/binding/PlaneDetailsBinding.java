@@ -20,7 +20,7 @@ public final class PlaneDetailsBinding extends FlightDetailsAircraftBinding {
     static {
         SparseIntArray sPlaneDetailsViewIds2 = new SparseIntArray();
         sPlaneDetailsViewIds = sPlaneDetailsViewIds2;
-        sPlaneDetailsViewIds2.put(com.karumi.dexter.R.id.title, 1);
+        sPlaneDetailsViewIds2.put(R.id.title, 1);
         sPlaneDetailsViewIds.put(R.id.top_continer, 2);
         sPlaneDetailsViewIds.put(R.id.airplane_iata_type, 3);
         sPlaneDetailsViewIds.put(R.id.construction_number, 4);
@@ -41,7 +41,10 @@ public final class PlaneDetailsBinding extends FlightDetailsAircraftBinding {
     public PlaneDetailsBinding(DataBindingComponent component, View root) {
         // 17 slots: the root at 0, title and top container at 1 and 2, and the text fields at 3 to
         // 16.
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 17, null, sPlaneDetailsViewIds);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 17, null, sPlaneDetailsViewIds));
+    }
+
+    private PlaneDetailsBinding(DataBindingComponent component, View root, Object[] bindings) {
         // All fourteen arguments are TextViews, so a swapped slot still compiles and casts but
         // shows text in the wrong field. Keep slots 3 to 16 in parameter order.
         super(component, root, (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[16]);

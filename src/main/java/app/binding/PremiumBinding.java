@@ -68,7 +68,7 @@ public final class PremiumBinding extends PremiumBaseBinding {
                 (LinearLayout) bindings[12],
                 (ViewPager2) bindings[3]);
 
-        // All bits set, so v() reports pending changes until s() runs.
+        // All bits set, so hasPendingBindings() reports pending changes until executeBindings() runs.
         dirtyFlags = -1L;
 
         // Views without a field are still cast to their expected types.
@@ -82,18 +82,18 @@ public final class PremiumBinding extends PremiumBaseBinding {
 
         ((CardView) bindings[0]).setTag(null);
 
-        // The tag is set before x(), so the root already refers to this binding when A() is
+        // The tag is set before invalidateAll(), so the root already refers to this binding when requestRebind() is
         // called.
         root.setTag(R.id.dataBinding, this);
 
-        x();
+        invalidateAll();
     }
 
     /**
      * Clears every pending flag bit.
      */
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -103,21 +103,21 @@ public final class PremiumBinding extends PremiumBaseBinding {
      * True while any flag bit is set.
      */
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     /**
-     * Marks a single pending change, then calls A().
+     * Marks a single pending change, then calls requestRebind().
      */
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
 
-        A();
+        requestRebind();
     }
 }

@@ -34,7 +34,7 @@ public final class RadioSearchBinding extends RadioSearchBaseBinding {
         viewIndexes = new SparseIntArray();
         viewIndexes.put(R.id.topbar, 3);
         viewIndexes.put(R.id.back, 4);
-        viewIndexes.put(com.karumi.dexter.R.id.title, 5);
+        viewIndexes.put(R.id.title, 5);
         viewIndexes.put(R.id.premium, 6);
         viewIndexes.put(R.id.edt_airline_search, 7);
         viewIndexes.put(R.id.search, 8);
@@ -66,7 +66,7 @@ public final class RadioSearchBinding extends RadioSearchBaseBinding {
                 (RadioGroup) bindings[9],
                 (TextView) bindings[5]);
 
-        // All bits set, so v() stays true until s() clears it.
+        // All bits set, so hasPendingBindings() stays true until executeBindings() clears it.
         dirtyFlags = -1L;
 
         // Views without a field are still cast to their expected types.
@@ -93,17 +93,17 @@ public final class RadioSearchBinding extends RadioSearchBaseBinding {
                     missingId = R.id.ad_media;
                     if ((LinearLayoutCompat) gr.c(includedRoot, R.id.ad_media) != null) {
                         CardView includedCard = (CardView) includedRoot;
-                        // When every check succeeds, the tag is set and x() runs here, and the
+                        // When every check succeeds, the tag is set and invalidateAll() runs here, and the
                         // constructor returns early. The code below therefore runs only when
                         // bindings[2] is null.
                         root.setTag(R.id.dataBinding, this);
-                        x();
+                        invalidateAll();
                         return;
                     }
                 }
             }
             String resourceName = includedRoot.getResources().getResourceName(missingId);
-            // Construction stops here, so neither the tag nor x() is ever applied to a binding
+            // Construction stops here, so neither the tag nor invalidateAll() is ever applied to a binding
             // whose included layout is incomplete.
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
@@ -111,14 +111,14 @@ public final class RadioSearchBinding extends RadioSearchBaseBinding {
         // Reached only when no included layout was mapped.
         root.setTag(R.id.dataBinding, this);
 
-        x();
+        invalidateAll();
     }
 
     /**
      * Clears every pending flag bit.
      */
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -128,21 +128,21 @@ public final class RadioSearchBinding extends RadioSearchBaseBinding {
      * True while any flag bit is set.
      */
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     /**
-     * Marks a single pending change, then calls A().
+     * Marks a single pending change, then calls requestRebind().
      */
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
 
-        A();
+        requestRebind();
     }
 }

@@ -33,9 +33,7 @@ public final class SatelliteDetailBindingImpl extends SatelliteDetailBinding {
     sViewsWithIds.put(R.id.premium, 4);
     sViewsWithIds.put(R.id.detail_container, 5);
     sViewsWithIds.put(R.id.name, 6);
-    // This id comes from another library's R class. The lookup only finds the view if this is the
-    // same id the layout uses.
-    sViewsWithIds.put(com.karumi.dexter.R.id.scrollView, 7);
+    sViewsWithIds.put(R.id.scrollView, 7);
     sViewsWithIds.put(R.id.appCompatTextView2, 8);
     sViewsWithIds.put(R.id.appCompatTextView, 9);
     sViewsWithIds.put(R.id.appCompatTextView3, 10);

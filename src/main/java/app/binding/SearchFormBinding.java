@@ -31,7 +31,10 @@ public final class SearchFormBinding extends SearchFormBaseBinding {
     }
 
     public SearchFormBinding(DataBindingComponent component, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 8, null, sSearchFormViewIds);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 8, null, sSearchFormViewIds));
+    }
+
+    private SearchFormBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Slot 0 holds the root layout, so rootLayout is the root view itself.
         super(component, root, (ImageView) bindings[2], (ConstraintLayout) bindings[0]);
         this.searchDirtyFlags = -1;

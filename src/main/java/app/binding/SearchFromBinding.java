@@ -44,7 +44,7 @@ public final class SearchFromBinding extends AirlineSearchBinding {
                 (TextView) bindings[5],
                 (TextView) bindings[4]);
 
-        // All bits set, so v() reports pending changes until s() clears them.
+        // All bits set, so hasPendingBindings() reports pending changes until executeBindings() clears them.
         dirtyFlags = -1L;
 
         rootLayout.setTag(null);
@@ -63,17 +63,17 @@ public final class SearchFromBinding extends AirlineSearchBinding {
             RelativeLayout includedLayout = (RelativeLayout) includedRoot;
         }
 
-        // The tag is set before x(), so the root already refers to this binding when A() runs.
+        // The tag is set before invalidateAll(), so the root already refers to this binding when requestRebind() runs.
         root.setTag(R.id.dataBinding, this);
 
-        x();
+        invalidateAll();
     }
 
     /**
      * Clears every pending flag bit.
      */
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -83,21 +83,21 @@ public final class SearchFromBinding extends AirlineSearchBinding {
      * True while any flag bit is set.
      */
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     /**
-     * Marks a single pending change, then calls A().
+     * Marks a single pending change, then calls requestRebind().
      */
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
 
-        A();
+        requestRebind();
     }
 }

@@ -1,8 +1,11 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,4 +26,8 @@ public abstract class SearchListBaseBinding extends ViewDataBinding {
     public static final int defaultFlag = 0;
     public final EditText searchInput;
     public final RecyclerView resultList;
+
+    public static SearchListBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R.layout.fragment_famous_airports, parent, attachToParent);
+    }
 }

@@ -38,7 +38,7 @@ public final class SearchListBinding extends SearchListBaseBinding {
                 (EditText) bindings[1],
                 (RecyclerView) bindings[3]);
 
-        // All bits set, so v() stays true until s() clears it.
+        // All bits set, so hasPendingBindings() stays true until executeBindings() clears it.
         dirtyFlags = -1L;
 
         // Views without a field are still cast to their expected types.
@@ -46,15 +46,15 @@ public final class SearchListBinding extends SearchListBaseBinding {
 
         ((LinearLayout) bindings[0]).setTag(null);
 
-        // The tag is set before x(), so the root already refers to this binding when A() is
+        // The tag is set before invalidateAll(), so the root already refers to this binding when requestRebind() is
         // called.
         root.setTag(R.id.dataBinding, this);
 
-        x();
+        invalidateAll();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -64,21 +64,21 @@ public final class SearchListBinding extends SearchListBaseBinding {
      * True while any flag bit is set.
      */
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     /**
-     * Marks a single pending change, then calls A().
+     * Marks a single pending change, then calls requestRebind().
      */
     @Override
-    public final void x() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
 
-        A();
+        requestRebind();
     }
 }

@@ -14,8 +14,7 @@ import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R
 public final class ShareDialogBinding extends ImageGridBinding {
 
     /**
-     * Slots 1..14 hold the share layout's ids, and the root RelativeLayout takes slot 0. Two keys
-     * come from another library's R class.
+     * Slots 1..14 hold the share layout's ids, and the root RelativeLayout takes slot 0.
      */
     public static final SparseIntArray viewIdToIndex;
     static {
@@ -23,10 +22,10 @@ public final class ShareDialogBinding extends ImageGridBinding {
         viewIdToIndex.put(R.id.topbar, 1);
         viewIdToIndex.put(R.id.close, 2);
         viewIdToIndex.put(R.id.premium, 3);
-        viewIdToIndex.put(com.karumi.dexter.R.id.image, 4);
+        viewIdToIndex.put(R.id.image, 4);
         viewIdToIndex.put(R.id.share_app, 5);
         viewIdToIndex.put(R.id.share_text, 6);
-        viewIdToIndex.put(com.karumi.dexter.R.id.container, 7);
+        viewIdToIndex.put(R.id.container, 7);
         viewIdToIndex.put(R.id.facebook, 8);
         viewIdToIndex.put(R.id.instagram, 9);
         viewIdToIndex.put(R.id.whatsapp, 10);

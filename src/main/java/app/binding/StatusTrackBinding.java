@@ -27,9 +27,7 @@ public final class StatusTrackBinding extends ItemCardBinding {
         viewIdToIndex.put(R.id.banner_container, 1);
         viewIdToIndex.put(R.id.topbar, 2);
         viewIdToIndex.put(R.id.back, 3);
-        // This key comes from another library's R class. If it differs from the id the layout
-        // assigns, slot 4 stays null.
-        viewIdToIndex.put(com.karumi.dexter.R.id.title, 4);
+        viewIdToIndex.put(R.id.title, 4);
         viewIdToIndex.put(R.id.premium, 5);
         viewIdToIndex.put(R.id.search_container, 6);
         viewIdToIndex.put(R.id.edt_satellite_search, 7);

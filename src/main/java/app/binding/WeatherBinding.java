@@ -26,7 +26,7 @@ public final class WeatherBinding extends ListItemBinding {
         sWeatherViewIds = sWeatherViewIds2;
         sWeatherViewIds2.put(R.id.topbar, 1);
         sWeatherViewIds.put(R.id.back, 2);
-        sWeatherViewIds.put(com.karumi.dexter.R.id.title, 3);
+        sWeatherViewIds.put(R.id.title, 3);
         sWeatherViewIds.put(R.id.premium, 4);
         sWeatherViewIds.put(R.id.city, 5);
         sWeatherViewIds.put(R.id.loading_container, 6);
@@ -44,7 +44,10 @@ public final class WeatherBinding extends ListItemBinding {
 
     public WeatherBinding(DataBindingComponent component, View root) {
         // Size 17 holds the root in slot 0 plus slots 1 to 16 from the map.
-        Object[] bindings = ViewDataBinding.mapBindings(component, root, 17, null, sWeatherViewIds);
+        this(component, root, ViewDataBinding.mapBindings(component, root, 17, null, sWeatherViewIds));
+    }
+
+    private WeatherBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Views follow the parent constructor's parameter order, not slot order: back (slot 2)
         // comes first, then city (slot 5).
         super(component, root, (ImageView) bindings[2], (TextView) bindings[5], (TextView) bindings[10], (TextView) bindings[13], (ImageView) bindings[9], (LinearLayout) bindings[6], (TextView) bindings[16], (ImageView) bindings[4], (TextView) bindings[11], (RecyclerView) bindings[15], (TextView) bindings[14], (TextView) bindings[12]);

@@ -21,7 +21,7 @@ import ads.AdConfig;
 import api.AviationApi;
 import api.AviationApiFactory;
 
-import data.ServiceInitializer;
+import startup.ServiceInitializer;
 
 import flight.model.Airport;
 import flight.model.City;
@@ -44,7 +44,7 @@ public final class FlightListActivity extends AppCompatActivity implements Fligh
     /**
      * Stays null when no country code is given, because no request is made in that case.
      */
-    public re.b_2<List<FlightStatus>> callHandle = null;
+    public retrofit2.Call<List<FlightStatus>> callHandle = null;
     public FlightsAdapter adapter;
     /**
      * Holds null until the callback assigns it. After that it holds only the flights matched to
@@ -56,7 +56,7 @@ public final class FlightListActivity extends AppCompatActivity implements Fligh
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.binding = ActivityFlightListBinding.inflate(getLayoutInflater());
-        setContentView(this.binding.root);
+        setContentView(this.binding.getRoot());
         this.activity = this;
         getIntent().getIntExtra("position", 0);
         this.countryCode = getIntent().getStringExtra("code_iso2_country");
@@ -103,7 +103,7 @@ public final class FlightListActivity extends AppCompatActivity implements Fligh
                     // The adapter's list is static. Replacing it changes what every FlightsAdapter
                     // shows, and it is also the list row clicks hand to the map screen.
                     FlightsAdapter.flights = arrayList;
-                    flightsAdapter.d();
+                    flightsAdapter.notifyDataSetChanged();
                 } catch (Exception unused) {
                 }
             }
@@ -124,7 +124,7 @@ public final class FlightListActivity extends AppCompatActivity implements Fligh
             this.binding.loadingContainer.setVisibility(0);
         } else {
             String str2 = this.countryCode;
-            this.flightApi = (AviationApi) AviationApiFactory.createRetrofit().b();
+            this.flightApi = (AviationApi) AviationApiFactory.createRetrofit().create(AviationApi.class);
             try {
                 this.callHandle = this.flightApi.getFlights(ApplicationClass.emptyString);
             } catch (Exception e) {
@@ -133,7 +133,7 @@ public final class FlightListActivity extends AppCompatActivity implements Fligh
                 this.binding.loadingContainer.setVisibility(0);
             }
             // The callback captures the country code as it was when the request started.
-            this.callHandle.o(new FlightsCallback(this, str2));
+            this.callHandle.enqueue(new FlightsCallback(this, str2));
         }
         this.binding.iconImage.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener

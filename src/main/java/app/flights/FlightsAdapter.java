@@ -1,14 +1,15 @@
 package app.flights;
 
 import android.content.Intent;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R;
-import com.google.android.gms.internal.ads.j52;
 import com.norroro.flightstatus.activities.FlightsMapsActivity;
 
 import app.ui.FlightDataHolder;
@@ -21,7 +22,7 @@ import java.util.List;
  * The item list is static and shared by all instances. Each constructor call replaces it, and
  * FlightViewHolder.onClick reads it.
  */
-public final class FlightsAdapter extends RecyclerView.d<RecyclerView.z_2> {
+public final class FlightsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int TYPE_ITEM = 0; // ViewType for normal items
     public static List<FlightStatus> flights;
     public final ItemClickListener clickListener;
@@ -35,23 +36,23 @@ public final class FlightsAdapter extends RecyclerView.d<RecyclerView.z_2> {
      * Every position reports view type 0, that is TYPE_ITEM.
      */
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         return 0;
     }
 
     @Override
-    public final RecyclerView.z_2 f(RecyclerView viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         if (i == TYPE_ITEM) {
-            View inflate = j52.b(viewGroup, R.layout.row_item_flights, viewGroup, false);
+            View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_item_flights, viewGroup, false);
             return new FlightViewHolder(inflate, this.clickListener);
         } else {
-            View inflate = j52.b(viewGroup, R.layout.row_item_native_ad_container, viewGroup, false);
+            View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_item_native_ad_container, viewGroup, false);
             return new NativeAdViewHolder(inflate);
         }
     }
 
     @Override
-    public final void e(RecyclerView.z_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         FlightViewHolder flightViewHolder = (FlightViewHolder) holder;
         FlightStatus flightStatus = flights.get(i);
         String departureCode = flightStatus.getDeparture().getIataCode();
@@ -68,14 +69,14 @@ public final class FlightsAdapter extends RecyclerView.d<RecyclerView.z_2> {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return flights.size();
     }
 
     public interface ItemClickListener {
     }
 
-    public static final class FlightViewHolder extends RecyclerView.z_2 implements View.OnClickListener {
+    public static final class FlightViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public final TextView flightNumber;
         public final TextView fromAirport;
         public final TextView fromCity;
@@ -100,7 +101,7 @@ public final class FlightsAdapter extends RecyclerView.d<RecyclerView.z_2> {
             // The position is handed over together with the list current at click time. The map
             // screen indexes FlightDataHolder.flights with it, so both must come from the same
             // list.
-            int position = c();
+            int position = getAdapterPosition();
             List<FlightStatus> list = flights;
             // The constructor accepts only a FlightListActivity, so this cast matches it.
             FlightListActivity flightListActivity = (FlightListActivity) this.clickListener;
@@ -112,7 +113,7 @@ public final class FlightsAdapter extends RecyclerView.d<RecyclerView.z_2> {
         }
     }
 
-    public final class NativeAdViewHolder extends RecyclerView.z_2 {
+    public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
         public final FrameLayout adContainer;
         public final View itemView;
 

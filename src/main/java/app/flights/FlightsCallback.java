@@ -1,15 +1,15 @@
 package app.flights;
 
-import data.ServiceInitializer;
+import startup.ServiceInitializer;
 
 import flight.model.Airport;
 import flight.model.City;
 
 import flightmodel.FlightStatus;
 
-import re.b_2;
-import re.d;
-import re.f0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,7 +19,7 @@ import java.util.List;
  * Handles the flight list response. It keeps only the flights whose departure airport lies in
  * countryCode and fills in their airport and city names.
  */
-public final class FlightsCallback implements d<List<FlightStatus>> {
+public final class FlightsCallback implements Callback<List<FlightStatus>> {
     public final FlightListActivity activity;
     public final String countryCode;
 
@@ -29,12 +29,12 @@ public final class FlightsCallback implements d<List<FlightStatus>> {
     }
 
     /**
-     * Receives the Throwable. It cancels the call unless call.a() reports true, then shows the
+     * Receives the Throwable. It cancels the call unless call.isCanceled() reports true, then shows the
      * loading container in place of the header.
      */
     @Override
-    public final void a(b_2<List<FlightStatus>> call, Throwable th) {
-        if (!call.a()) {
+    public final void onFailure(Call<List<FlightStatus>> call, Throwable th) {
+        if (!call.isCanceled()) {
             call.cancel();
         }
         FlightListActivity flightListActivity = this.activity;
@@ -43,9 +43,9 @@ public final class FlightsCallback implements d<List<FlightStatus>> {
     }
 
     @Override
-    public final void b(b_2<List<FlightStatus>> call, f0_2<List<FlightStatus>> response) {
+    public final void onResponse(Call<List<FlightStatus>> call, Response<List<FlightStatus>> response) {
         // A null or empty body leaves no list and shows the loading container.
-        List<FlightStatus> list = response.b;
+        List<FlightStatus> list = response.body();
         FlightListActivity flightListActivity = this.activity;
         if (list != null && list.size() > 0) {
             String str = this.countryCode;
@@ -65,8 +65,6 @@ public final class FlightsCallback implements d<List<FlightStatus>> {
                         e.printStackTrace();
                     }
                 }
-                Airport airport2 = null;
-                Airport airport3 = null;
                 // A flight is added once for each collected airport whose code equals the flight's
                 // departure code. The output order therefore follows the airport list, not the
                 // response.
@@ -74,6 +72,8 @@ public final class FlightsCallback implements d<List<FlightStatus>> {
                     Iterator<FlightStatus> it = list.iterator();
                     while (it.hasNext()) {
                         FlightStatus next = it.next();
+                        Airport airport2 = null;
+                        Airport airport3 = null;
                         // Any exception while matching or naming one flight skips only that flight
                         // for this airport. For example, an airport with a null IATA code throws
                         // here.

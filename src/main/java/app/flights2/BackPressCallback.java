@@ -2,7 +2,6 @@ package app.flights2;
 
 import androidx.activity.OnBackPressedCallback;
 
-import com.google.android.gms.internal.ads.b2_2;
 import com.norroro.flightstatus.ui.MyFlights.MyFlightsFragment;
 
 import app.ads.AdConfig;
@@ -30,15 +29,15 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 // goes ahead whether or not the ad shows.
                 @Override
                 public final void onAdClosed() {
-                    b2_2.c(fragment.getView()).m();
+                    fragment.requireActivity().getSupportFragmentManager().popBackStack();
                 }
                 @Override
                 public final void onAdFailed() {
-                    b2_2.c(fragment.getView()).m();
+                    fragment.requireActivity().getSupportFragmentManager().popBackStack();
                 }
             }, fragment.getActivity());
         } else {
-            b2_2.c(fragment.getView()).m();
+            fragment.requireActivity().getSupportFragmentManager().popBackStack();
         }
     }
 }

@@ -2,7 +2,7 @@ package app.flights2;
 
 import android.location.Location;
 
-import com.google.android.gms.internal.ads.l_2;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 import com.norroro.flightstatus.ui.MyFlights.MyFlightsFragment;
 
@@ -10,17 +10,17 @@ import java.text.DateFormat;
 import java.util.Date;
 import java.util.List;
 
-public final class LocationUpdateCallback extends m6.b_2 {
+public final class LocationUpdateCallback extends LocationCallback {
     public final MyFlightsFragment fragment;
 
     public LocationUpdateCallback(MyFlightsFragment fragment) {
         this.fragment = fragment;
     }
 
-    @Override // m6.b_2
-    public final void a(LocationResult locationResult) {
+    @Override // LocationCallback
+    public final void onLocationResult(LocationResult locationResult) {
         Location location;
-        List<Location> list = locationResult.s;
+        List<Location> list = locationResult.getLocations();
         // An empty list gives null, and onLocationUpdated must handle that null. Otherwise the
         // list's last entry is used.
         if (list.size() == 0) {
@@ -35,6 +35,6 @@ public final class LocationUpdateCallback extends m6.b_2 {
         fragment.onLocationUpdated();
         // The waiting flag is cleared only after onLocationUpdated has run.
         fragment.awaitingLocation = Boolean.FALSE;
-        fragment.locationClient.d(fragment.locationCallback).b(fragment.getActivity(), new l_2());
+        fragment.locationClient.removeLocationUpdates(fragment.locationCallback);
     }
 }

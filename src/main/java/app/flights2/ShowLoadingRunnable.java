@@ -16,6 +16,6 @@ public final class ShowLoadingRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.fragment.binding.loadingView.setVisibility(View.VISIBLE);
+        this.fragment.binding.gridContainer.setVisibility(View.VISIBLE);
     }
 }

@@ -2,6 +2,8 @@ package app.intro;
 
 import android.util.Log;
 
+import com.google.android.ump.UserMessagingPlatform;
+
 import com.norroro.flightstatus.intro2Activity;
 
 import ads.AdConfig;
@@ -23,19 +25,18 @@ public final class ConsentFormTask implements Runnable {
     @Override
     public void run() {
 
-        androidx.emoji2.text.l_2 startAppAdPresent = new androidx.emoji2.text.l_2(1, activity);
+        AppAdPresentTask startAppAdPresent = new AppAdPresentTask(activity);
 
         boolean isConsentFormAvailable;
-        // The form counts as available only when this stored reference is non-null; otherwise the
-        // form call is skipped and the runnable runs at once.
-        if (AdConfig.consentInformation.c.c.get() == null) {
+        // Without an available form the form call is skipped and the runnable runs at once.
+        if (!AdConfig.consentInformation.isConsentFormAvailable()) {
             isConsentFormAvailable = false;
         } else {
             isConsentFormAvailable = true;
         }
 
         if (isConsentFormAvailable) {
-            m8.f_2.b(activity, new ConsentFormSuccessListener(activity, startAppAdPresent), new ConsentFormFailureListener(startAppAdPresent));
+            UserMessagingPlatform.loadConsentForm(activity, new ConsentFormSuccessListener(activity, startAppAdPresent), new ConsentFormFailureListener(startAppAdPresent));
         } else {
             Log.d("ADMOBGDPR", "isConsentFormAvailable else\t");
             startAppAdPresent.run();

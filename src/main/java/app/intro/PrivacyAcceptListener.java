@@ -23,6 +23,10 @@ public final class PrivacyAcceptListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        // The app-open ad step may have left the intro already; it is left only once.
+        if (activity.isFinishing()) {
+            return;
+        }
         SharedPreferences sharedPreferences = activity.getSharedPreferences("tracking_lite", Context.MODE_PRIVATE);
         // Acceptance is saved before navigating, because the activity finishes right after.
         sharedPreferences.edit().putBoolean("PRIVACY_POLICY", true).apply();

@@ -4,11 +4,11 @@ package app.satellite;
  * alt is held but has no getter. lat and lon are boxed and may be null.
  */
 public final class GeoPosition {
-    @ea.b_2("alt")
+    @com.google.gson.annotations.SerializedName("alt")
     private Double alt;
-    @ea.b_2("lat")
+    @com.google.gson.annotations.SerializedName("lat")
     private Double lat;
-    @ea.b_2("lon")
+    @com.google.gson.annotations.SerializedName("lon")
     private Double lon;
 
     public final Double getLat() {

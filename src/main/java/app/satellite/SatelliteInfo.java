@@ -4,18 +4,18 @@ package app.satellite;
  * No accessors. Every field is boxed, so any value never set stays null.
  */
 public final class SatelliteInfo {
-    @ea.b_2("classification")
+    @com.google.gson.annotations.SerializedName("classification")
     private String classification;
-    @ea.b_2("idLaunchNumber")
+    @com.google.gson.annotations.SerializedName("idLaunchNumber")
     private String idLaunchNumber;
-    @ea.b_2("idLaunchPiece")
+    @com.google.gson.annotations.SerializedName("idLaunchPiece")
     private String idLaunchPiece;
-    @ea.b_2("idLaunchYear")
+    @com.google.gson.annotations.SerializedName("idLaunchYear")
     private String idLaunchYear;
-    @ea.b_2("orbit")
+    @com.google.gson.annotations.SerializedName("orbit")
     private Integer orbit;
-    @ea.b_2("rightAscension")
+    @com.google.gson.annotations.SerializedName("rightAscension")
     private Double rightAscension;
-    @ea.b_2("satnumber")
+    @com.google.gson.annotations.SerializedName("satnumber")
     private Integer satnumber;
 }

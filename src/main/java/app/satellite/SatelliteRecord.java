@@ -5,44 +5,44 @@ package app.satellite;
  * and updated have no getter either.
  */
 public final class SatelliteRecord {
-    @ea.b_2("code")
+    @com.google.gson.annotations.SerializedName("code")
     private Integer code;
-    @ea.b_2("country")
+    @com.google.gson.annotations.SerializedName("country")
     private String country;
-    @ea.b_2("intldes")
+    @com.google.gson.annotations.SerializedName("intldes")
     private String intldes;
-    @ea.b_2("launchDate")
+    @com.google.gson.annotations.SerializedName("launchDate")
     private String launchDate;
-    @ea.b_2("launchNum")
+    @com.google.gson.annotations.SerializedName("launchNum")
     private String launchNum;
-    @ea.b_2("launchPart")
+    @com.google.gson.annotations.SerializedName("launchPart")
     private String launchPart;
-    @ea.b_2("launchYear")
+    @com.google.gson.annotations.SerializedName("launchYear")
     private String launchYear;
-    @ea.b_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     private String name;
     /**
      * Orbital values are held as String, so callers must parse them before doing arithmetic.
      */
-    @ea.b_2("orbitalApogee")
+    @com.google.gson.annotations.SerializedName("orbitalApogee")
     private String orbitalApogee;
-    @ea.b_2("orbitalInclination")
+    @com.google.gson.annotations.SerializedName("orbitalInclination")
     private String orbitalInclination;
-    @ea.b_2("orbitalPerigee")
+    @com.google.gson.annotations.SerializedName("orbitalPerigee")
     private String orbitalPerigee;
-    @ea.b_2("orbitalPeriod")
+    @com.google.gson.annotations.SerializedName("orbitalPeriod")
     private String orbitalPeriod;
-    @ea.b_2("result")
+    @com.google.gson.annotations.SerializedName("result")
     private SatelliteResult result;
-    @ea.b_2("size")
+    @com.google.gson.annotations.SerializedName("size")
     private String size;
-    @ea.b_2("tle1")
+    @com.google.gson.annotations.SerializedName("tle1")
     private String tle1;
-    @ea.b_2("tle2")
+    @com.google.gson.annotations.SerializedName("tle2")
     private String tle2;
-    @ea.b_2("type")
+    @com.google.gson.annotations.SerializedName("type")
     private String type;
-    @ea.b_2("updated")
+    @com.google.gson.annotations.SerializedName("updated")
     private String updated;
 
     /**

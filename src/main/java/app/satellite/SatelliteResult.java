@@ -4,11 +4,11 @@ package app.satellite;
  * Only geography is exposed. eci and satelliteInfo are held but not read here.
  */
 public final class SatelliteResult {
-    @ea.b_2("ECI")
+    @com.google.gson.annotations.SerializedName("ECI")
     private StateVectors eci;
-    @ea.b_2("geography")
+    @com.google.gson.annotations.SerializedName("geography")
     private GeoPosition geography;
-    @ea.b_2("satelliteInfo")
+    @com.google.gson.annotations.SerializedName("satelliteInfo")
     private SatelliteInfo satelliteInfo;
 
     public final GeoPosition getGeography() {

@@ -4,16 +4,16 @@ package app.satellite;
  * Only set from outside and never read in this class, as there are no getters.
  */
 public final class StateVectors {
-    @ea.b_2("posX")
+    @com.google.gson.annotations.SerializedName("posX")
     private Double posX;
-    @ea.b_2("posY")
+    @com.google.gson.annotations.SerializedName("posY")
     private Double posY;
-    @ea.b_2("posZ")
+    @com.google.gson.annotations.SerializedName("posZ")
     private Double posZ;
-    @ea.b_2("velX")
+    @com.google.gson.annotations.SerializedName("velX")
     private Double velX;
-    @ea.b_2("velY")
+    @com.google.gson.annotations.SerializedName("velY")
     private Double velY;
-    @ea.b_2("velZ")
+    @com.google.gson.annotations.SerializedName("velZ")
     private Double velZ;
 }

@@ -6,14 +6,16 @@ import com.norroro.flightstatus.activities.AirportMapsActivity;
 
 import java.util.List;
 
-import airportdata.AirportItem;
-import re.f0_2;
+import nearby.AirportItem;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the airport list for AirportMapsActivity; both the failure and the response path hide
  * the loading view.
  */
-public final class AirportMapsCallback implements re.d<List<AirportItem>> {
+public final class AirportMapsCallback implements Callback<List<AirportItem>> {
 
     public final AirportMapsActivity activity;
 
@@ -22,31 +24,31 @@ public final class AirportMapsCallback implements re.d<List<AirportItem>> {
     }
 
     @Override
-    public final void a(re.b_2<List<AirportItem>> call, Throwable th) {
-        if (!call.a()) {
+    public final void onFailure(Call<List<AirportItem>> call, Throwable th) {
+        if (!call.isCanceled()) {
             call.cancel();
         }
         AirportMapsActivity airportMapsActivity = this.activity;
-        airportMapsActivity.binding.loadingContainer.setVisibility(8);
-        airportMapsActivity.binding.noResultsView.setVisibility(0);
-        Log.d("Response Url ", call.d().b.j);
+        airportMapsActivity.binding.bannerContainer.setVisibility(8);
+        airportMapsActivity.binding.detailContainer.setVisibility(0);
+        Log.d("Response Url ", call.request().url().toString());
         Log.d("Response Error ", th.getMessage());
     }
 
     @Override
-    public final void b(re.b_2<List<AirportItem>> call, f0_2<List<AirportItem>> response) {
+    public final void onResponse(Call<List<AirportItem>> call, Response<List<AirportItem>> response) {
         Log.d("Response", response.toString());
-        List<AirportItem> airports = response.b;
+        List<AirportItem> airports = response.body();
         // The static list is replaced even when null or empty, so an earlier result never survives
         // a new response.
         AirportMapsActivity.airports = airports;
         AirportMapsActivity airportMapsActivity = this.activity;
         // A null body and an empty list both show the no-results view instead of markers.
         if (airports == null || airports.size() <= 0) {
-            airportMapsActivity.binding.noResultsView.setVisibility(0);
+            airportMapsActivity.binding.detailContainer.setVisibility(0);
         } else {
-            airportMapsActivity.showAirportMarkers();
+            airportMapsActivity.plotAirports();
         }
-        airportMapsActivity.binding.loadingContainer.setVisibility(8);
+        airportMapsActivity.binding.bannerContainer.setVisibility(8);
     }
 }

@@ -36,7 +36,7 @@ public final class EnglishSelectListener implements View.OnClickListener {
                         language.isSelected = false;
                     }
                 }
-                adapter.d();
+                adapter.notifyDataSetChanged();
                 break;
             default:
                 ((HistoryFragment) target).onRadioButtonClicked(v);

@@ -4,12 +4,15 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.Toast;
 
-import c5.r0_2;
-
 import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R;
-import com.google.android.gms.internal.ads.hs;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.norroro.flightstatus.activities.NearbyFlightsMapsActivity;
 
@@ -20,13 +23,15 @@ import java.util.List;
 
 import flight.model.Airport;
 import flight.model.City;
-import re.f0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Loads nearby flights into FlightDataHolder.flights and places one marker per flight on
  * activity.map. The loading view is hidden on every path.
  */
-public final class NearbyFlightsCallback implements re.d<List<FlightStatus>> {
+public final class NearbyFlightsCallback implements Callback<List<FlightStatus>> {
     public final NearbyFlightsMapsActivity activity;
 
     public NearbyFlightsCallback(NearbyFlightsMapsActivity nearbyFlightsMapsActivity) {
@@ -34,8 +39,8 @@ public final class NearbyFlightsCallback implements re.d<List<FlightStatus>> {
     }
 
     @Override
-    public final void a(re.b_2<List<FlightStatus>> call, Throwable th) {
-        if (!call.a()) {
+    public final void onFailure(Call<List<FlightStatus>> call, Throwable th) {
+        if (!call.isCanceled()) {
             call.cancel();
         }
         this.activity.findViewById(R.id.loading_container).setVisibility(View.GONE);
@@ -43,8 +48,8 @@ public final class NearbyFlightsCallback implements re.d<List<FlightStatus>> {
     }
 
     @Override
-    public final void b(re.b_2<List<FlightStatus>> call, f0_2<List<FlightStatus>> response) {
-        List<FlightStatus> list = response.b;
+    public final void onResponse(Call<List<FlightStatus>> call, Response<List<FlightStatus>> response) {
+        List<FlightStatus> list = response.body();
         if (list != null) {
             NearbyFlightsMapsActivity activity = this.activity;
             ArrayList arrayList = new ArrayList();
@@ -54,14 +59,14 @@ public final class NearbyFlightsCallback implements re.d<List<FlightStatus>> {
                 // A flight with a null departure or arrival throws and ends the loop. Flights
                 // already added are kept and later ones are dropped.
                 for (FlightStatus flightStatus : list) {
-                    if (flightStatus.getDeparture().getCode() != null) {
-                        airport = activity.findAirport(flightStatus.getDeparture().getCode());
+                    if (flightStatus.getDeparture().getIataCode() != null) {
+                        airport = activity.findAirport(flightStatus.getDeparture().getIataCode());
                         if (airport != null) {
                             flightStatus.setFromAirportName(airport.getNameAirport());
                         }
                     }
-                    if (flightStatus.getArrival().getCode() != null) {
-                        airport2 = activity.findAirport(flightStatus.getArrival().getCode());
+                    if (flightStatus.getArrival().getIataCode() != null) {
+                        airport2 = activity.findAirport(flightStatus.getArrival().getIataCode());
                         if (airport2 != null) {
                             flightStatus.setToAirportName(airport2.getNameAirport());
                         }
@@ -87,7 +92,7 @@ public final class NearbyFlightsCallback implements re.d<List<FlightStatus>> {
             // held.
             FlightDataHolder.flights = arrayList;
             try {
-                LatLngBounds.a_2 boundsBuilder = new LatLngBounds.a_2();
+                LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
                 ArrayList arrayList2 = new ArrayList();
                 Bitmap loadBitmapResource = activity.loadBitmapResource(R.drawable.ic_plane);
                 // Iterates the holder rather than the local list; the indexes match because the
@@ -98,29 +103,28 @@ public final class NearbyFlightsCallback implements re.d<List<FlightStatus>> {
                         // becomes "null" and parseDouble throws. That flight gets no marker and
                         // does not widen the bounds.
                         LatLng latLng = new LatLng(Double.parseDouble("" + FlightDataHolder.flights.get(i).getGeography().getLatitude()), Double.parseDouble("" + FlightDataHolder.flights.get(i).getGeography().getLongitude()));
-                        hs icon = ae.b_2.i(loadBitmapResource);
-                        n6.a_2 mapController = activity.map;
+                        BitmapDescriptor icon = BitmapDescriptorFactory.fromBitmap(loadBitmapResource);
+                        GoogleMap mapController = activity.map;
                         MarkerOptions markerOptions = new MarkerOptions();
-                        markerOptions.s = latLng;
-                        markerOptions.w = 0.5f;
-                        markerOptions.x = 0.5f;
+                        markerOptions.position(latLng);
+                        markerOptions.anchor(0.5f, 0.5f);
                         // Built as departure-arrival,index: codes AAA and BBB at index 3 give
                         // "AAA-BBB,3".
-                        markerOptions.u = FlightDataHolder.flights.get(i).getDeparture().getCode() + "-" + FlightDataHolder.flights.get(i).getArrival().getCode() + "," + i;
-                        markerOptions.t = FlightDataHolder.flights.get(i).getStatus();
-                        markerOptions.B = Float.parseFloat("" + FlightDataHolder.flights.get(i).getGeography().getDirection());
-                        markerOptions.v = icon;
-                        p6.a_2 marker = mapController.a(markerOptions);
-                        marker.e("flight");
+                        markerOptions.snippet(FlightDataHolder.flights.get(i).getDeparture().getIataCode() + "-" + FlightDataHolder.flights.get(i).getArrival().getIataCode() + "," + i);
+                        markerOptions.title(FlightDataHolder.flights.get(i).getStatus());
+                        markerOptions.rotation(Float.parseFloat("" + FlightDataHolder.flights.get(i).getGeography().getDirection()));
+                        markerOptions.icon(icon);
+                        Marker marker = mapController.addMarker(markerOptions);
+                        marker.setTag("flight");
                         arrayList2.add(marker);
-                        boundsBuilder.b(latLng);
-                        activity.map.h(activity);
-                        activity.map.i(activity);
+                        boundsBuilder.include(latLng);
+                        activity.map.setOnMarkerClickListener(activity);
+                        activity.map.setOnMapClickListener(activity);
                     } catch (Exception unused) {
                     }
                 }
-                r0_2 cameraUpdate = a3.g_2.r(boundsBuilder.a(), 5);
-                activity.map.c(cameraUpdate);
+                CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), 5);
+                activity.map.moveCamera(cameraUpdate);
             } catch (Exception unused2) {
             }
         } else {

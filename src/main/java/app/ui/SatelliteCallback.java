@@ -5,9 +5,11 @@ import com.norroro.flightstatus.activities.SatelliteMapsActivity;
 import java.util.List;
 
 import app.satellite.SatelliteRecord;
-import re.f0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public final class SatelliteCallback implements re.d<List<SatelliteRecord>> {
+public final class SatelliteCallback implements Callback<List<SatelliteRecord>> {
    public final SatelliteMapsActivity activity;
 
    public SatelliteCallback(SatelliteMapsActivity activity) {
@@ -15,31 +17,31 @@ public final class SatelliteCallback implements re.d<List<SatelliteRecord>> {
    }
 
    @Override
-   public final void b(re.b_2<List<SatelliteRecord>> call, f0_2<List<SatelliteRecord>> response) {
+   public final void onResponse(Call<List<SatelliteRecord>> call, Response<List<SatelliteRecord>> response) {
       // Stored in FlightDataHolder.airports even when null or empty, replacing any earlier list.
-      List<SatelliteRecord> body = response.b;
+      List<SatelliteRecord> body = response.body();
       FlightDataHolder.airports = body;
       SatelliteMapsActivity activity = this.activity;
       if (body != null && body.size() > 0) {
          activity.populateList();
          activity.refreshViews();
       } else {
-         activity.binding.emptyView.setVisibility(0);
+         activity.binding.footerLayout.setVisibility(0);
       }
 
       // The loading view is hidden whichever branch ran.
-      activity.binding.loadingView.setVisibility(8);
+      activity.binding.rowLayout.setVisibility(8);
    }
 
    @Override
-   public final void a(re.b_2<List<SatelliteRecord>> call, Throwable t) {
-      // The call is cancelled only when call.a() is false.
-      if (!call.a()) {
+   public final void onFailure(Call<List<SatelliteRecord>> call, Throwable t) {
+      // The call is cancelled only when it is not cancelled already.
+      if (!call.isCanceled()) {
          call.cancel();
       }
 
       SatelliteMapsActivity activity = this.activity;
-      activity.binding.loadingView.setVisibility(8);
-      activity.binding.emptyView.setVisibility(0);
+      activity.binding.rowLayout.setVisibility(8);
+      activity.binding.footerLayout.setVisibility(0);
    }
 }

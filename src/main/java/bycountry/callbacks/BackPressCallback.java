@@ -1,18 +1,17 @@
 package bycountry.callbacks;
 
 import androidx.activity.OnBackPressedCallback;
-
-import com.google.android.gms.internal.ads.b2_2;
-import com.norroro.flightstatus.ui.bycountry.ByCountryFragment;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.Navigation;
 
 import ads.AdConfig;
 import listeners.AdCallback;
 import app.ui.FlightDataHolder;
 
 final public class BackPressCallback extends OnBackPressedCallback {
-    public final ByCountryFragment fragment;
+    public final Fragment fragment;
 
-    public BackPressCallback(ByCountryFragment fragment) {
+    public BackPressCallback(Fragment fragment) {
         // Passing true enables the callback at once, so every back press goes through
         // handleOnBackPressed.
         super(true);
@@ -28,17 +27,17 @@ final public class BackPressCallback extends OnBackPressedCallback {
                 public void onAdFailed() {
                     // Failure and close run the same call as the no-ad branch, so back still
                     // completes whatever the ad does.
-                    b2_2.c(fragment.getView()).m();
+                    Navigation.findNavController(fragment.getView()).navigateUp();
                 }
 
                 @Override
                 public void onAdClosed() {
-                    b2_2.c(fragment.getView()).m();
+                    Navigation.findNavController(fragment.getView()).navigateUp();
                 }
             }, fragment.getActivity());
 
         } else {
-            b2_2.c(fragment.getView()).m();
+            Navigation.findNavController(fragment.getView()).navigateUp();
 
         }
     }

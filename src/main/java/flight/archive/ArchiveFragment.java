@@ -9,14 +9,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R;
 import com.norroro.flightstatus.ui.Archive.ArchiveActivity;
 
-import app.AppContextHolder;
-import da.i_2;
+import storage.AppContextHolder;
+import com.google.gson.Gson;
 import app.binding.ListLoadingBinding;
 import flightmodel.FlightStatus;
 
@@ -43,7 +44,8 @@ public class ArchiveFragment extends Fragment implements RecentFlightAdapter.Rec
 
 
         // inflate without a DataBindingComponent
-        binding = (ListLoadingBinding) ViewDataBinding.w(inflater, R.layout.fragment_main, container, false, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_main, container, false);
+        binding.recyclerList.setLayoutManager(new LinearLayoutManager(getContext()));
         // Section numbers come from ArchivePagerAdapter as position + 1, so the first tab is
         // recents.
         if (sectionNumber == 1) { //recents
@@ -52,31 +54,31 @@ public class ArchiveFragment extends Fragment implements RecentFlightAdapter.Rec
             // recentAdapter stays null.
             if (ArchiveActivity.upcomingFlights != null && ArchiveActivity.upcomingFlights.size() > 0) {
             recentAdapter = new RecentFlightAdapter(ArchiveActivity.upcomingFlights,this);
-                binding.recyclerView.setAdapter(recentAdapter);
+                binding.recyclerList.setAdapter(recentAdapter);
             } else {
-                binding.emptyView.setVisibility(View.VISIBLE);
+                binding.noRecordContainer.setVisibility(View.VISIBLE);
             }
-                binding.loadingView.setVisibility(View.GONE);
+                binding.loadingContainer.setVisibility(View.GONE);
         }
         else if (sectionNumber == 2) { //favourites
 
             if (ArchiveActivity.archivedFlights != null && ArchiveActivity.archivedFlights.size() > 0) {
                 favouriteAdapter = new FavouriteFlightAdapter(ArchiveActivity.archivedFlights,this);
-                binding.recyclerView.setAdapter(favouriteAdapter);
+                binding.recyclerList.setAdapter(favouriteAdapter);
             } else {
-                binding.emptyView.setVisibility(View.VISIBLE);
+                binding.noRecordContainer.setVisibility(View.VISIBLE);
             }
-            binding.loadingView.setVisibility(View.GONE);
+            binding.loadingContainer.setVisibility(View.GONE);
         }
 
-        binding.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getActivity().finish();
             }
         });
 
-        return binding.Q;
+        return binding.getRoot();
     }
 
     /**
@@ -116,7 +118,7 @@ public class ArchiveFragment extends Fragment implements RecentFlightAdapter.Rec
                             ArchiveActivity.archivedFlights.remove(flightToDelete);
                             SharedPreferences sharedPreferences = AppContextHolder.context.getSharedPreferences("SharedPrefs", Context.MODE_PRIVATE);
                             try {
-                                json = new i_2().g(ArchiveActivity.archivedFlights);
+                                json = new Gson().toJson(ArchiveActivity.archivedFlights);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -131,7 +133,7 @@ public class ArchiveFragment extends Fragment implements RecentFlightAdapter.Rec
                     // With no match, nothing is saved or refreshed and the dialog simply closes.
                     if (deleted) {
                         Toast.makeText(getContext(), "DELETED", Toast.LENGTH_SHORT).show();
-                        favouriteAdapter.d();
+                        favouriteAdapter.notifyDataSetChanged();
                     }
                 } else {
                     for (FlightStatus flight : ArchiveActivity.upcomingFlights) {
@@ -142,7 +144,7 @@ public class ArchiveFragment extends Fragment implements RecentFlightAdapter.Rec
                             ArchiveActivity.upcomingFlights.remove(flightToDelete);
                             SharedPreferences sharedPreferences = AppContextHolder.context.getSharedPreferences("SharedPrefs", Context.MODE_PRIVATE);
                             try {
-                                json = new i_2().g(ArchiveActivity.upcomingFlights);
+                                json = new Gson().toJson(ArchiveActivity.upcomingFlights);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -154,7 +156,7 @@ public class ArchiveFragment extends Fragment implements RecentFlightAdapter.Rec
                     }
                     if (deleted) {
                         Toast.makeText(getContext(), "DELETED", Toast.LENGTH_SHORT).show();
-                        recentAdapter.d();
+                        recentAdapter.notifyDataSetChanged();
                     }
                 }
 

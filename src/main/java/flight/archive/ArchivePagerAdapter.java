@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.annotation.StringRes;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.d0;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R;
 
@@ -14,7 +14,7 @@ import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R
  * A [FragmentPagerAdapter] that returns a fragment corresponding to
  * one of the sections/tabs/pages.
  */
-public final class ArchivePagerAdapter extends d0 {
+public final class ArchivePagerAdapter extends FragmentPagerAdapter {
 
     /**
      * Indexed by page position, so its length must match getCount().

@@ -1,13 +1,14 @@
 package flight.archive;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R;
-import com.google.android.gms.internal.ads.j52;
 
 import java.util.List;
 
@@ -17,7 +18,7 @@ import flightmodel.FlightStatus;
  * Lists recent flights with the same row layout as the favourites list. Its delete icon asks the
  * fragment to remove that flight with isFav false.
  */
-public final class RecentFlightAdapter extends RecyclerView.d {
+public final class RecentFlightAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 
     // static so the view holders can look up the clicked flight
@@ -29,20 +30,20 @@ public final class RecentFlightAdapter extends RecyclerView.d {
 
 
     @Override
-    public final RecyclerView.z_2 f(RecyclerView parent, int viewType) {
-        View v = j52.b(parent, R.layout.row_item_archive,parent,false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_item_archive,parent,false);
         return new RecentViewHolder(v,listener);
     }
 
     @Override
-    public final void e(RecyclerView.z_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         RecentViewHolder holder = (RecentViewHolder) viewHolder;
         // The position indexes the shared static list, not a per-adapter copy.
         FlightStatus recentFlight = flights.get(position);
-        String fromCity = recentFlight.getDeparture().getCity();
+        String fromCity = recentFlight.getDeparture().getIataCode();
         holder.fromCity.setText(fromCity);
         holder.fromAirport.setText(recentFlight.getFromAirportName());
-        String toCity = recentFlight.getArrival().getCity();
+        String toCity = recentFlight.getArrival().getIataCode();
         holder.toCity.setText(toCity);
         holder.toAirport.setText(recentFlight.getToAirportName());
         String number = recentFlight.getFlight().getNumber();
@@ -57,13 +58,13 @@ public final class RecentFlightAdapter extends RecyclerView.d {
 
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Throws if the list is null. ArchiveFragment only builds this adapter with a non-null,
         // non-empty list.
         return flights.size();
     }
 
-    public final static class RecentViewHolder extends RecyclerView.z_2 implements View.OnClickListener{
+    public final static class RecentViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
         public final TextView fromCity;
         public final TextView toCity;
         public final TextView fromAirport;
@@ -93,7 +94,7 @@ public final class RecentFlightAdapter extends RecyclerView.d {
         public void onClick(View v) {
             final int i = v.getId();
             if (i == R.id.delete) {
-                ((ArchiveFragment) listener).deleteFlight(flights.get(c()), false);
+                ((ArchiveFragment) listener).deleteFlight(flights.get(getAdapterPosition()), false);
             }
 
         }

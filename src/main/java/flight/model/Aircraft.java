@@ -1,16 +1,16 @@
 package flight.model;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public final class Aircraft {
 
-    @JsonName("codeIataAircraft")
+    @SerializedName("codeIataAircraft")
     private String codeIataAircraft;
 
-    @JsonName("nameAircraft")
+    @SerializedName("nameAircraft")
     private String nameAircraft;
 
-    @JsonName("planeTypeId")
+    @SerializedName("planeTypeId")
     private Integer planeTypeId;
 
     /**

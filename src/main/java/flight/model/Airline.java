@@ -1,52 +1,52 @@
 package flight.model;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public final class Airline extends Object {
 
     /**
      * ageFleet, sizeAirline and founding are boxed numbers and may be null.
      */
-    @JsonName("ageFleet")
+    @SerializedName("ageFleet")
     private Double ageFleet;
 
-    @JsonName("airlineId")
+    @SerializedName("airlineId")
     private Integer airlineId;
 
-    @JsonName("callsign")
+    @SerializedName("callsign")
     private String callsign;
 
-    @JsonName("codeHub")
+    @SerializedName("codeHub")
     private String codeHub;
 
-    @JsonName("codeIataAirline")
+    @SerializedName("codeIataAirline")
     private String codeIataAirline;
 
-    @JsonName("codeIcaoAirline")
+    @SerializedName("codeIcaoAirline")
     private String codeIcaoAirline;
 
-    @JsonName("codeIso2Country")
+    @SerializedName("codeIso2Country")
     private String codeIso2Country;
 
-    @JsonName("founding")
+    @SerializedName("founding")
     private Integer founding;
 
-    @JsonName("iataPrefixAccounting")
+    @SerializedName("iataPrefixAccounting")
     private String iataPrefixAccounting;
 
-    @JsonName("nameAirline")
+    @SerializedName("nameAirline")
     private String nameAirline;
 
-    @JsonName("nameCountry")
+    @SerializedName("nameCountry")
     private String nameCountry;
 
-    @JsonName("sizeAirline")
+    @SerializedName("sizeAirline")
     private Integer sizeAirline;
 
-    @JsonName("statusAirline")
+    @SerializedName("statusAirline")
     private String statusAirline;
 
-    @JsonName("type")
+    @SerializedName("type")
     private String type;
 
     /**

@@ -1,94 +1,94 @@
 package flight.model;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public final class Airplane {
 
-    @JsonName("airplaneId")
+    @SerializedName("airplaneId")
     private Integer airplaneId;
 
-    @JsonName("airplaneIataType")
+    @SerializedName("airplaneIataType")
     private String airplaneIataType;
 
-    @JsonName("codeIataAirline")
+    @SerializedName("codeIataAirline")
     private String codeIataAirline;
 
-    @JsonName("codeIataPlaneLong")
+    @SerializedName("codeIataPlaneLong")
     private String codeIataPlaneLong;
 
-    @JsonName("codeIataPlaneShort")
+    @SerializedName("codeIataPlaneShort")
     private String codeIataPlaneShort;
 
-    @JsonName("codeIcaoAirline")
+    @SerializedName("codeIcaoAirline")
     private String codeIcaoAirline;
 
-    @JsonName("constructionNumber")
+    @SerializedName("constructionNumber")
     private String constructionNumber;
 
     /**
      * Dates stay raw text here. Callers must parse them in whatever format the feed sends.
      */
-    @JsonName("deliveryDate")
+    @SerializedName("deliveryDate")
     private String deliveryDate;
 
     /**
      * The engine count is a String, not a number, so parse it before doing arithmetic.
      */
-    @JsonName("enginesCount")
+    @SerializedName("enginesCount")
     private String enginesCount;
 
-    @JsonName("enginesType")
+    @SerializedName("enginesType")
     private String enginesType;
 
-    @JsonName("firstFlight")
+    @SerializedName("firstFlight")
     private String firstFlight;
 
-    @JsonName("hexIcaoAirplane")
+    @SerializedName("hexIcaoAirplane")
     private String hexIcaoAirplane;
 
-    @JsonName("lineNumber")
+    @SerializedName("lineNumber")
     private String lineNumber;
 
-    @JsonName("modelCode")
+    @SerializedName("modelCode")
     private String modelCode;
 
-    @JsonName("numberRegistration")
+    @SerializedName("numberRegistration")
     private String numberRegistration;
 
     /**
      * The misspelled key must stay as it is to match the JSON. Renaming it breaks the binding.
      */
-    @JsonName("numberTestRgistration")
+    @SerializedName("numberTestRgistration")
     private String numberTestRgistration;
 
     /**
      * The plane age is also text and needs parsing for numeric use.
      */
-    @JsonName("planeAge")
+    @SerializedName("planeAge")
     private String planeAge;
 
-    @JsonName("planeClass")
+    @SerializedName("planeClass")
     private String planeClass;
 
-    @JsonName("planeModel")
+    @SerializedName("planeModel")
     private String planeModel;
 
-    @JsonName("planeOwner")
+    @SerializedName("planeOwner")
     private String planeOwner;
 
-    @JsonName("planeSeries")
+    @SerializedName("planeSeries")
     private String planeSeries;
 
-    @JsonName("planeStatus")
+    @SerializedName("planeStatus")
     private String planeStatus;
 
-    @JsonName("productionLine")
+    @SerializedName("productionLine")
     private String productionLine;
 
-    @JsonName("registrationDate")
+    @SerializedName("registrationDate")
     private String registrationDate;
 
-    @JsonName("rolloutDate")
+    @SerializedName("rolloutDate")
     private String rolloutDate;
 
     /**

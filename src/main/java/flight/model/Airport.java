@@ -1,58 +1,58 @@
 package flight.model;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
-public final class Airport extends Object {
+public class Airport extends Object {
 
     /**
      * The JSON key is the uppercase "GMT" while the field is gMT. The annotation keeps them
      * linked.
      */
-    @JsonName("GMT")
+    @SerializedName("GMT")
     private String gMT;
 
-    @JsonName("airportId")
+    @SerializedName("airportId")
     private Integer airportId;
 
-    @JsonName("codeIataAirport")
+    @SerializedName("codeIataAirport")
     private String codeIataAirport;
 
-    @JsonName("codeIataCity")
+    @SerializedName("codeIataCity")
     private String codeIataCity;
 
-    @JsonName("codeIcaoAirport")
+    @SerializedName("codeIcaoAirport")
     private String codeIcaoAirport;
 
-    @JsonName("codeIso2Country")
+    @SerializedName("codeIso2Country")
     private String codeIso2Country;
 
     /**
      * The geoname id is a String here but an Integer in City, so convert it before comparing the
      * two.
      */
-    @JsonName("geonameId")
+    @SerializedName("geonameId")
     private String geonameId;
 
     /**
      * Coordinates are boxed Doubles. Unboxing a missing value to double throws
      * NullPointerException.
      */
-    @JsonName("latitudeAirport")
+    @SerializedName("latitudeAirport")
     private Double latitudeAirport;
 
-    @JsonName("longitudeAirport")
+    @SerializedName("longitudeAirport")
     private Double longitudeAirport;
 
-    @JsonName("nameAirport")
+    @SerializedName("nameAirport")
     private String nameAirport;
 
-    @JsonName("nameCountry")
+    @SerializedName("nameCountry")
     private String nameCountry;
 
-    @JsonName("phone")
+    @SerializedName("phone")
     private String phone;
 
-    @JsonName("timezone")
+    @SerializedName("timezone")
     private String timezone;
 
     /**

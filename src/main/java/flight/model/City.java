@@ -1,43 +1,43 @@
 package flight.model;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public final class City extends Object {
 
     /**
      * The uppercase "GMT" key maps to gMT. getGMT returns it as text, not as a number.
      */
-    @JsonName("GMT")
+    @SerializedName("GMT")
     private String gMT;
 
-    @JsonName("cityId")
+    @SerializedName("cityId")
     private Integer cityId;
 
-    @JsonName("codeIataCity")
+    @SerializedName("codeIataCity")
     private String codeIataCity;
 
-    @JsonName("codeIso2Country")
+    @SerializedName("codeIso2Country")
     private String codeIso2Country;
 
     /**
      * This geoname id is an Integer, while Airport stores the same key as a String.
      */
-    @JsonName("geonameId")
+    @SerializedName("geonameId")
     private Integer geonameId;
 
     /**
      * Coordinates may be null. Check them before unboxing.
      */
-    @JsonName("latitudeCity")
+    @SerializedName("latitudeCity")
     private Double latitudeCity;
 
-    @JsonName("longitudeCity")
+    @SerializedName("longitudeCity")
     private Double longitudeCity;
 
-    @JsonName("nameCity")
+    @SerializedName("nameCity")
     private String nameCity;
 
-    @JsonName("timezone")
+    @SerializedName("timezone")
     private String timezone;
 
     /**

@@ -1,46 +1,46 @@
 package flight.model;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public final class Country {
 
-    @JsonName("capital")
+    @SerializedName("capital")
     private String capital;
 
-    @JsonName("codeCurrency")
+    @SerializedName("codeCurrency")
     private String codeCurrency;
 
-    @JsonName("codeFips")
+    @SerializedName("codeFips")
     private String codeFips;
 
-    @JsonName("codeIso2Country")
+    @SerializedName("codeIso2Country")
     private String codeIso2Country;
 
-    @JsonName("codeIso3Country")
+    @SerializedName("codeIso3Country")
     private String codeIso3Country;
 
-    @JsonName("continent")
+    @SerializedName("continent")
     private String continent;
 
-    @JsonName("countryId")
+    @SerializedName("countryId")
     private Integer countryId;
 
-    @JsonName("nameCountry")
+    @SerializedName("nameCountry")
     private String nameCountry;
 
-    @JsonName("nameCurrency")
+    @SerializedName("nameCurrency")
     private String nameCurrency;
 
     /**
      * The numeric code and the population are kept as text, so parse them before any numeric use.
      */
-    @JsonName("numericIso")
+    @SerializedName("numericIso")
     private String numericIso;
 
-    @JsonName("phonePrefix")
+    @SerializedName("phonePrefix")
     private String phonePrefix;
 
-    @JsonName("population")
+    @SerializedName("population")
     private String population;
 
     /**

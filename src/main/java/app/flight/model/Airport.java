@@ -1,15 +1,19 @@
 package app.flight.model;
 
-import jsonannotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public final class Airport {
 
-    @JsonName("iataCode")
+    @SerializedName("iataCode")
     private String iataCode;
 
-    @JsonName("icaoCode")
+    @SerializedName("icaoCode")
     private String icaoCode;
 
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
+
+    public final String getName() {
+        return name;
+    }
 }

@@ -1,29 +1,34 @@
 package app.flight.model;
 
-import jsonannotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Arrival leg bound from JSON. Only the IATA code and scheduled time can be read, and times stay
- * unparsed strings.
+ * Arrival leg bound from JSON. Times stay unparsed strings.
  */
 public final class ArrivalInfo {
 
-    @JsonName("estimatedTime")
+    @SerializedName("actualTime")
+    private String actualTime;
+
+    @SerializedName("delay")
+    private Integer delay;
+
+    @SerializedName("estimatedTime")
     private String estimatedTime;
 
-    @JsonName("gate")
+    @SerializedName("gate")
     private String gate;
 
-    @JsonName("iataCode")
+    @SerializedName("iataCode")
     private String iataCode;
 
-    @JsonName("icaoCode")
+    @SerializedName("icaoCode")
     private String icaoCode;
 
-    @JsonName("scheduledTime")
+    @SerializedName("scheduledTime")
     private String scheduledTime;
 
-    @JsonName("terminal")
+    @SerializedName("terminal")
     private String terminal;
 
     public final String getIataCode() {
@@ -32,5 +37,25 @@ public final class ArrivalInfo {
 
     public final String getScheduledTime() {
         return scheduledTime;
+    }
+
+    public final String getEstimatedTime() {
+        return estimatedTime;
+    }
+
+    public final String getActualTime() {
+        return actualTime;
+    }
+
+    public final String getTerminal() {
+        return terminal;
+    }
+
+    public final String getGate() {
+        return gate;
+    }
+
+    public final Integer getDelay() {
+        return delay;
     }
 }

@@ -1,15 +1,15 @@
 package app.flight.model;
 
-import jsonannotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Airline and flight number read from the "codeshared" JSON object; no getters.
  */
 public final class Codeshare {
 
-    @JsonName("airline")
+    @SerializedName("airline")
     private Airline airline;
 
-    @JsonName("flight")
+    @SerializedName("flight")
     private CodeshareFlightNumber flight;
 }

@@ -1,15 +1,15 @@
 package app.flight.model;
 
-import jsonannotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public final class CodeshareFlightNumber {
 
-    @JsonName("iataNumber")
+    @SerializedName("iataNumber")
     private String iataNumber;
 
-    @JsonName("icaoNumber")
+    @SerializedName("icaoNumber")
     private String icaoNumber;
 
-    @JsonName("number")
+    @SerializedName("number")
     private String number;
 }

@@ -1,42 +1,44 @@
 package app.flight.model;
 
-import jsonannotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Departure leg bound from JSON. Times stay unparsed strings, and only codes and scheduled time
- * can be read.
+ * Departure leg bound from JSON. Times stay unparsed strings.
  */
-public final class DepartureInfo {
+public class DepartureInfo {
 
-    @JsonName("actualRunway")
+    @SerializedName("actualRunway")
     private String actualRunway;
 
-    @JsonName("actualTime")
+    @SerializedName("actualTime")
     private String actualTime;
 
     /**
      * Boxed so a missing delay stays null instead of reading as zero.
      */
-    @JsonName("delay")
+    @SerializedName("delay")
     private Integer delay;
 
-    @JsonName("estimatedRunway")
+    @SerializedName("estimatedRunway")
     private String estimatedRunway;
 
-    @JsonName("estimatedTime")
+    @SerializedName("estimatedTime")
     private String estimatedTime;
 
-    @JsonName("gate")
+    @SerializedName("gate")
     private String gate;
 
-    @JsonName("iataCode")
+    @SerializedName("iataCode")
     private String iataCode;
 
-    @JsonName("icaoCode")
+    @SerializedName("icaoCode")
     private String icaoCode;
 
-    @JsonName("scheduledTime")
+    @SerializedName("scheduledTime")
     private String scheduledTime;
+
+    @SerializedName("terminal")
+    private String terminal;
 
     public final String getIataCode() {
         return this.iataCode;
@@ -48,5 +50,25 @@ public final class DepartureInfo {
 
     public final String getScheduledTime() {
         return this.scheduledTime;
+    }
+
+    public final String getEstimatedTime() {
+        return estimatedTime;
+    }
+
+    public final String getActualTime() {
+        return actualTime;
+    }
+
+    public final String getTerminal() {
+        return terminal;
+    }
+
+    public final String getGate() {
+        return gate;
+    }
+
+    public final Integer getDelay() {
+        return delay;
     }
 }

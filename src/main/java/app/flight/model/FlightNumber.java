@@ -1,22 +1,26 @@
 package app.flight.model;
 
-import jsonannotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Flight number in IATA, ICAO and plain forms; only the IATA form can be read.
+ * Flight number in IATA, ICAO and plain forms.
  */
 public final class FlightNumber {
 
-    @JsonName("iataNumber")
+    @SerializedName("iataNumber")
     private String iataNumber;
 
-    @JsonName("icaoNumber")
+    @SerializedName("icaoNumber")
     private String icaoNumber;
 
-    @JsonName("number")
+    @SerializedName("number")
     private String number;
 
     public final String getIataNumber() {
         return iataNumber;
+    }
+
+    public final String getNumber() {
+        return number;
     }
 }

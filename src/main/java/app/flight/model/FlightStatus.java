@@ -1,40 +1,40 @@
 package app.flight.model;
 
-import jsonannotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One flight's status bound from JSON, plus airport and city display names set afterwards through
  * the setters.
  */
-public final class FlightStatus {
+public class FlightStatus {
 
-    @JsonName("airline")
+    @SerializedName("airline")
     private Airport airline;
 
-    @JsonName("arrival")
+    @SerializedName("arrival")
     private ArrivalInfo arrival;
 
-    @JsonName("codeshared")
+    @SerializedName("codeshared")
     private Codeshare codeshared;
 
-    @JsonName("departure")
+    @SerializedName("departure")
     private DepartureInfo departure;
 
-    @JsonName("flight")
+    @SerializedName("flight")
     private FlightNumber flight;
 
     private String fromAirportName;
 
     private String fromCityName;
 
-    @JsonName("status")
+    @SerializedName("status")
     private String status;
 
     private String toAirportName;
 
     private String toCityName;
 
-    @JsonName("type")
+    @SerializedName("type")
     private String type;
 
     public final ArrivalInfo getArrival() {
@@ -75,5 +75,9 @@ public final class FlightStatus {
 
     public final void setToCityName(String str) {
         this.toCityName = str;
+    }
+
+    public final Airport getAirline() {
+        return this.airline;
     }
 }

@@ -7,8 +7,6 @@ import androidx.fragment.app.FragmentManager;
 
 import com.norroro.flightstatus.ui.Tools.ToolsActivity;
 
-import java.util.ArrayList;
-
 /**
  * Back button handler for the tools screen. It acts on the fragment manager while more than one
  * entry remains, and otherwise ends the activity.
@@ -25,11 +23,10 @@ public final class ToolsBackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         TextView titleView = ToolsActivity.titleView;
         ToolsActivity toolsActivity = this.activity;
-        ArrayList<androidx.fragment.app.a_2> backStack = toolsActivity.getSupportFragmentManager().d;
-        // A null list counts as zero entries, so the activity finishes.
-        if ((backStack != null ? backStack.size() : 0) > 1) {
+        int backStack = toolsActivity.getSupportFragmentManager().getBackStackEntryCount();
+        if (backStack > 1) {
             FragmentManager supportFragmentManager = toolsActivity.getSupportFragmentManager();
-            supportFragmentManager.w(supportFragmentManager.new k_2(null, -1, 0), false);
+            supportFragmentManager.popBackStack();
         } else {
             toolsActivity.finish();
         }

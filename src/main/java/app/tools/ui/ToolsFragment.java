@@ -13,7 +13,6 @@ import app.intro.TaggedClickListener;
 
 import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R;
 import com.google.android.gms.internal.ads.bs;
-import com.google.android.gms.internal.ads.gr;
 import com.norroro.flightstatus.ui.Tools.ToolsActivity;
 
 /**
@@ -27,7 +26,7 @@ public class ToolsFragment extends Fragment {
     /**
      * Null until the first tap on the altimeter button; each later tap replaces it.
      */
-    public androidx.fragment.app.a_2 transaction;
+    public androidx.fragment.app.FragmentTransaction transaction;
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -37,10 +36,10 @@ public class ToolsFragment extends Fragment {
         // missingId follows the lookup in progress, so the exception names the first required
         // button that is absent.
         int missingId = R.id.aireDistanceBtn;
-        ConstraintLayout constraintLayout = (ConstraintLayout) gr.c(inflate, R.id.aireDistanceBtn);
+        ConstraintLayout constraintLayout = (ConstraintLayout) inflate.findViewById(R.id.aireDistanceBtn);
         if (constraintLayout != null) {
             missingId = R.id.altimeterBtn;
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) gr.c(inflate, R.id.altimeterBtn);
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate.findViewById(R.id.altimeterBtn);
             if (constraintLayout2 != null) {
                 // The layout root must be a LinearLayout; any other root fails this cast.
                 LinearLayout linearLayout = (LinearLayout) inflate;

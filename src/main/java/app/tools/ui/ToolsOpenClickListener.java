@@ -32,13 +32,13 @@ public final class ToolsOpenClickListener implements View.OnClickListener {
             supportFragmentManager.getClass();
             // A fresh transaction on each tap, kept on the fragment so it can be reached after
             // this call.
-            toolsFragment.transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+            toolsFragment.transaction = supportFragmentManager.beginTransaction();
             AltimeterFragment altimeterFragment = new AltimeterFragment();
-            androidx.fragment.app.a_2 pendingTransaction = toolsFragment.transaction;
+            androidx.fragment.app.FragmentTransaction pendingTransaction = toolsFragment.transaction;
             int containerId = R.id.toolsFrameLayout;
-            pendingTransaction.e(altimeterFragment, containerId);
-            toolsFragment.transaction.c(null);
-            toolsFragment.transaction.h();
+            pendingTransaction.replace(containerId, altimeterFragment);
+            toolsFragment.transaction.addToBackStack(null);
+            toolsFragment.transaction.commit();
         } catch (Exception ignored) {
         }
     }

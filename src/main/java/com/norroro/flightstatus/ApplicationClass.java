@@ -9,16 +9,16 @@ import com.google.android.gms.ads.MobileAds;
 import appbase.ApplicationBase;
 import appbase.ContextInstaller;
 
-import consentstate.ConsentManagerHolder;
+import com.google.android.ump.ConsentInformation;
 
-import consent.ConsentForm;
-import consent.ConsentInfo;
-import consent.ConsentRequestParameters;
-import consent.DebugSettings;
+import com.google.android.ump.UserMessagingPlatform;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.ConsentDebugSettings;
 
 import fonts.FontLoader;
 
-import adsinit.AdsInitListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import startup.ServiceInitializer;
 
@@ -27,9 +27,9 @@ public class ApplicationClass extends ApplicationBase {
     public final String logTag = "ApplicationClass";
     public static String emptyString = "";
     public FontLoader fontLoader;
-    public static ConsentManagerHolder consentManager;
+    public static ConsentInformation consentManager;
     public static Context appContext;
-    public static ConsentInfo consentInfo;
+    public static ConsentInformation consentInfo;
 
     @Override
     public final void attachBaseContext(Context base) {
@@ -46,33 +46,9 @@ public class ApplicationClass extends ApplicationBase {
         // so it exists even if a setup step throws.
         appContext = getApplicationContext();
 
-        // One try covers ads, consent and fonts. The first exception skips every later step inside
-        // it and is only logged.
+        // One try covers fonts, ads and consent. The first exception skips every later step inside
+        // it and is only logged, so the fonts come first.
         try {
-            MobileAds.a(this, new AdsInitListener() {
-                @Override
-                public void onInitializationComplete() {
-                    Log.d(logTag, "Admob ads Initialization Completed");
-                }
-            });
-
-            // Ad Mob GDPR
-            DebugSettings.Builder debugSettingsBuilder = new DebugSettings.Builder(appContext);
-            debugSettingsBuilder.enableDebugMode();
-            DebugSettings debugSettings = debugSettingsBuilder.build();
-
-            ConsentRequestParameters.Builder parametersBuilder = new ConsentRequestParameters.Builder();
-            parametersBuilder.enableDefaults();
-            parametersBuilder.setDebugSettings(debugSettings);
-            ConsentRequestParameters consentRequestParameters = parametersBuilder.build();
-
-            // Must be assigned before the update request, because ConsentUpdateListener reads this
-            // static field on success.
-            consentManager = ConsentForm.getInstance(appContext);
-
-            consentManager.requestConsentInfoUpdate((Activity) appContext, consentRequestParameters, new ConsentUpdateListener(), new ConsentErrorListener());
-            // Ad Mob GDPR
-
             // Font Initialization
             fontLoader = FontLoader.getInstance();
 
@@ -80,6 +56,30 @@ public class ApplicationClass extends ApplicationBase {
             fontLoader.addFont("oswald_light", "oswald_light.ttf");
             fontLoader.addFont("russo_one", "russo_one.ttf");
             // Font Initialization
+
+            MobileAds.initialize(this, new OnInitializationCompleteListener() {
+                @Override
+                public void onInitializationComplete(InitializationStatus status) {
+                    Log.d(logTag, "Admob ads Initialization Completed");
+                }
+            });
+
+            // Ad Mob GDPR
+            ConsentDebugSettings.Builder debugSettingsBuilder = new ConsentDebugSettings.Builder(appContext);
+            debugSettingsBuilder.setDebugGeography(ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA);
+            ConsentDebugSettings debugSettings = debugSettingsBuilder.build();
+
+            ConsentRequestParameters.Builder parametersBuilder = new ConsentRequestParameters.Builder();
+            parametersBuilder.setTagForUnderAgeOfConsent(false);
+            parametersBuilder.setConsentDebugSettings(debugSettings);
+            ConsentRequestParameters consentRequestParameters = parametersBuilder.build();
+
+            // Must be assigned before the update request, because ConsentUpdateListener reads this
+            // static field on success.
+            consentManager = UserMessagingPlatform.getConsentInformation(appContext);
+
+            consentManager.requestConsentInfoUpdate((Activity) appContext, consentRequestParameters, new ConsentUpdateListener(), new ConsentErrorListener());
+            // Ad Mob GDPR
 
         } catch (Exception e) {
             Log.e(logTag, "onCreate 123: ", e);

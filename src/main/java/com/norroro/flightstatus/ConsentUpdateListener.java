@@ -6,21 +6,21 @@ import android.util.Log;
 import app.intro.ConsentFormCallback;
 import app.intro.ConsentFormLoader;
 
-import consent.ConsentCallbacks;
-import consent.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 
-public final class ConsentUpdateListener implements ConsentCallbacks.ConsentSuccessCallback {
+public final class ConsentUpdateListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     @Override
-    public void onSuccess() {
+    public void onConsentInfoUpdateSuccess() {
         Log.d("ADMOBGDPR", "onConsentInfoUpdateSuccess\t");
 
 
         // Needs ApplicationClass.onCreate to have assigned consentManager first, or this throws
         // NullPointerException. The form is shown only when one is loaded; otherwise this only
         // logs.
-        if (ApplicationClass.consentManager.formLoader.loadedForm.get() != null) {
+        if (ApplicationClass.consentManager.isConsentFormAvailable()) {
             // Consent form is available, now show it.
-            ConsentForm.showIfAvailable((Activity) ApplicationClass.appContext, new ConsentFormLoader((Activity) ApplicationClass.appContext), new ConsentFormCallback());
+            UserMessagingPlatform.loadConsentForm((Activity) ApplicationClass.appContext, new ConsentFormLoader((Activity) ApplicationClass.appContext), new ConsentFormCallback());
         } else {
             // No consent form is available.
             Log.d("ADMOBGDPR", "isConsentFormAvailable else\t");

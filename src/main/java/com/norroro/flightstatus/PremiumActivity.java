@@ -1,21 +1,9 @@
 package com.norroro.flightstatus;
 
-import a3.b0_2;
-import a3.p;
-import a3.r_2;
-import a3.s_2;
-import a3.v_2;
-import a3.y;
-
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.SharedPreferences;
-import android.content.pm.ResolveInfo;
-import android.content.pm.ServiceInfo;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -25,38 +13,38 @@ import android.view.View;
 import android.widget.RadioButton;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.p2_2;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.CompositePageTransformer;
+import androidx.viewpager2.widget.MarginPageTransformer;
 
 import app.ads.AdConfig;
 import app.binding.PremiumBaseBinding;
 import app.callbacks.AdCallback;
 import app.intro.DiscountClickListener;
 import app.intro.LogoClickListener;
+import app.intro.PremiumCloseRevealTask;
 import app.intro.PremiumDelayedTask;
 import app.intro.PremiumPageChangeCallback;
 import app.intro.PremiumPageTransformer;
+import app.intro.PremiumProductDetailsListener;
+import app.intro.PremiumPurchaseListener;
 import app.intro.TitleClickListener;
 import app.slider.SliderAdapter;
 import app.slider.SliderItem;
 import app.ui.FlightDataHolder;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.QueryProductDetailsParams;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R;
-import com.google.android.gms.internal.play_billing.e3_2;
-import com.google.android.gms.internal.play_billing.e4_2;
-import com.google.android.gms.internal.play_billing.g4_2;
-import com.google.android.gms.internal.play_billing.u_2;
 
 import java.util.ArrayList;
-import java.util.HashSet;
-import java.util.List;
-
-import x9.q_2;
-import x9.s0_2;
 
 /**
  * Premium screen with a feature slider, an exit or upgrade mode, a billing connection on feature
@@ -99,7 +87,7 @@ public class PremiumActivity extends AppCompatActivity {
         binding.imageSlider.setCurrentItem(1);
 
         CompositePageTransformer compositePageTransformer = new CompositePageTransformer();
-        compositePageTransformer.addTransformer(new androidx.viewpager2.widget.c_2());
+        compositePageTransformer.addTransformer(new MarginPageTransformer(40));
         compositePageTransformer.addTransformer(new PremiumPageTransformer());
         // The transformers run in the order they were added.
         binding.imageSlider.setPageTransformer(compositePageTransformer);
@@ -120,7 +108,7 @@ public class PremiumActivity extends AppCompatActivity {
         } else {
             binding.upgradeText.setVisibility(View.VISIBLE);
             mainHandler.postDelayed(new PremiumDelayedTask(this), 1000);
-            mainHandler.postDelayed(new p2_2(this,1), 3000);
+            mainHandler.postDelayed(new PremiumCloseRevealTask(this), 3000);
         }
 
 
@@ -154,52 +142,23 @@ public class PremiumActivity extends AppCompatActivity {
         });
         // The client is created once per onCreate; onResume and startBillingConnection both use
         // this instance.
-        q_2 purchasesUpdatedListener = new q_2(this);
-        billingClient = new com.android.billingclient.api.a_2(this, purchasesUpdatedListener);
+        PremiumPurchaseListener purchasesUpdatedListener = new PremiumPurchaseListener(this);
+        billingClient = BillingClient.newBuilder(this).setListener(purchasesUpdatedListener).enablePendingPurchases().build();
 
     }
 
     /**
-     * Restarts auto-scroll, then queries owned "inapp" purchases. Every failure path logs one
-     * reason code and calls purchasesListener once from here.
+     * Restarts auto-scroll, then queries owned "inapp" purchases.
      */
     @Override
     public final void onResume() {
         super.onResume();
-        // autoScrollTask does not repost itself, so this advances the slider once per resume, two
-        // seconds after resuming.
+        // autoScrollTask does not repost itself; PremiumPageChangeCallback posts it again after
+        // each page change, so the slider keeps moving every two seconds while resumed.
         autoScrollHandler.postDelayed(autoScrollTask, 2000);
 
         // Query the in-app purchases already owned
-        com.android.billingclient.api.a_2 client = billingClient;
-        s0_2 purchasesListener = new s0_2(this);
-        a3.i_2 logger;
-        com.android.billingclient.api.c_2 result;
-        int reason;
-        // When client.h() is false, reason 2 is logged with f_2.j.
-        if (!client.h()) {
-            logger = client.f;
-            result = com.android.billingclient.api.f_2.j;
-            reason = 2;
-        } else if (TextUtils.isEmpty("inapp")) {
-            u_2.e("BillingClient", "Please provide a valid product type.");
-            logger = client.f;
-            result = com.android.billingclient.api.f_2.e;
-            reason = 50;
-        } else {
-            // A non-null return from client.l leaves purchasesListener uncalled here. A null
-            // return falls through and reports client.j() with reason 25.
-            if (client.l(new b0_2(client, "inapp", purchasesListener), 30000L, new y(0, client, purchasesListener), client.i()) != null) {
-                return;
-            }
-            result = client.j();
-            logger = client.f;
-            reason = 25;
-        }
-        // Runs only on the failure paths above.
-        logger.a(a0.a_2.j(reason, 9, result));
-        e4_2 listTemplate = g4_2.t;
-        purchasesListener.a(result, com.google.android.gms.internal.play_billing.b_2.w);
+        billingClient.queryPurchasesAsync(BillingClient.ProductType.INAPP, new PremiumPurchaseListener(this));
     }
 
 
@@ -224,216 +183,64 @@ public class PremiumActivity extends AppCompatActivity {
 
     /**
      * Reads the token, starts an acknowledgement and logs the purchase. The return value is
-     * FlightDataHolder.refreshNeeded, not the acknowledgement outcome, which reaches
-     * acknowledgeListener separately.
+     * FlightDataHolder.refreshNeeded, not the acknowledgement outcome, which is only logged.
      */
     public final boolean verifySubscription(Purchase purchase) {
 
         Log.d("PremiumActivity", "verifySubPurchase");
-        // Prefers the "token" key and falls back to "purchaseToken". When neither exists the value
-        // is empty rather than null, and the TextUtils.isEmpty branch below handles that case.
-        String token = purchase.c.optString("token", purchase.c.optString("purchaseToken"));
-        if (token == null) {
-            throw new IllegalArgumentException("Purchase token must be set");
+        String token = purchase.getPurchaseToken();
+        if (TextUtils.isEmpty(token)) {
+            Log.d("PremiumActivity", "Purchase without a token");
+            return FlightDataHolder.refreshNeeded;
         }
-        a3.a_2 cons = new a3.a_2();
-        cons.a = token;
 
         // Acknowledge the purchase
-        com.android.billingclient.api.a_2 client = billingClient;
-        v8.a_2 acknowledgeListener = new v8.a_2(this);
-        com.android.billingclient.api.c_2 result;
-        // Each branch logs its own reason code with 3 and calls acknowledgeListener.c once, except
-        // when client.l returns non-null.
-        if (!client.h()) {
-            result = com.android.billingclient.api.f_2.j;
-            client.f.a(a0.a_2.j(2, 3, result));
-            acknowledgeListener.c(result);
-        } else if (TextUtils.isEmpty(cons.a)) {
-            u_2.e("BillingClient", "Please provide a valid purchase token.");
-            result = com.android.billingclient.api.f_2.g;
-            client.f.a(a0.a_2.j(26, 3, result));
-            acknowledgeListener.c(result);
-        } else if (!client.l) {
-            result = com.android.billingclient.api.f_2.b;
-            client.f.a(a0.a_2.j(27, 3, result));
-            acknowledgeListener.c(result);
-        } else if (client.l(new a3.u_2(client, cons, acknowledgeListener), 30000L, new v_2(0, client, acknowledgeListener), client.i()) == null) {
-            result = client.j();
-            client.f.a(a0.a_2.j(25, 3, result));
-            acknowledgeListener.c(result);
-        }
+        AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(token).build();
+        billingClient.acknowledgePurchase(params, result ->
+                Log.d("PremiumActivity", "acknowledgePurchase: " + result.getResponseCode()));
 
         // Only a placeholder is logged here; the token value stays out of the log.
         Log.d("PremiumActivity", "Purchase Token: [redacted]");
-        Log.d("PremiumActivity", "Purchase Time: " + purchase.c.optLong("purchaseTime"));
-        String orderId = purchase.c.optString("orderId");
+        Log.d("PremiumActivity", "Purchase Time: " + purchase.getPurchaseTime());
         // An empty order id is logged as "null".
-        Log.d("PremiumActivity", "Purchase OrderID: " + (TextUtils.isEmpty(orderId) ? null : orderId));
+        Log.d("PremiumActivity", "Purchase OrderID: " + purchase.getOrderId());
 
         return FlightDataHolder.refreshNeeded;
     }
 
-    public com.android.billingclient.api.a_2 billingClient;
+    public BillingClient billingClient;
 
     /**
-     * If client.h() is true, setupListener runs at once with f_2.i. Otherwise this starts a
-     * service bind, or reports a failure to setupListener at once.
+     * Connects to billing; once connected, looks up the premium product, whose details start the
+     * purchase flow.
      */
     public final void startBillingConnection() {
-        com.android.billingclient.api.a_2 client = billingClient;
-        a3.c_2 setupListener = new a3.c_2() {
+        billingClient.startConnection(new BillingClientStateListener() {
             @Override
-            public void a(com.android.billingclient.api.c_2 billingResult) {
+            public void onBillingSetupFinished(BillingResult billingResult) {
                 // Only a code of 0 continues to the product query; any other result does nothing.
-                if (billingResult.a == 0) {
+                if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                     Log.d("PremiumActivity", "onBillingSetupFinished");
                     String productId = "YOUR_PRODUCT_ID";
 
-
-                    ArrayList<com.android.billingclient.api.e_2.b_2> productList = new ArrayList<>();
-                    com.android.billingclient.api.e_2.b_2.a_2 productBuilder = new com.android.billingclient.api.e_2.b_2.a_2();
-                    productBuilder.a = productId;
-                    productBuilder.b = "inapp";
-                    productList.add(new com.android.billingclient.api.e_2.b_2(productBuilder));
-                    com.android.billingclient.api.e_2.a_2 paramsBuilder = new com.android.billingclient.api.e_2.a_2();
-                    if (productList.isEmpty()) {
-                        throw new IllegalArgumentException("Product list cannot be empty.");
-                    }
-                    // "play_pass_subs" entries are left out of the type check, while mixing any
-                    // other types throws.
-                    HashSet productTypes = new HashSet<>();
-                    for (com.android.billingclient.api.e_2.b_2 product : productList) {
-                        if (!"play_pass_subs".equals(product.b)) {
-                            productTypes.add(product.b);
-                        }
-                    }
-                    if (productTypes.size() > 1) {
-                        throw new IllegalArgumentException("All products should be of the same product type.");
-                    }
-                    paramsBuilder.a = g4_2.q(productList);
-                    com.android.billingclient.api.e_2 queryProductDetailsParams =
-                            new com.android.billingclient.api.e_2(paramsBuilder);
+                    ArrayList<QueryProductDetailsParams.Product> productList = new ArrayList<>();
+                    productList.add(QueryProductDetailsParams.Product.newBuilder()
+                            .setProductId(productId)
+                            .setProductType(BillingClient.ProductType.INAPP)
+                            .build());
+                    QueryProductDetailsParams queryProductDetailsParams =
+                            QueryProductDetailsParams.newBuilder().setProductList(productList).build();
 
                     // Query the product details
-                    com.android.billingclient.api.a_2 queryClient = billingClient;
-                    p4.i_2 detailsListener = new p4.i_2(PremiumActivity.this);
-                    ArrayList productDetails;
-                    // On every failure path detailsListener.b gets an empty list. When client.l
-                    // returns non-null, it is not called here.
-                    if (!queryClient.h()) {
-                        queryClient.f.a(a0.a_2.j(2, 7, com.android.billingclient.api.f_2.j));
-                        productDetails = new ArrayList<>();
-                    } else if (!queryClient.p) {
-                        u_2.e("BillingClient", "Querying product details is not supported.");
-                        queryClient.f.a(a0.a_2.j(20, 7, com.android.billingclient.api.f_2.o));
-                        productDetails = new ArrayList<>();
-                    } else {
-                        if (queryClient.l(new s_2(queryClient, queryProductDetailsParams, detailsListener), 30000L, new a3.t_2(0, queryClient, detailsListener), queryClient.i()) != null) {
-                            // This exits only the setup callback, not startBillingConnection.
-                            return;
-                        }
-                        com.android.billingclient.api.c_2 failure = queryClient.j();
-                        queryClient.f.a(a0.a_2.j(25, 7, failure));
-                        productDetails = new ArrayList<>();
-                    }
-                    detailsListener.b(productDetails);
+                    billingClient.queryProductDetailsAsync(queryProductDetailsParams, new PremiumProductDetailsListener(PremiumActivity.this));
                 }
-
             }
 
-        };
-
-        if (client.h()) {
-            u_2.d("BillingClient", "Service connection is valid. No need to re-initialize.");
-            client.f.b(a0.a_2.k(6));
-            setupListener.a(com.android.billingclient.api.f_2.i);
-        } else {
-            int reason = 1;
-            a3.i_2 logger;
-            com.android.billingclient.api.c_2 result;
-            e3_2 logEntry;
-            // In this flow client.a is set to 1 while connecting and reset to 0 when the bind
-            // fails. 1 takes the "already connecting" path and 3 the "already closed" path.
-            if (client.a == 1) {
-                u_2.e("BillingClient", "Client is already in the process of connecting to billing service.");
-                logger = client.f;
-                result = com.android.billingclient.api.f_2.d;
-                logEntry = a0.a_2.j(37, 6, result);
-            } else if (client.a != 3) {
-                // Set before registering and binding, so a second tap during setup takes the
-                // "already connecting" branch.
-                client.a = 1;
-                r_2 broadcastManager = client.d;
-                IntentFilter filter = new IntentFilter("com.android.vending.billing.PURCHASES_UPDATED");
-                filter.addAction("com.android.vending.billing.ALTERNATIVE_BILLING");
-                a3.q_2 receiverHolder = broadcastManager.b;
-                // The flag is set after registration, so the receiver is registered at most once
-                // per holder.
-                if (!receiverHolder.c) {
-                    int sdkInt = Build.VERSION.SDK_INT;
-                    Context context = broadcastManager.a;
-                    r_2 owner = receiverHolder.d;
-                    // On API 33 and above, registration goes through p.c instead of the plain
-                    // registerReceiver call.
-                    if (sdkInt >= 33) {
-                        p.c(context, owner.b, filter);
-                    } else {
-                        context.registerReceiver(owner.b, filter);
-                    }
-                    receiverHolder.c = true;
-                }
-                u_2.d("BillingClient", "Starting in-app billing setup.");
-                // Assigned before bindService because it is passed as the connection argument.
-                client.h = new a3.h_2(client, setupListener);
-                Intent intent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
-                // Limits resolution to the Play Store package. The resolved service's package is
-                // checked again below.
-                intent.setPackage("com.android.vending");
-                List<ResolveInfo> services = client.e.getPackageManager().queryIntentServices(intent, 0);
-                if (services != null && !services.isEmpty()) {
-                    // Only the first resolved service is considered.
-                    ServiceInfo serviceInfo = services.get(0).serviceInfo;
-                    if (serviceInfo != null) {
-                        String packageName = serviceInfo.packageName;
-                        String name = serviceInfo.name;
-                        if ("com.android.vending".equals(packageName) && name != null) {
-                            ComponentName component = new ComponentName(packageName, name);
-                            Intent bindIntent = new Intent(intent);
-                            bindIntent.setComponent(component);
-                            bindIntent.putExtra("playBillingLibraryVersion", client.b);
-                            // Flag 1 is Context.BIND_AUTO_CREATE. On success the method returns
-                            // without calling setupListener.
-                            if (client.e.bindService(bindIntent, client.h, 1)) {
-                                u_2.d("BillingClient", "Service was bonded successfully.");
-                                return;
-                            }
-                            u_2.e("BillingClient", "Connection to Billing service is blocked.");
-                            reason = 39;
-                        } else {
-                            u_2.e("BillingClient", "The device doesn't have valid Play Store.");
-                            reason = 40;
-                        }
-                    }
-                } else {
-                    reason = 41;
-                }
-                // Reached on any bind failure, with reason 39, 40 or 41, or 1 when serviceInfo was
-                // null. Resetting to 0 lets a later tap try again.
-                client.a = 0;
-                u_2.d("BillingClient", "Billing service unavailable on device.");
-                logger = client.f;
-                result = com.android.billingclient.api.f_2.c;
-                logEntry = a0.a_2.j(reason, 6, result);
-            } else {
-                u_2.e("BillingClient", "Client was already closed and can't be reused. Please create another instance.");
-                logger = client.f;
-                result = com.android.billingclient.api.f_2.j;
-                logEntry = a0.a_2.j(38, 6, result);
+            @Override
+            public void onBillingServiceDisconnected() {
+                Log.d("PremiumActivity", "onBillingServiceDisconnected");
             }
-            logger.a(logEntry);
-            setupListener.a(result);
-        }
+        });
 
     }
 
@@ -456,7 +263,7 @@ public class PremiumActivity extends AppCompatActivity {
 
     public final void continueWithIntent(final Intent i) {
 
-        c0.a_2.a(this, "android.permission.ACCESS_FINE_LOCATION");
+        ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION");
 
         // AdConfig.adStatus must be non-null. Both ad outcomes, and the no-ad path, start i and
         // then finish.

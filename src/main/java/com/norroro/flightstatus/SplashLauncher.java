@@ -29,6 +29,10 @@ public final class SplashLauncher implements Runnable {
     SplashCallback callback = new SplashCallback() {
       @Override
       public final void run() {
+        // The Continue tap may have left the splash already; it is left only once.
+        if (activity.isFinishing()) {
+          return;
+        }
         // Privacy acceptance is saved before leaving, whichever screen comes next.
         activity.getSharedPreferences("tracking_lite", Context.MODE_PRIVATE)
             .edit()

@@ -100,10 +100,15 @@ public class WelcomeActivity extends AppCompatActivity {
         Intent intent = new Intent(WelcomeActivity.this, PremiumActivity.class);
         intent.putExtra("isFromSplash", true);
 
-        // With interstitials on, the intent is handed to AdCallback and this activity does not
-        // start it itself.
+        // With interstitials on, the intent is started once the ad is over, shown or not.
         if (AdConfig.interstitialAdStatus.equalsIgnoreCase("on")) {
-          AdConfig.showInterstitialAd(false, null, new AdCallback(WelcomeActivity.this, intent), WelcomeActivity.this);
+          AdConfig.showInterstitialAd(false, null, new AdCallback() {
+            @Override
+            public void onAdDismissed() {
+              startActivity(intent);
+              finish();
+            }
+          }, WelcomeActivity.this);
         } else {
           startActivity(intent);
           finish();

@@ -20,15 +20,16 @@ import com.newfcm.notification.services.FcmFireBaseID;
 
 import java.util.Locale;
 
-import config.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import consent.ConsentForm;
-import consent.DebugSettings;
-import consent.RequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
+import com.google.android.ump.ConsentDebugSettings;
+import com.google.android.ump.ConsentRequestParameters;
 
 import app.intro.ConsentFormTask;
 import app.intro.ProgressTicker;
 import app.intro.PrivacyAcceptListener;
+import app.intro.RemoteConfigSuccessListener;
 
 import adsmanager.AdConfig;
 import adsmanager.ConsentUpdateFailureListener;
@@ -41,7 +42,7 @@ public class intro2Activity extends AppCompatActivity {
   public int progress = 0;
   public final Handler handler;
   public boolean firstLaunch;
-  public RemoteConfig adHelper;
+  public FirebaseRemoteConfig adHelper;
 
   public intro2Activity() {
     // Bound to the looper of the constructing thread, so posted ticks run on that thread.
@@ -89,20 +90,23 @@ public class intro2Activity extends AppCompatActivity {
         .playOn(continueCard);
 
     FcmFireBaseID.Initializer.initialize();
+    // Remote config decides the ad switches and the API key once its fetch completes.
+    adHelper = FirebaseRemoteConfig.getInstance();
+    adHelper.fetchAndActivate().addOnCompleteListener(new RemoteConfigSuccessListener(this));
 
     // No stored value means first launch; SplashLauncher reads this field to choose the next
     // screen.
     firstLaunch = prefs.getBoolean("FirstLaunch", true);
     ConsentFormTask listener = new ConsentFormTask(this);
-    DebugSettings.Builder debugSettingsBuilder = new DebugSettings.Builder(this);
-    debugSettingsBuilder.geography = 1;
-    DebugSettings reqSet = debugSettingsBuilder.build();
-    RequestParameters.Builder paramsBuilder = new RequestParameters.Builder();
-    paramsBuilder.underAgeOfConsent = false;
-    paramsBuilder.debugSettings = reqSet;
-    RequestParameters params = new RequestParameters(paramsBuilder);
+    ConsentDebugSettings.Builder debugSettingsBuilder = new ConsentDebugSettings.Builder(this);
+    debugSettingsBuilder.setDebugGeography(ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA);
+    ConsentDebugSettings reqSet = debugSettingsBuilder.build();
+    ConsentRequestParameters.Builder paramsBuilder = new ConsentRequestParameters.Builder();
+    paramsBuilder.setTagForUnderAgeOfConsent(false);
+    paramsBuilder.setConsentDebugSettings(reqSet);
+    ConsentRequestParameters params = paramsBuilder.build();
 
-    AdConfig.consentInformation = ConsentForm.getConsentInformation(this);
+    AdConfig.consentInformation = UserMessagingPlatform.getConsentInformation(this);
     // Success and failure both wrap the same ConsentFormTask, so either outcome reaches it.
     AdConfig.consentInformation.requestConsentInfoUpdate(this, params,
         new ConsentUpdateSuccessListener(listener),

@@ -16,10 +16,10 @@ import com.norroro.flightstatus.SplashLauncher;
 
 import adsmanager.AppOpenContentCallback;
 
-import appopen.AppOpenAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import mobileads.AdRequest;
-import mobileads.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 public class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
    /**
@@ -56,7 +56,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
          AppOpenAd.AppOpenAdLoadCallback loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
              @Override
              public final void onAdFailedToLoad(LoadAdError error) {
-               Log.d("AppOpenManager", "error in loading\n" + (String) error.message);
+               Log.d("AppOpenManager", "error in loading\n" + error.getMessage());
                // Cleared after running so the pending action runs at most once.
                if(pendingAction!=null)
                  pendingAction.run();
@@ -64,7 +64,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
               }
 
            @Override
-           public final void onAdLoaded(Object ad) {
+           public final void onAdLoaded(AppOpenAd ad) {
              // Stored before the pending action runs, so the launcher's showAdIfAvailable call
              // finds it.
              AppOpenManager.appOpenAd = (AppOpenAd) ad;
@@ -77,7 +77,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
            }
          };
          AdRequest.Builder requestBuilder = new AdRequest.Builder();
-         AdRequest request = new AdRequest(requestBuilder);
+         AdRequest request = requestBuilder.build();
          AppOpenAd.load(application, "ca-app-pub-0000000000000000/0000000000", request, loadCallback);
        } catch (Exception e) {
          // An exception while loading still releases the waiting action instead of leaving it

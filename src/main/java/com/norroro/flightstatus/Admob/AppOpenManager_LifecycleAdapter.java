@@ -2,9 +2,8 @@ package com.norroro.flightstatus.Admob;
 
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MethodCallsLogger;
-
-import java.util.Map;
 
 public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
    public final AppOpenManager appManager;
@@ -14,7 +13,7 @@ public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
    }
 
    @Override
-   public void a(Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
+   public void callMethods(LifecycleOwner source, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
      boolean hasLogger;
      // Without a logger there is no record, so onStart is always called.
      if (logger != null) {
@@ -27,18 +26,9 @@ public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
        if(event == Lifecycle.Event.ON_START) {
          boolean alreadyCalled = hasLogger;
          if(hasLogger) {
-           // Skip the call if onStart was already delivered through this logger
-           Map calledMethods = (Map)logger.s;
-           Integer count = (Integer)calledMethods.get("onStart");
-           // A missing entry counts as 0; bit 1 is set afterwards, so a second dispatch through
-           // the same logger skips the call.
-           int callMask = count != null ? count : 0;
-           alreadyCalled = true;
-           if((callMask & 1) == 0) {
-             alreadyCalled = false;
-           }
-
-           calledMethods.put("onStart", (Integer)(callMask | 1));
+           // Skip the call if onStart was already delivered through this logger; the logger
+           // records it, so a second dispatch through the same logger skips the call.
+           alreadyCalled = !logger.approveCall("onStart", 1);
          }
 
          if(!alreadyCalled) {

@@ -2,11 +2,13 @@ package com.norroro.flightstatus.Fonts;
 
 import android.widget.TextView;
 
+import fonts.FontLoader;
+
 public class FontBinding {
   /**
-   * Applies the typeface that the CustomFontFamily singleton returns for the given font name.
+   * Applies the typeface that the FontLoader singleton returns for the given font name.
    */
   public static void setFont(TextView view, String font) {
-    view.setTypeface(CustomFontFamily.getInstance().getFont(font));
+    view.setTypeface(FontLoader.getInstance().getFont(font));
   }
 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.norroro.flightstatus.ApiClient.models.all_flights.AllFlightsDatum;
+import flightmodel.FlightStatus;
 import com.norroro.flightstatus.ui.Archive.ArchiveActivity;
 
 import java.lang.reflect.Type;
@@ -35,19 +35,19 @@ public class SharedPreffrencesDBFlighta {
   }
 
   /*Recent List*/
-  public static List<AllFlightsDatum> getRecentFlightsFromSharedPreferences() {
-    List<AllFlightsDatum> recentFlightsFromShared = new ArrayList<>();
+  public static List<FlightStatus> getRecentFlightsFromSharedPreferences() {
+    List<FlightStatus> recentFlightsFromShared = new ArrayList<>();
     Gson gson = new Gson();
     SharedPreferences sharedpreferences = mContext.getSharedPreferences(PREFS_TAG, 0);
     String json = sharedpreferences.getString(RECENT_TAG, "");
-    Type listType = new TypeToken<List<AllFlightsDatum>>() {
+    Type listType = new TypeToken<List<FlightStatus>>() {
     }.getType();
     // With nothing stored the string is empty, so Gson returns null rather than an empty list.
     recentFlightsFromShared = gson.fromJson(json, listType);
     return recentFlightsFromShared;
   }
 
-  public static void addRecentFlightsInJSONArray(AllFlightsDatum allFlightsDatum) {
+  public static void addRecentFlightsInJSONArray(FlightStatus allFlightsDatum) {
     // Duplicates are checked against the in-memory ArchiveActivity list, not the stored JSON.
     int flag = findRecentFlights(allFlightsDatum);
     if (flag == 0) {
@@ -69,11 +69,11 @@ public class SharedPreffrencesDBFlighta {
       editor.putString(RECENT_TAG, recentFlightsFromShared.toString());
       // commit() writes synchronously, so the stored array is updated before the in-memory list.
       editor.commit();
-      ArchiveActivity.recentFlightsFromShared.add(allFlightsDatum);
+      ArchiveActivity.upcomingFlights.add(allFlightsDatum);
     }
   }
 
-  public static void replaceAllRecentFlights(List<AllFlightsDatum> allFlightsData) {
+  public static void replaceAllRecentFlights(List<FlightStatus> allFlightsData) {
     SharedPreferences sharedpreferences = mContext.getSharedPreferences(PREFS_TAG, 0);
     String json = "";
     try {
@@ -91,8 +91,8 @@ public class SharedPreffrencesDBFlighta {
   /**
    * Returns 1 when a flight with the same ICAO number is already listed, otherwise 0.
    */
-  public static int findRecentFlights(AllFlightsDatum allFlightsDatum) {
-    for (AllFlightsDatum item : ArchiveActivity.recentFlightsFromShared) {
+  public static int findRecentFlights(FlightStatus allFlightsDatum) {
+    for (FlightStatus item : ArchiveActivity.upcomingFlights) {
       if (item.getFlight().getIcaoNumber().equals(allFlightsDatum.getFlight().getIcaoNumber())) {
         return 1;
       }
@@ -103,11 +103,11 @@ public class SharedPreffrencesDBFlighta {
   /**
    * Matches by equals(), not by ICAO number, then rewrites the whole stored list from memory.
    */
-  public static boolean deleteRecentFlights(AllFlightsDatum datum) {
-    for (AllFlightsDatum item : ArchiveActivity.recentFlightsFromShared) {
+  public static boolean deleteRecentFlights(FlightStatus datum) {
+    for (FlightStatus item : ArchiveActivity.upcomingFlights) {
       if (item.equals(datum)) {
-        ArchiveActivity.recentFlightsFromShared.remove(datum);
-        replaceAllRecentFlights(ArchiveActivity.recentFlightsFromShared);
+        ArchiveActivity.upcomingFlights.remove(datum);
+        replaceAllRecentFlights(ArchiveActivity.upcomingFlights);
         // Returning right after the removal stops the loop from advancing over a list that has
         // just changed, which would throw ConcurrentModificationException.
         return true;
@@ -117,12 +117,12 @@ public class SharedPreffrencesDBFlighta {
   }
 
   /*Favourite List*/
-  public static List<AllFlightsDatum> getFavouriteFlightsFromSharedPreferences() {
-    List<AllFlightsDatum> favouriteFlightsFromShared = new ArrayList<>();
+  public static List<FlightStatus> getFavouriteFlightsFromSharedPreferences() {
+    List<FlightStatus> favouriteFlightsFromShared = new ArrayList<>();
     Gson gson = new Gson();
     SharedPreferences sharedpreferences = mContext.getSharedPreferences(PREFS_TAG, 0);
     String json = sharedpreferences.getString(FAVOURITE_TAG, "");
-    Type listType = new TypeToken<List<AllFlightsDatum>>() {
+    Type listType = new TypeToken<List<FlightStatus>>() {
     }.getType();
     favouriteFlightsFromShared = gson.fromJson(json, listType);
     return favouriteFlightsFromShared;
@@ -132,7 +132,7 @@ public class SharedPreffrencesDBFlighta {
    * Returns a user-facing message; an existing flight with the same ICAO number is not added
    * again.
    */
-  public static String addFavouriteFlightsInJSONArray(AllFlightsDatum allFlightsDatum) {
+  public static String addFavouriteFlightsInJSONArray(FlightStatus allFlightsDatum) {
     int flag = findFavouriteFlights(allFlightsDatum);
     if (flag == 0) {
       Gson gson = new Gson();
@@ -152,13 +152,13 @@ public class SharedPreffrencesDBFlighta {
       SharedPreferences.Editor editor = sharedpreferences.edit();
       editor.putString(FAVOURITE_TAG, recentFlightsFromShared.toString());
       editor.commit();
-      ArchiveActivity.favouriteFlightsFromShared.add(allFlightsDatum);
+      ArchiveActivity.archivedFlights.add(allFlightsDatum);
       return "Flight is added to archive!";
     }
     return "Flight is already added to archive!";
   }
 
-  public static void replaceAllFavouriteFlights(List<AllFlightsDatum> allFlightsData) {
+  public static void replaceAllFavouriteFlights(List<FlightStatus> allFlightsData) {
     SharedPreferences sharedpreferences = mContext.getSharedPreferences(PREFS_TAG, 0);
     String json = "";
     try {
@@ -176,8 +176,8 @@ public class SharedPreffrencesDBFlighta {
   /**
    * Returns 1 when a favourite with the same ICAO number exists, otherwise 0.
    */
-  public static int findFavouriteFlights(AllFlightsDatum allFlightsDatum) {
-    for (AllFlightsDatum item : ArchiveActivity.favouriteFlightsFromShared) {
+  public static int findFavouriteFlights(FlightStatus allFlightsDatum) {
+    for (FlightStatus item : ArchiveActivity.archivedFlights) {
       if (item.getFlight().getIcaoNumber().equals(allFlightsDatum.getFlight().getIcaoNumber())) {
         return 1;
       }
@@ -185,11 +185,11 @@ public class SharedPreffrencesDBFlighta {
     return 0;
   }
 
-  public static boolean deleteFavouriteFlights(AllFlightsDatum datum) {
-    for (AllFlightsDatum item : ArchiveActivity.favouriteFlightsFromShared) {
+  public static boolean deleteFavouriteFlights(FlightStatus datum) {
+    for (FlightStatus item : ArchiveActivity.archivedFlights) {
       if (item.equals(datum)) {
-        ArchiveActivity.favouriteFlightsFromShared.remove(datum);
-        replaceAllFavouriteFlights(ArchiveActivity.favouriteFlightsFromShared);
+        ArchiveActivity.archivedFlights.remove(datum);
+        replaceAllFavouriteFlights(ArchiveActivity.archivedFlights);
         // Returning right after the removal stops the loop from advancing over a list that has
         // just changed.
         return true;

@@ -10,11 +10,11 @@ import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
 import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R;
-import com.google.android.gms.internal.ads.hs;
+import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
@@ -22,28 +22,24 @@ import com.norroro.flightstatus.ApplicationClass;
 import com.norroro.flightstatus.PremiumActivity;
 import com.norroro.flightstatus.activities.FlightSchedule.FlightScheduleActivity;
 
-import adapters.AirportInfoWindowAdapter;
+import com.norroro.flightstatus.MapCustomInfoWindow.CustomInfoWindowAdapter;
 import ads.AdConfig;
 import api.AviationApi;
 import api.AviationApiFactory;
 import app.binding.DetailBinding;
-import camera.CameraFactory;
-import checks.Checks;
-import delegates.CameraFactoryDelegate;
-import json.FlightListSerializer;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.gson.Gson;
 import app.intro.LocationHelper;
-import map.MapController;
-import map.MapReadyCallback;
-import mapmodel.MarkerHandle;
-import mapmodel.RemoteCallException;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.Marker;
 import flight.model.Airport;
 import nearby.AirportItem;
-import re.Call;
-import app.render.BitmapDescriptors;
+import retrofit2.Call;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import app.ui.AirportMapsCallback;
 import app.ui.FlightDataHolder;
-import util.ServiceInitializer;
-import wrappers.ObjectHandle;
+import startup.ServiceInitializer;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -53,9 +49,9 @@ import java.util.List;
  * Shows airports on a map. A non-empty static airports list is plotted at once; otherwise nearby
  * airports are requested around the device location.
  */
-public class AirportMapsActivity extends FragmentActivity implements MapReadyCallback, MapController.OnInfoWindowClickListener {
+public class AirportMapsActivity extends FragmentActivity implements OnMapReadyCallback, GoogleMap.OnInfoWindowClickListener {
 
-    public MapController googleMap;
+    public GoogleMap googleMap;
 
     public int position = 0;
     public AviationApi apiService;
@@ -74,14 +70,14 @@ public class AirportMapsActivity extends FragmentActivity implements MapReadyCal
 
 
     @Override
-    public final void onMapReady(MapController mapController) {
+    public final void onMapReady(GoogleMap mapController) {
         this.googleMap = mapController;
         List<AirportItem> list=airports;
         // The loading view is hidden only on the cached path. On the request path it stays visible
         // until AirportMapsCallback takes over.
         if (list != null && list.size() > 0) {
             plotAirports();
-            this.binding.loadingView.setVisibility(8);
+            this.binding.bannerContainer.setVisibility(8);
         } else {
             LocationHelper locationHelper = new LocationHelper(this);
             // Without location access, the settings alert is shown and the screen is left through
@@ -106,9 +102,9 @@ public class AirportMapsActivity extends FragmentActivity implements MapReadyCal
                 String latitudeValue = String.valueOf(latitude);
                 String longitudeValue = String.valueOf(longitude);
 
-                AviationApi aviationApi = AirportMapsActivity.this.apiService = (AviationApi) AviationApiFactory.createRetrofit().createService();
+                AviationApi aviationApi = AirportMapsActivity.this.apiService = AviationApiFactory.createRetrofit().create(AviationApi.class);
                 try {
-                    AirportMapsActivity.this.airportsCall = aviationApi.getNearbyAirports(ApplicationClass.emptyString, latitudeValue, longitudeValue, "100");
+                    AirportMapsActivity.this.airportsCall = aviationApi.getNearby(ApplicationClass.emptyString, latitudeValue, longitudeValue, "100");
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -119,48 +115,31 @@ public class AirportMapsActivity extends FragmentActivity implements MapReadyCal
         }
         // The info-window adapter, the map event listener and the initial zoom are set on both
         // paths, before any nearby result arrives.
-        AirportInfoWindowAdapter infoWindowAdapter = new AirportInfoWindowAdapter(this, false);
+        CustomInfoWindowAdapter infoWindowAdapter = new CustomInfoWindowAdapter(this, false);
         this.googleMap.setInfoWindowAdapter(infoWindowAdapter);
-        this.googleMap.setOnMapEventListener(new MapController.OnMapEventListener() {
+        this.googleMap.setOnInfoWindowClickListener(new GoogleMap.OnInfoWindowClickListener() {
             @Override
-            public final void onMapEvent() {
+            public final void onInfoWindowClick(Marker marker) {
                 AirportMapsActivity airportMapsActivity = AirportMapsActivity.this;
                 Intent intent = new Intent(airportMapsActivity, FlightScheduleActivity.class);
                 intent.putExtra("type", "departure");
                 // fails when no airport is stored at the selected position
-                airports.get(airportMapsActivity.position).getClass();
-                intent.putExtra("code_iata_airport", (String) null);
+                intent.putExtra("code_iata_airport", airports.get(airportMapsActivity.position).getCodeIataAirport());
                 airportMapsActivity.startActivity(intent);
             }
         });
-        MapController mapController2 = this.googleMap;
-        ObjectHandle cameraUpdate;
-        try {
-            // The camera factory delegate must be initialized first, or checkNotNullWithMessage
-            // throws. RemoteException is rethrown as an unchecked RemoteCallException, so this
-            // callback declares no checked exceptions.
-            CameraFactoryDelegate factoryDelegate = CameraFactory.delegate;
-            Checks.checkNotNullWithMessage(factoryDelegate, "CameraUpdateFactory is not initialized");
-            ObjectHandle zoomUpdate = factoryDelegate.zoomTo(9.0f);
-            Checks.checkNotNull(zoomUpdate);
-            cameraUpdate = zoomUpdate;
-        } catch (RemoteException e3) {
-            throw new RemoteCallException(e3);
-        }
-        try {
-            // moveCamera applies zoom 9 at once, without animation. plotAirports later animates to
-            // a marker position.
-            mapController2.delegate.moveCamera(cameraUpdate);
-        } catch (RemoteException e2) {
-            throw new RemoteCallException(e2);
-        }
+        GoogleMap mapController2 = this.googleMap;
+        // moveCamera applies zoom 9 at once, without animation. plotAirports later animates to
+        // a marker position.
+        mapController2.moveCamera(CameraUpdateFactory.zoomTo(9.0f));
 
         View toolbar = this.mapView.findViewWithTag("GoogleMapToolbar");
         if (toolbar != null) {
             // Both values are negative, so applyLayoutParams adds only the vertical-centre rule.
             applyLayoutParams(toolbar, -1, -1, true);
         }
-        View zoomControls = (View) this.mapView.findViewWithTag("GoogleMapZoomInButton").getParent();
+        View zoomInButton = this.mapView.findViewWithTag("GoogleMapZoomInButton");
+        View zoomControls = zoomInButton == null ? null : (View) zoomInButton.getParent();
         if (zoomControls != null) {
 
             // Aligns the container holding the zoom-in button to the parent's top and end, with 3
@@ -174,23 +153,23 @@ public class AirportMapsActivity extends FragmentActivity implements MapReadyCal
         super.onCreate(bundle);
         // init runs after setContentView because it reads views from the binding and the
         // "position" extra.
-        this.binding = (DetailBinding) ViewDataBinding.inflateInternal(getLayoutInflater(), R.layout.activity_airport_maps, (android.view.ViewGroup) null, false, null);
-        setContentView(this.binding.Q);
+        this.binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_airport_maps, (android.view.ViewGroup) null, false);
+        setContentView(this.binding.getRoot());
         init();
 
         List<Airport> list = null;
         try {
             // The token supplies the generic List<Airport> type for deserialization. If loading
             // fails, airportDetails stays null, and plotAirports then adds no markers.
-            Type type = new AirportListToken().type;
-            list = (List) new FlightListSerializer().fromJson(ServiceInitializer.loadJson("Airports.json"), type);
+            Type type = new AirportListToken().getType();
+            list = (List) new Gson().fromJson(ServiceInitializer.loadJson("Airports.json"), type);
         } catch (Exception e) {
             e.printStackTrace();
         }
         this.airportDetails = list;
         // refreshNeeded also makes onBackPressed skip the interstitial.
         if (FlightDataHolder.refreshNeeded) {
-            binding.premiumButton.setVisibility(View.INVISIBLE);
+            binding.closeIcon.setVisibility(View.INVISIBLE);
         }
 
         SupportMapFragment fragmentById = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
@@ -211,7 +190,7 @@ public class AirportMapsActivity extends FragmentActivity implements MapReadyCal
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         drawable.draw(canvas);
         // One descriptor is shared by every marker in this pass.
-        hs descriptorFromBitmap = BitmapDescriptors.fromBitmap(createBitmap);
+        BitmapDescriptor descriptorFromBitmap = BitmapDescriptorFactory.fromBitmap(createBitmap);
         ArrayList arrayList = new ArrayList();
         for (int i2 = 0; i2 < airports.size(); i2++)
         {
@@ -225,9 +204,9 @@ public class AirportMapsActivity extends FragmentActivity implements MapReadyCal
                 // details list therefore plots nothing.
                 if (list != null && list.size() > 0) {
                     for (int j = 0; j < airportDetails.size(); j++) {
-                        String code = airportDetails.get(j).getIataCode();
+                        String code = airportDetails.get(j).getCodeIataAirport();
                         airport.getClass();
-                        if (code.equalsIgnoreCase(null)) {
+                        if (code.equalsIgnoreCase(airport.getCodeIataAirport())) {
                             exists = true;
                             break;
                         }
@@ -236,26 +215,25 @@ public class AirportMapsActivity extends FragmentActivity implements MapReadyCal
                 if (exists) {
                     airports.get(i2).getClass();
                     airports.get(i2).getClass();
-                    LatLng latLng = new LatLng(0.0, 0.0);
+                    LatLng latLng = new LatLng(airports.get(i2).getLatitudeAirport(), airports.get(i2).getLongitudeAirport());
 
-                    MapController mapController = this.googleMap;
+                    GoogleMap mapController = this.googleMap;
                     MarkerOptions markerOptions = new MarkerOptions();
-                    markerOptions.s = latLng;
-                    markerOptions.w = 0.5f;
-                    markerOptions.x = 0.5f;
+                    markerOptions.position(latLng);
+                    markerOptions.anchor(0.5f, 0.5f);
                     airports.get(i2).getClass();
-                    markerOptions.u = "Country:" + (String) null;
+                    markerOptions.snippet("Country:" + airports.get(i2).getNameCountry());
                     airports.get(i2).getClass();
-                    markerOptions.t = null;
-                    markerOptions.v = descriptorFromBitmap;
-                    MarkerHandle marker = mapController.addMarker(markerOptions);
+                    markerOptions.title(airports.get(i2).getNameAirport());
+                    markerOptions.icon(descriptorFromBitmap);
+                    Marker marker = mapController.addMarker(markerOptions);
 
-                    marker.setLabel("Airport");
+                    marker.setTag("Airport");
                     arrayList.add(marker);
                     // The camera animates only when index 0 produced a marker. If the first item
                     // is skipped, no animation happens.
                     if (i2 == 0) {
-                        this.googleMap.animateCamera(CameraFactory.forLatLng(latLng));
+                        this.googleMap.animateCamera(CameraUpdateFactory.newLatLng(latLng));
                     }
                     this.googleMap.setOnInfoWindowClickListener(this);
                 }
@@ -272,19 +250,19 @@ public class AirportMapsActivity extends FragmentActivity implements MapReadyCal
         // later.
         this.position = getIntent().getIntExtra("position", 0);
 
-        binding.backArrow.setOnClickListener(new View.OnClickListener() {
+        binding.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 AirportMapsActivity.this.onBackPressed();
             }
         });
-        binding.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.titleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 AirportMapsActivity.this.onBackPressed();
             }
         });
-        binding.premiumButton.setOnClickListener(new View.OnClickListener() {
+        binding.closeIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 AirportMapsActivity airportMapsActivity = AirportMapsActivity.this;
@@ -310,7 +288,7 @@ public class AirportMapsActivity extends FragmentActivity implements MapReadyCal
     }
 
     @Override
-    public final void onInfoWindowClick(MarkerHandle marker) {
+    public final void onInfoWindowClick(Marker marker) {
         try {
             Object tag = marker.getTag();
             boolean z = tag != null;

@@ -8,8 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.h2_2;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,21 +30,20 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import schedules.ScheduleEntry;
+import app.flight.model.FlightStatus;
 
-import flights.FlightStatus;
 import flight.model.Aircraft;
 import flight.model.Airline;
 import flight.model.Airplane;
 import api.AviationApi;
 import api.AviationApiFactory;
-import re.Call;
-import json.FlightListSerializer;
-import util.ServiceInitializer;
-import util.AppContextHolder;
+import retrofit2.Call;
+import com.google.gson.Gson;
+import startup.ServiceInitializer;
+import storage.AppContextHolder;
 import app.ui.FlightDataHolder;
 import app.ui.FlightDetailsCallback;
-import status.StatusAdapter;
+import com.norroro.flightstatus.activities.FlightDetails.StatusRecyclerViewAdapter;
 import status.StatusItem;
 
 /**
@@ -54,7 +52,7 @@ import status.StatusItem;
  */
 public class FlightDetailsActivity extends AppCompatActivity {
 
-    public FlightStatus flight;
+    public flightmodel.FlightStatus flight;
     public RecyclerView recyclerView;
     public ArrayList statusList;
     public MainScreenBaseBinding binding;
@@ -66,7 +64,7 @@ public class FlightDetailsActivity extends AppCompatActivity {
     public final DecimalFormat formatter = new DecimalFormat("00");
     public AviationApi apiService;
     public final String TAG = "FlightDetailsActivity";
-    public Call<List<ScheduleEntry>> statusCall = null;
+    public Call<List<FlightStatus>> statusCall = null;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -75,20 +73,20 @@ public class FlightDetailsActivity extends AppCompatActivity {
 
         Aircraft aircraft = null;
         Airline airline = null;
-        this.binding = (MainScreenBaseBinding) ViewDataBinding.inflateInternal(getLayoutInflater(), R.layout.activity_flight_details, (android.view.ViewGroup) null, false, null);
-        setContentView(this.binding.Q);
+        this.binding = (MainScreenBaseBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_flight_details, (android.view.ViewGroup) null, false);
+        setContentView(this.binding.getRoot());
 
         getIntent().getBooleanExtra("schedule", false);
 
         // The index must fall within FlightDataHolder.flights. A null list leaves flight null, and
         // the highlighting and lookups below are then skipped.
         int i2 = getIntent().getIntExtra("position", 0);
-        List<FlightStatus> list = FlightDataHolder.flights;
+        List<flightmodel.FlightStatus> list = FlightDataHolder.flights;
         if (list != null) {
             this.flight = list.get(i2);
         }
 
-        FlightStatus flightStatus = this.flight;
+        flightmodel.FlightStatus flightStatus = this.flight;
         if (flightStatus != null) {
             // The status is lower-cased to match the lower-case item names. An unmatched status
             // highlights nothing and leaves index 0 as the scroll target.
@@ -114,17 +112,11 @@ public class FlightDetailsActivity extends AppCompatActivity {
 
             }
             this.recyclerView = (RecyclerView) findViewById(R.id.my_recycler_view);
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
             this.recyclerView.setLayoutManager(linearLayoutManager);
-            this.recyclerView.setAdapter(new StatusAdapter(this, this.statusList));
+            this.recyclerView.setAdapter(new StatusRecyclerViewAdapter(this.statusList, this));
             // The index of the highlighted status is handed to the layout manager.
-            linearLayoutManager.x = i3;
-            linearLayoutManager.y_2 = 100;
-            LinearLayoutManager.SavedState savedState = linearLayoutManager.z;
-            if (savedState != null) {
-                savedState.s = -1;
-            }
-            linearLayoutManager.o0();
+            linearLayoutManager.scrollToPositionWithOffset(i3, 100);
         }
         // A flight is recorded only when no entry in ArchiveActivity.upcomingFlights has the same
         // flight number. Matching is by number alone, so two flights sharing a number count as
@@ -134,20 +126,20 @@ public class FlightDetailsActivity extends AppCompatActivity {
             // Constructed before AppContextHolder.context is read below. The instance itself is
             // not kept.
             new AppContextHolder(this);
-            FlightStatus flightStatus2 = this.flight;
-            Iterator<FlightStatus> it = ArchiveActivity.upcomingFlights.iterator();
+            flightmodel.FlightStatus flightStatus2 = this.flight;
+            Iterator<flightmodel.FlightStatus> it = ArchiveActivity.upcomingFlights.iterator();
             while (true) {
                 if (!it.hasNext()) {
                     break;
                 }
-                FlightStatus archived = it.next();
+                flightmodel.FlightStatus archived = it.next();
                 if (archived.getFlight().getNumber().equals(flightStatus2.getFlight().getNumber())) {
                     z = true;
                     break;
                 }
             }
             if (!z) {
-                FlightListSerializer serializer = new FlightListSerializer();
+                Gson serializer = new Gson();
                 SharedPreferences sharedPreferences = AppContextHolder.context.getSharedPreferences("SharedPrefs", 0);
                 String string = sharedPreferences.getString("RecentFlights", "");
                 String flightJson = serializer.toJson(flightStatus2);
@@ -173,39 +165,39 @@ public class FlightDetailsActivity extends AppCompatActivity {
             // code. The NullPointerException is logged, and fields after the failing step stay
             // unset.
             try {
-                String uPperCaseAirlineCode = flight.getAirlineInfo().getIataCode();
+                String uPperCaseAirlineCode = flight.getAirline().getIataCode();
                 Iterator<Airline> airlineIterator = ServiceInitializer.airlines.iterator();
                 while (airlineIterator.hasNext()) {
                     Airline airline2 = airlineIterator.next();
                     // Every matching airline is kept in turn, so the last one in the list wins.
                     // The same holds for aircraft types below.
-                    if (airline2.getCode() != null && airline2.getCode().equals(uPperCaseAirlineCode)) {
+                    if (airline2.getCodeIataAirline() != null && airline2.getCodeIataAirline().equals(uPperCaseAirlineCode)) {
                         airline = airline2;
                     }
                 }
-                this.binding.airlineNameText.setText(airline.getName());
-                String str = ServiceInitializer.findAirplane(this.flight.getAircraftInfo().getRegistration()).getIataType();
+                this.binding.titleText.setText(airline.getNameAirline());
+                String str = ServiceInitializer.findAirplane(this.flight.getAircraft().getRegNumber()).getAirplaneIataType();
                 Iterator<Aircraft> aircraftIterator = ServiceInitializer.aircraftTypes.iterator();
                 while (aircraftIterator.hasNext()) {
                     Aircraft aircraft2 = aircraftIterator.next();
-                    if (aircraft2.getTypeCode() != null && aircraft2.getTypeCode().equals(str)) {
+                    if (aircraft2.getCodeIataAircraft() != null && aircraft2.getCodeIataAircraft().equals(str)) {
                         aircraft = aircraft2;
                     }
                 }
-                Airplane airplane = ServiceInitializer.findAirplane(this.flight.getAircraftInfo().getRegistration());
+                Airplane airplane = ServiceInitializer.findAirplane(this.flight.getAircraft().getRegNumber());
                 bindFlightDetails(airplane);
-                this.binding.aircraftHeader.aircraftNameText.setText(aircraft.getTypeName());
+                this.binding.topBar.aircraftNameText.setText(aircraft.getNameAircraft());
             } catch (NullPointerException e5) {
                 Log.e(TAG, "onCreate: ", e5);
             }
         }
-        this.binding.backButton.setOnClickListener(new View.OnClickListener() {
+        this.binding.logoImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 FlightDetailsActivity.this.onBackPressed();
             }
         });
-        this.binding.premiumButton.setOnClickListener(new View.OnClickListener() {
+        this.binding.menuIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 FlightDetailsActivity flightDetailsActivity = FlightDetailsActivity.this;
@@ -214,17 +206,17 @@ public class FlightDetailsActivity extends AppCompatActivity {
                 flightDetailsActivity.startActivity(intent);
             }
         });
-        this.binding.backText.setOnClickListener(new View.OnClickListener() {
+        this.binding.humidityText.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 FlightDetailsActivity.this.onBackPressed();
             }
         });
-        String uPPerAirPortCode = flight.getDeparture().getAirportIata();
-        apiService = (AviationApi) AviationApiFactory.createRetrofit().createService();
+        String uPPerAirPortCode = flight.getDeparture().getIataCode();
+        apiService = (AviationApi) AviationApiFactory.createRetrofit().create(AviationApi.class);
         try {
             // The response is handled by FlightDetailsCallback, which is given this activity.
-            statusCall = apiService.getSchedules(ApplicationClass.emptyString, uPPerAirPortCode, "departure");
+            statusCall = apiService.getTimetable(ApplicationClass.emptyString, uPPerAirPortCode, "departure");
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -240,7 +232,7 @@ public class FlightDetailsActivity extends AppCompatActivity {
                 findViewById(R.id.native_layout).setVisibility(View.GONE);
             }
         } else {
-            this.binding.premiumButton.setVisibility(View.INVISIBLE);
+            this.binding.menuIcon.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -267,8 +259,8 @@ public class FlightDetailsActivity extends AppCompatActivity {
     }
 
     /**
-     * Only hours and minutes are read; seconds are ignored. Hours of 12 or more lose 12 and get
-     * "PM", so 12 gives 0 and 23 gives 11. Smaller hours get "AM".
+     * Only hours and minutes are read; seconds are ignored. Hours of 12 or more get "PM" and lose 12
+     * except 12 itself, so 12 gives 12 and 23 gives 11. Smaller hours get "AM", with 0 shown as 12.
      */
     public final String formatTime(String str) {
         String[] strArrSplit = str.split(":");
@@ -277,13 +269,13 @@ public class FlightDetailsActivity extends AppCompatActivity {
         DecimalFormat f = formatter;
         if (iParseInt >= 12) {
             StringBuilder sb = new StringBuilder();
-            h2_2.b(f, iParseInt - 12, sb, ":");
+            sb.append(f.format(iParseInt == 12 ? 12 : iParseInt - 12)).append(":");
             sb.append(f.format(iParseInt2));
             sb.append(" PM");
             return sb.toString();
         }
         StringBuilder sb2 = new StringBuilder();
-        h2_2.b(f, iParseInt, sb2, ":");
+        sb2.append(f.format(iParseInt == 0 ? 12 : iParseInt)).append(":");
         sb2.append(f.format(iParseInt2));
         sb2.append(" AM");
         return sb2.toString();
@@ -301,7 +293,7 @@ public class FlightDetailsActivity extends AppCompatActivity {
         int iAbs = i3 < 0 ? i3 * -1 : i3;
         int iAbs2 = i4 < 0 ? i4 * -1 : i4;
         StringBuilder sb = new StringBuilder();
-        h2_2.b(formatter, iAbs, sb, "H ");
+        sb.append(formatter.format(iAbs)).append("H ");
         sb.append(formatter.format(iAbs2));
         sb.append("M");
         return sb.toString();
@@ -314,73 +306,73 @@ public class FlightDetailsActivity extends AppCompatActivity {
     public final void bindFlightDetails(Airplane airplane) {
         try {
             if (airplane != null) {
-                this.binding.aircraftInfoCard.setVisibility(View.VISIBLE);
-                this.binding.aircraftHistoryCard.setVisibility(View.VISIBLE);
+                this.binding.container.setVisibility(View.VISIBLE);
+                this.binding.detailsLayout.setVisibility(View.VISIBLE);
 
-                if (airplane.getRegistrationNumber() != null) {
-                    this.binding.aircraftInfo.registrationNumberText.setText(airplane.getRegistrationNumber());
+                if (airplane.getNumberRegistration() != null) {
+                    this.binding.includedHeader.numberRegistrationText.setText(airplane.getNumberRegistration());
                 }
                 if (airplane.getProductionLine() != null) {
-                    this.binding.aircraftInfo.productionLineText.setText(airplane.getProductionLine());
+                    this.binding.includedHeader.productionLineText.setText(airplane.getProductionLine());
                 }
-                if (airplane.getModelName() != null) {
-                    this.binding.aircraftInfo.modelNameText.setText(airplane.getModelName());
+                if (airplane.getPlaneModel() != null) {
+                    this.binding.includedHeader.planeModelText.setText(airplane.getPlaneModel());
                 }
                 if (airplane.getModelCode() != null) {
-                    this.binding.aircraftInfo.modelCodeText.setText(airplane.getModelCode());
+                    this.binding.includedHeader.modelCodeText.setText(airplane.getModelCode());
                 }
-                if (airplane.getIcaoCodeHex() != null) {
-                    this.binding.aircraftInfo.icaoCodeHexText.setText(airplane.getIcaoCodeHex());
+                if (airplane.getEnginesType() != null) {
+                    this.binding.includedHeader.enginesTypeText.setText(airplane.getEnginesType());
                 }
-                if (airplane.getIataCodeShort() != null) {
-                    this.binding.aircraftInfo.iataCodeShortText.setText(airplane.getIataCodeShort());
+                if (airplane.getAirplaneIataType() != null) {
+                    this.binding.includedHeader.airplaneIataTypeText.setText(airplane.getAirplaneIataType());
                 }
                 if (airplane.getConstructionNumber() != null) {
-                    this.binding.aircraftInfo.constructionNumberText.setText(airplane.getConstructionNumber());
+                    this.binding.includedHeader.constructionNumberText.setText(airplane.getConstructionNumber());
                 }
-                if (airplane.getTestRegistrationNumber() != null) {
-                    this.binding.aircraftInfo.testRegistrationNumberText.setText(airplane.getTestRegistrationNumber());
+                if (airplane.getNumberTestRgistration() != null) {
+                    this.binding.includedHeader.numberTestRgistrationText.setText(airplane.getNumberTestRgistration());
                 }
                 if (airplane.getLineNumber() != null) {
-                    this.binding.aircraftInfo.lineNumberText.setText(airplane.getLineNumber());
+                    this.binding.includedHeader.lineNumberText.setText(airplane.getLineNumber());
                 }
                 if (airplane.getPlaneSeries() != null) {
-                    this.binding.aircraftInfo.planeSeriesText.setText(airplane.getPlaneSeries());
+                    this.binding.includedHeader.planeSeriesText.setText(airplane.getPlaneSeries());
                 }
-                if (airplane.getAirlineIataCode() != null) {
-                    this.binding.aircraftInfo.airlineIataCodeText.setText(airplane.getAirlineIataCode());
+                if (airplane.getPlaneClass() != null) {
+                    this.binding.includedHeader.planeClassText.setText(airplane.getPlaneClass());
                 }
-                if (airplane.getAirlineIcaoCode() != null) {
-                    this.binding.aircraftInfo.airlineIcaoCodeText.setText(airplane.getAirlineIcaoCode());
+                if (airplane.getPlaneStatus() != null) {
+                    this.binding.includedHeader.planeStatusText.setText(airplane.getPlaneStatus());
                 }
                 if (airplane.getPlaneOwner() != null) {
-                    this.binding.aircraftInfo.planeOwnerText.setText(airplane.getPlaneOwner());
+                    this.binding.includedDates.planeOwnerText.setText(airplane.getPlaneOwner());
                 }
                 if (airplane.getEnginesCount() != null) {
-                    this.binding.aircraftInfo.enginesCountText.setText(airplane.getEnginesCount());
+                    this.binding.includedHeader.enginesCountText.setText(airplane.getEnginesCount());
                 }
 
                 if (airplane.getRolloutDate() != null) {
-                    this.binding.aircraftHistory.rolloutDateText.setText(airplane.getRolloutDate());
+                    this.binding.includedDates.rolloutDateText.setText(airplane.getRolloutDate());
                 }
-                if (airplane.getFirstFlightDate() != null) {
-                    this.binding.aircraftHistory.firstFlightDateText.setText(airplane.getFirstFlightDate());
+                if (airplane.getFirstFlight() != null) {
+                    this.binding.includedDates.firstFlightText.setText(airplane.getFirstFlight());
                 }
                 if (airplane.getDeliveryDate() != null) {
-                    this.binding.aircraftHistory.deliveryDateText.setText(airplane.getDeliveryDate());
+                    this.binding.includedDates.deliveryDateText.setText(airplane.getDeliveryDate());
                 }
                 if (airplane.getRegistrationDate() != null) {
-                    this.binding.aircraftHistory.registrationDateText.setText(airplane.getRegistrationDate());
+                    this.binding.includedDates.registrationDateText.setText(airplane.getRegistrationDate());
                 }
                 if (airplane.getPlaneAge() != null) {
-                    this.binding.aircraftHistory.planeAgeText.setText(airplane.getPlaneAge());
+                    this.binding.includedHeader.planeAgeText.setText(airplane.getPlaneAge());
                 }
-                this.binding.aircraftInfoCard.setVisibility(View.VISIBLE);
-                this.binding.aircraftHistoryCard.setVisibility(View.VISIBLE);
+                this.binding.container.setVisibility(View.VISIBLE);
+                this.binding.detailsLayout.setVisibility(View.VISIBLE);
                 return;
             }
-            this.binding.aircraftInfoCard.setVisibility(View.GONE);
-            this.binding.aircraftHistoryCard.setVisibility(View.GONE);
+            this.binding.container.setVisibility(View.GONE);
+            this.binding.detailsLayout.setVisibility(View.GONE);
         } catch (Exception ignored) {
         }
     }

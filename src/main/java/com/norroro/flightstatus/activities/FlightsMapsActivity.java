@@ -15,11 +15,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import ads.AdConfig;
 
-import app.render.BitmapDescriptors;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import app.ui.FlightDataHolder;
 
 import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R;
-import com.google.android.gms.internal.ads.hs;
+import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.Dash;
 import com.google.android.gms.maps.model.Gap;
@@ -40,29 +40,28 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import json.FlightListSerializer;
+import com.google.gson.Gson;
 
-import mapcamera.CameraFactory;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
-import mapmodel.MapRemoteException;
-import mapmodel.MarkerHandle;
-import mapmodel.PolylineHandle;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.Polyline;
 
-import maps.MapController;
-import maps.MapReadyListener;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
-import mapui.MarkerInfoAdapter;
+import com.norroro.flightstatus.MapCustomInfoWindow.CustomInfoWindowAdapter;
 
-import mapupdate.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdate;
 
 /**
  * Shows every flight in FlightDataHolder.flights as a rotated plane marker. Tapping one draws a
  * dashed route from its departure airport through the plane to its arrival airport, and fills the
  * header views with that flight.
  */
-public class FlightsMapsActivity extends FragmentActivity implements MapReadyListener, MapController.OnMarkerTapListener, MapController.OnMapEventListener {
+public class FlightsMapsActivity extends FragmentActivity implements OnMapReadyCallback, GoogleMap.OnMarkerClickListener, GoogleMap.OnCameraIdleListener {
 
-    public MapController map;
+    public GoogleMap map;
 
     public List<Airport> airports;
 
@@ -76,9 +75,9 @@ public class FlightsMapsActivity extends FragmentActivity implements MapReadyLis
     public TextView detailsView;
     public ImageView backView;
 
-    public PolylineHandle flightLine;
-    public MarkerHandle departureMarker;
-    public MarkerHandle arrivalMarker;
+    public Polyline flightLine;
+    public Marker departureMarker;
+    public Marker arrivalMarker;
     public View mapContainer;
 
 
@@ -95,13 +94,13 @@ public class FlightsMapsActivity extends FragmentActivity implements MapReadyLis
 
 
     @Override
-    public final void onMapReady(MapController map) {
+    public final void onMapReady(GoogleMap map) {
         this.map = map;
 
-        map.setInfoAdapter(new MarkerInfoAdapter(this, true));
+        map.setInfoWindowAdapter(new CustomInfoWindowAdapter(this, true));
 
 
-        List<MarkerHandle> markers = new ArrayList<>();
+        List<Marker> markers = new ArrayList<>();
 
         // Decoded once and reused for every flight marker.
         Bitmap helicopter = loadBitmapResource(R.drawable.ic_plane);
@@ -121,22 +120,22 @@ public class FlightsMapsActivity extends FragmentActivity implements MapReadyLis
                     LatLng latLng = new LatLng(latitude, longitude);
 
 
-                    hs chopperIcon = BitmapDescriptors.fromBitmap(helicopter);
+                    BitmapDescriptor chopperIcon = BitmapDescriptorFactory.fromBitmap(helicopter);
 
                     // The snippet carries "DEP-ARR,position" so a tap can find the route and list entry
-                    MarkerHandle marker = map.addMarker(new MarkerOptions().position(latLng).anchor(0.5f, 0.5f).snippet(FlightDataHolder.flights.get(i).getDeparture().getIataCode() + "-" + FlightDataHolder.flights.get(i).getArrival().getIataCode() + "," + i).title(FlightDataHolder.flights.get(i).getStatus()).rotation(Float.parseFloat("" + FlightDataHolder.flights.get(i).getGeography().getDirection())).icon(chopperIcon));
-                    // onMarkerTap acts only on this tag. Route endpoint markers are tagged
+                    Marker marker = map.addMarker(new MarkerOptions().position(latLng).anchor(0.5f, 0.5f).snippet(FlightDataHolder.flights.get(i).getDeparture().getIataCode() + "-" + FlightDataHolder.flights.get(i).getArrival().getIataCode() + "," + i).title(FlightDataHolder.flights.get(i).getStatus()).rotation(Float.parseFloat("" + FlightDataHolder.flights.get(i).getGeography().getDirection())).icon(chopperIcon));
+                    // onMarkerClick acts only on this tag. Route endpoint markers are tagged
                     // "departure" and "arrival", so tapping them does nothing.
                     marker.setTag("flight");
                     markers.add(marker);
 
-                    map.setOnMarkerTapListener(this);
-                    map.setOnMapEventListener(this);
+                    map.setOnMarkerClickListener(this);
+                    map.setOnCameraIdleListener(this);
 
                     // The flight chosen by the "position" extra gets its route drawn as soon as
                     // the map is ready.
                     if (selectedPosition == i) {
-                        onMarkerTap(marker);
+                        onMarkerClick(marker);
                     }
                 } catch (Exception ignored) {
 
@@ -192,11 +191,11 @@ public class FlightsMapsActivity extends FragmentActivity implements MapReadyLis
         // onMarkerTap's catch, and no route is drawn.
         List<Airport> airports = null;
         try {
-            FlightListSerializer s = new FlightListSerializer();
+            Gson s = new Gson();
 
 
-            Type listType = new AirportListType().type;
-            airports = new FlightListSerializer().fromJson(readAssetText("Airports.json"), listType);
+            Type listType = new AirportListType().getType();
+            airports = new Gson().fromJson(readAssetText("Airports.json"), listType);
 
 
         } catch (Exception e) {
@@ -208,11 +207,11 @@ public class FlightsMapsActivity extends FragmentActivity implements MapReadyLis
 
         List<City> cities = null;
         try {
-            FlightListSerializer s = new FlightListSerializer();
+            Gson s = new Gson();
 
 
-            Type listType = new CityListType().type;
-            cities = new FlightListSerializer().fromJson(readAssetText("Cities.json"), listType);
+            Type listType = new CityListType().getType();
+            cities = new Gson().fromJson(readAssetText("Cities.json"), listType);
 
 
         } catch (Exception e) {
@@ -271,7 +270,7 @@ public class FlightsMapsActivity extends FragmentActivity implements MapReadyLis
      * out-of-range position. Work done before the failure stays on the map.
      */
     @Override
-    public final void onMarkerTap(MarkerHandle marker) {
+    public final boolean onMarkerClick(Marker marker) {
 
         try {
             if (marker.getTag().equals("flight")) {
@@ -299,11 +298,7 @@ public class FlightsMapsActivity extends FragmentActivity implements MapReadyLis
                 // Only one route is kept on the map, so the previous line and endpoint markers are
                 // removed first.
                 if (routeDrawn) {
-                    try {
-                        flightLine.delegate.remove();
-                    } catch (RemoteException e) {
-                        throw new MapRemoteException(e);
-                    }
+                    flightLine.remove();
                     departureMarker.remove();
                     arrivalMarker.remove();
                 }
@@ -317,7 +312,7 @@ public class FlightsMapsActivity extends FragmentActivity implements MapReadyLis
                 builder.build();
 
                 // Centres on the departure airport at zoom 5.
-                CameraUpdate cu = CameraFactory.newLatLngZoom(departureCoord, 5);
+                CameraUpdate cu = CameraUpdateFactory.newLatLngZoom(departureCoord, 5);
                 map.moveCamera(cu);
 
 
@@ -332,10 +327,12 @@ public class FlightsMapsActivity extends FragmentActivity implements MapReadyLis
         } catch (Exception ignored) {
 
         }
+        // False keeps the map's own handling: the marker's info window opens.
+        return false;
     }
 
     @Override
-    public final void onMapEvent() {
+    public final void onCameraIdle() {
 
     }
 
@@ -347,9 +344,9 @@ public class FlightsMapsActivity extends FragmentActivity implements MapReadyLis
      */
     public final void drawRoute(City departureCity, City arrivalCity, LatLng departure, LatLng marker, LatLng arrival) {
 
-        map.getSettings().reset();
+        map.getUiSettings().setMapToolbarEnabled(false);
 
-        hs departureIcon = BitmapDescriptors.fromBitmap(loadBitmapResource(R.drawable.circle_yellow));
+        BitmapDescriptor departureIcon = BitmapDescriptorFactory.fromBitmap(loadBitmapResource(R.drawable.circle_yellow));
 
         departureMarker = map.addMarker(new MarkerOptions().position(departure).snippet(departureCity.getTimezone()).title("Departure City").icon(departureIcon));
         departureMarker.setTag("departure");
@@ -358,7 +355,7 @@ public class FlightsMapsActivity extends FragmentActivity implements MapReadyLis
         arrivalMarker = map.addMarker(new MarkerOptions().position(arrival).snippet(arrivalCity.getTimezone()).title("Arrival City"));
         arrivalMarker.setTag("arrival");
 
-        List<PatternItem> pattern = Arrays.asList(new Dash(10), new Gap());
+        List<PatternItem> pattern = Arrays.asList(new Dash(10), new Gap(10));
 
         // -256 is 0xFFFFFF00 as ARGB, which is opaque yellow.
         flightLine = map.addPolyline(new PolylineOptions().add(departure).add(marker).add(arrival).width(15).color(-256).pattern(pattern).clickable(true));
@@ -372,7 +369,7 @@ public class FlightsMapsActivity extends FragmentActivity implements MapReadyLis
 
         // After a route is drawn, map events go to a listener that ignores them instead of this
         // activity.
-        map.setOnMapEventListener(new NoOpMapCallback());
+        map.setOnCameraIdleListener(new NoOpMapCallback());
 
         routeDrawn = true;
 

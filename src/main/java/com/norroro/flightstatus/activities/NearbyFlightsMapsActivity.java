@@ -20,12 +20,12 @@ import api.AviationApi;
 import api.AviationApiFactory;
 
 import app.intro.LocationHelper;
-import app.render.BitmapDescriptors;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import app.ui.FlightDataHolder;
 import app.ui.NearbyFlightsCallback;
 
 import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R;
-import com.google.android.gms.internal.ads.hs;
+import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.Dash;
 import com.google.android.gms.maps.model.Gap;
@@ -46,30 +46,29 @@ import java.lang.reflect.Type;
 import java.util.Arrays;
 import java.util.List;
 
-import json.FlightListSerializer;
+import com.google.gson.Gson;
 
-import mapcamera.CameraFactory;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
-import mapmodel.MapRemoteException;
-import mapmodel.MarkerHandle;
-import mapmodel.PolylineHandle;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.Polyline;
 
-import maps.MapController;
-import maps.MapReadyListener;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
-import mapui.MarkerInfoAdapter;
+import com.norroro.flightstatus.MapCustomInfoWindow.CustomInfoWindowAdapter;
 
-import mapupdate.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdate;
 
-import re.Call;
+import retrofit2.Call;
 
 /**
  * Requests flights around the device location. Tapping a flight marker draws its route and shows
- * the detail panel; hideDetails closes the panel again.
+ * the detail panel; a tap on the map (onMapClick) closes the panel again.
  */
-public class NearbyFlightsMapsActivity extends FragmentActivity implements MapReadyListener, MapController.OnMarkerTapListener, MapController.OnMapEventListener, MapController.DetailsListener {
+public class NearbyFlightsMapsActivity extends FragmentActivity implements OnMapReadyCallback, GoogleMap.OnMarkerClickListener, GoogleMap.OnCameraIdleListener, GoogleMap.OnMapClickListener {
 
-    public MapController map;
+    public GoogleMap map;
 
     public List<Airport> airports;
 
@@ -85,9 +84,9 @@ public class NearbyFlightsMapsActivity extends FragmentActivity implements MapRe
     public TextView detailsView;
     public ImageView backView;
 
-    public PolylineHandle flightLine;
-    public MarkerHandle departureMarker;
-    public MarkerHandle arrivalMarker;
+    public Polyline flightLine;
+    public Marker departureMarker;
+    public Marker arrivalMarker;
 
     public int selectedPosition = 0;
     public boolean routeDrawn = false;
@@ -99,10 +98,10 @@ public class NearbyFlightsMapsActivity extends FragmentActivity implements MapRe
 
 
     @Override
-    public final void onMapReady(MapController map) {
+    public final void onMapReady(GoogleMap map) {
         this.map = map;
 
-        map.setInfoAdapter(new MarkerInfoAdapter(this, true));
+        map.setInfoWindowAdapter(new CustomInfoWindowAdapter(this, true));
 
 
         LocationHelper locationHelper = new LocationHelper(NearbyFlightsMapsActivity.this);
@@ -111,7 +110,7 @@ public class NearbyFlightsMapsActivity extends FragmentActivity implements MapRe
         // Without location access, the user is prompted and the screen is left through
         // onBackPressed, which may show an ad instead.
         if (!locationHelper.canGetLocation) {
-            locationHelper.promptEnableLocation();
+            locationHelper.showSettingsAlert();
             onBackPressed();
         } else {
             // Each coordinate comes from the current Location when there is one. Otherwise the
@@ -132,7 +131,7 @@ public class NearbyFlightsMapsActivity extends FragmentActivity implements MapRe
             String latPoint = String.valueOf(latitude);
             String lotPoint = String.valueOf(longitude);
 
-            flightService = (AviationApi) AviationApiFactory.createRetrofit().createService();
+            flightService = AviationApiFactory.createRetrofit().create(AviationApi.class);
             try {
                 flightsCall = flightService.getNearbyFlights(ApplicationClass.emptyString, latPoint, lotPoint, "500");
             } catch (Exception e) {
@@ -189,11 +188,11 @@ public class NearbyFlightsMapsActivity extends FragmentActivity implements MapRe
         // onMarkerTap's catch.
         List<Airport> airports = null;
         try {
-            FlightListSerializer s = new FlightListSerializer();
+            Gson s = new Gson();
 
 
-            Type listType = new NearbyAirportListType().type;
-            airports = new FlightListSerializer().fromJson(readAssetText("Airports.json"), listType);
+            Type listType = new NearbyAirportListType().getType();
+            airports = new Gson().fromJson(readAssetText("Airports.json"), listType);
 
 
         } catch (Exception e) {
@@ -205,11 +204,11 @@ public class NearbyFlightsMapsActivity extends FragmentActivity implements MapRe
 
         List<City> cities = null;
         try {
-            FlightListSerializer s = new FlightListSerializer();
+            Gson s = new Gson();
 
 
-            Type listType = new NearbyCityListType().type;
-            cities = new FlightListSerializer().fromJson(readAssetText("Cities.json"), listType);
+            Type listType = new NearbyCityListType().getType();
+            cities = new Gson().fromJson(readAssetText("Cities.json"), listType);
 
 
         } catch (Exception e) {
@@ -231,7 +230,7 @@ public class NearbyFlightsMapsActivity extends FragmentActivity implements MapRe
         flightNumView = findViewById(R.id.flight_num);
         detailsView = findViewById(R.id.details);
         backView = findViewById(R.id.back);
-        // Shown on a flight-marker tap and hidden by hideDetails.
+        // Shown on a flight-marker tap and hidden by onMapClick.
         detailContainer = findViewById(R.id.detail_container);
 
 
@@ -262,7 +261,7 @@ public class NearbyFlightsMapsActivity extends FragmentActivity implements MapRe
      * silently and keeps whatever was drawn so far.
      */
     @Override
-    public final void onMarkerTap(MarkerHandle marker) {
+    public final boolean onMarkerClick(Marker marker) {
 
         try {
             if (marker.getTag().equals("flight")) {
@@ -287,11 +286,7 @@ public class NearbyFlightsMapsActivity extends FragmentActivity implements MapRe
 
                 // Removes the previous route and its endpoint markers so only one route is shown.
                 if (routeDrawn) {
-                    try {
-                        flightLine.delegate.remove();
-                    } catch (RemoteException e) {
-                        throw new MapRemoteException(e);
-                    }
+                    flightLine.remove();
                     departureMarker.remove();
                     arrivalMarker.remove();
                 }
@@ -305,7 +300,7 @@ public class NearbyFlightsMapsActivity extends FragmentActivity implements MapRe
                 LatLngBounds bounds = builder.build();
 
                 // The camera fits both airports instead of centring on departure.
-                CameraUpdate cameraUpdate = CameraFactory.newLatLngBounds(bounds, 5);
+                CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, 5);
                 map.moveCamera(cameraUpdate);
 
 
@@ -320,16 +315,18 @@ public class NearbyFlightsMapsActivity extends FragmentActivity implements MapRe
             }
         } catch (Exception e) {
         }
+        // False keeps the map's own handling: the marker's info window opens.
+        return false;
     }
 
     @Override
-    public final void onMapEvent() {
+    public final void onCameraIdle() {
 
     }
 
 
     @Override
-    public final void hideDetails() {
+    public final void onMapClick(LatLng point) {
         detailContainer.setVisibility(View.GONE);
     }
 
@@ -338,9 +335,9 @@ public class NearbyFlightsMapsActivity extends FragmentActivity implements MapRe
      */
     public final void drawRoute(City departureCity, City arrivalCity, LatLng departure, LatLng marker, LatLng arrival) {
 
-        map.getSettings().reset();
+        map.getUiSettings().setMapToolbarEnabled(false);
 
-        hs departureIcon = BitmapDescriptors.fromBitmap(loadBitmapResource(R.drawable.circle_yellow));
+        BitmapDescriptor departureIcon = BitmapDescriptorFactory.fromBitmap(loadBitmapResource(R.drawable.circle_yellow));
 
         departureMarker = map.addMarker(new MarkerOptions().position(departure).snippet(departureCity.getTimezone()).title("Departure City").icon(departureIcon));
         departureMarker.setTag("departure");
@@ -349,7 +346,7 @@ public class NearbyFlightsMapsActivity extends FragmentActivity implements MapRe
         arrivalMarker = map.addMarker(new MarkerOptions().position(arrival).snippet(arrivalCity.getTimezone()).title("Arrival City"));
         arrivalMarker.setTag("arrival");
 
-        List<PatternItem> pattern = Arrays.asList(new Dash(10), new Gap());
+        List<PatternItem> pattern = Arrays.asList(new Dash(10), new Gap(10));
 
         // -256 is 0xFFFFFF00, which is opaque yellow.
         flightLine = map.addPolyline(new PolylineOptions().add(departure).add(marker).add(arrival).width(15).color(-256).pattern(pattern).clickable(true));
@@ -361,7 +358,7 @@ public class NearbyFlightsMapsActivity extends FragmentActivity implements MapRe
         builder.build();
 
 
-        map.setOnMapEventListener(new NearbyNoOpMapCallback());
+        map.setOnCameraIdleListener(new NearbyNoOpMapCallback());
 
         routeDrawn = true;
     }

@@ -1,13 +1,13 @@
 package com.norroro.flightstatus.activities;
 
-import maps.MapController;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * Map event listener that ignores every event. NearbyFlightsMapsActivity.drawRoute installs it.
  */
-public final class NearbyNoOpMapCallback implements MapController.OnMapEventListener {
+public final class NearbyNoOpMapCallback implements GoogleMap.OnCameraIdleListener {
     @Override
-    public final void onMapEvent() {
+    public final void onCameraIdle() {
 
     }
 }

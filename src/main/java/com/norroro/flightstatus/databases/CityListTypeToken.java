@@ -2,7 +2,7 @@ package com.norroro.flightstatus.databases;
 
 import flight.model.City;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R;
 
-import json.FlightListSerializer;
+import com.google.gson.Gson;
 
 import flight.model.City;
 
@@ -27,11 +27,11 @@ public class DataTestActivity extends AppCompatActivity {
         setContentView(R.layout.activity_data_test);
 
         try {
-            FlightListSerializer flightListSerializer = new FlightListSerializer();
+            Gson flightListSerializer = new Gson();
             // The token subclass carries the full List<City> type, which a plain class literal
             // cannot express.
-            final Type cityType = new CityListTypeToken().type;
-            FlightListSerializer flightListSerializers = new FlightListSerializer();
+            final Type cityType = new CityListTypeToken().getType();
+            Gson flightListSerializers = new Gson();
             String response = null;
             try {
                 InputStream is = getAssets().open("Cities.json");

@@ -20,6 +20,9 @@ import com.norroro.flightstatus.R;
 
 import pl.droidsonroids.gif.GifImageView;
 
+import app.binding.DeliveryDatesBaseBinding;
+import app.binding.FlightDetailsTilesBinding;
+
 /**
  * Typed access to the views of R.layout.activity_flight_details. aircraftDetail, aircraftHistory
  * and tiles are bindings of included layouts, not views. Reach the views inside them through those
@@ -33,7 +36,7 @@ public abstract class ActivityFlightDetailsBinding extends ViewDataBinding {
     public final LinearLayout aircraftDetailContainer;
 
     @NonNull
-    public final FlightDetailsAircraftHistoryBinding aircraftHistory;
+    public final DeliveryDatesBaseBinding aircraftHistory;
 
     @NonNull
     public final LinearLayout aircraftHistoryContainer;
@@ -141,7 +144,7 @@ public abstract class ActivityFlightDetailsBinding extends ViewDataBinding {
     protected ActivityFlightDetailsBinding(Object _bindingComponent, View _root,
                                            int _localFieldCount, FlightDetailsAircraftBinding aircraftDetail,
                                            LinearLayout aircraftDetailContainer,
-                                           FlightDetailsAircraftHistoryBinding aircraftHistory,
+                                           DeliveryDatesBaseBinding aircraftHistory,
                                            LinearLayout aircraftHistoryContainer, TextView airline,
                                            LottieAnimationView animationView, ImageView back,
                                            AppCompatTextView delay, LinearLayout delayContainer,

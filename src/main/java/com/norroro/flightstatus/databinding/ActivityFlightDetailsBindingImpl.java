@@ -88,7 +88,7 @@ public class ActivityFlightDetailsBindingImpl extends ActivityFlightDetailsBindi
         super(bindingComponent, root, 3
             , (com.norroro.flightstatus.databinding.FlightDetailsAircraftBinding) bindings[5]
             , (android.widget.LinearLayout) bindings[2]
-            , (com.norroro.flightstatus.databinding.FlightDetailsAircraftHistoryBinding) bindings[6]
+            , (app.binding.DeliveryDatesBaseBinding) bindings[6]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.TextView) bindings[12]
             , (com.airbnb.lottie.LottieAnimationView) bindings[32]
@@ -116,7 +116,7 @@ public class ActivityFlightDetailsBindingImpl extends ActivityFlightDetailsBindi
             , (android.widget.ImageView) bindings[17]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[21]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[20]
-            , (com.norroro.flightstatus.databinding.FlightDetailsTilesBinding) bindings[4]
+            , (app.binding.FlightDetailsTilesBinding) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[19]
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[7]
@@ -184,15 +184,15 @@ public class ActivityFlightDetailsBindingImpl extends ActivityFlightDetailsBindi
         // Ids 0 to 2 are the three includes. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeTiles((com.norroro.flightstatus.databinding.FlightDetailsTilesBinding) object, fieldId);
+                return onChangeTiles((app.binding.FlightDetailsTilesBinding) object, fieldId);
             case 1 :
-                return onChangeAircraftHistory((com.norroro.flightstatus.databinding.FlightDetailsAircraftHistoryBinding) object, fieldId);
+                return onChangeAircraftHistory((app.binding.DeliveryDatesBaseBinding) object, fieldId);
             case 2 :
                 return onChangeAircraftDetail((com.norroro.flightstatus.databinding.FlightDetailsAircraftBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTiles(FlightDetailsTilesBinding Tiles, int fieldId) {
+    private boolean onChangeTiles(app.binding.FlightDetailsTilesBinding Tiles, int fieldId) {
         // Only a whole-binding change (BR._all) sets the bit. Any other field id returns false and
         // leaves the flags untouched.
         if (fieldId == BR._all) {
@@ -203,7 +203,7 @@ public class ActivityFlightDetailsBindingImpl extends ActivityFlightDetailsBindi
         }
         return false;
     }
-    private boolean onChangeAircraftHistory(FlightDetailsAircraftHistoryBinding AircraftHistory, int fieldId) {
+    private boolean onChangeAircraftHistory(app.binding.DeliveryDatesBaseBinding AircraftHistory, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

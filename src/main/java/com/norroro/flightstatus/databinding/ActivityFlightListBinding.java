@@ -4,13 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,7 +39,7 @@ public abstract class ActivityFlightListBinding extends ViewDataBinding {
     @NonNull
     public final TextView loadingTxt;
     @NonNull
-    public final RelativeLayout nativeLayout;
+    public final FrameLayout nativeLayout;
     @NonNull
     public final TextView noFlightTxt;
     @NonNull
@@ -61,7 +62,7 @@ public abstract class ActivityFlightListBinding extends ViewDataBinding {
     protected ActivityFlightListBinding(Object _bindingComponent, View _root, int _localFieldCount,
         LottieAnimationView animationView, ImageView back, EditText edtAirlineSearch,
         TextView goBack, RecyclerView list, LinearLayout loadingContainer, TextView loadingTxt,
-        RelativeLayout nativeLayout, TextView noFlightTxt, LinearLayout noRecordFoundContainer,
+        FrameLayout nativeLayout, TextView noFlightTxt, LinearLayout noRecordFoundContainer,
         ImageView premium, ImageView search, LinearLayout searchContainer, TextView title,
         LinearLayout topbar) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -97,7 +98,12 @@ public abstract class ActivityFlightListBinding extends ViewDataBinding {
     @NonNull
     public static ActivityFlightListBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityFlightListBinding>inflateInternal(inflater, R.layout.activity_flight_list, root, attachToRoot, component);
+        // The app's mapper gives this layout app.binding's binding, so this one is built here.
+        View view = inflater.inflate(R.layout.activity_flight_list, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new ActivityFlightListBindingImpl((DataBindingComponent) component, view);
     }
 
     @NonNull
@@ -109,7 +115,7 @@ public abstract class ActivityFlightListBinding extends ViewDataBinding {
     public static ActivityFlightListBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // No parent and not attached, so the returned root gets no layout params from a parent.
-        return ViewDataBinding.<ActivityFlightListBinding>inflateInternal(inflater, R.layout.activity_flight_list, null, false, component);
+        return inflate(inflater, null, false, component);
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.norroro.flightstatus.fligt_status_module;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
@@ -10,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R;
-import com.google.android.gms.internal.ads.j52;
 
 import flightmodel.FlightStatus;
 
@@ -33,7 +33,7 @@ public final class FlightAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View itemView = j52.b(parent, R.layout.flight_by_number_itemview, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.flight_by_number_itemview, parent, false);
         return new FlightViewHolder(itemView, listener);
     }
 
@@ -61,7 +61,7 @@ public final class FlightAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         FlightStatus flight = flights.get(position);
         String code;
         if (flight != null) {
-            code = flight.getFlight().getCode();
+            code = flight.getFlight().getIataNumber();
             ((FlightViewHolder) holder).flightCodeText.setText(code);
         }
     }
@@ -87,10 +87,10 @@ public final class FlightAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             FlightDataHolder.flights = currentFlights;
             // The list is hidden and the selection recorded before showFlightDetails fills the
             // details view.
-            activity.flightListLayout.setVisibility(View.GONE);
-            activity.selectedPosition = position;
-            activity.isFlightSelected = true;
-            activity.flightDetailsLayout.setVisibility(View.VISIBLE);
+            activity.flightsRecyclerView.setVisibility(View.GONE);
+            activity.selectedFlightIndex = position;
+            activity.detailOpened = true;
+            activity.detailContainer.setVisibility(View.VISIBLE);
             activity.showFlightDetails(FlightDataHolder.flights.get(position));
             // Hide the soft keyboard if a view still holds the focus
             View currentFocus = activity.getCurrentFocus();

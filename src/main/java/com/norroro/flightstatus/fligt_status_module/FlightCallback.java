@@ -1,21 +1,21 @@
 package com.norroro.flightstatus.fligt_status_module;
 
-import camerautil.CameraFactory;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 import android.graphics.Bitmap;
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import camera.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdate;
 
 import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R;
-import com.google.android.gms.internal.ads.hs;
+import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.MarkerOptions;
 
-import app.render.BitmapDescriptors;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
 import app.ui.FlightDataHolder;
 
@@ -24,13 +24,13 @@ import flightmodel.FlightStatus;
 import java.util.ArrayList;
 import java.util.List;
 
-import mapview.MapController;
+import com.google.android.gms.maps.GoogleMap;
 
-import mapmodel.MarkerHandle;
+import com.google.android.gms.maps.model.Marker;
 
-import re.Call;
-import re.Callback;
-import re.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the flight list reply: fills the list, puts one plane marker per flight on the map and
@@ -45,8 +45,8 @@ public final class FlightCallback implements Callback<List<FlightStatus>> {
 
     @Override
     public void onResponse(Call<List<FlightStatus>> call, Response<List<FlightStatus>> response) {
-        List<FlightStatus> flightResponse = response.body;
-        Log.d("FLIGHTSTUFF", "response data\n" + response.body);
+        List<FlightStatus> flightResponse = response.body();
+        Log.d("FLIGHTSTUFF", "response data\n" + response.body());
         // Only a null body counts as "no flights"; an empty list passes, leaving an empty adapter
         // and no camera move.
         if (flightResponse != null) {
@@ -61,8 +61,8 @@ public final class FlightCallback implements Callback<List<FlightStatus>> {
             try {
                 LatLng latLng;
                 LatLngBounds.Builder keyBuilder = new LatLngBounds.Builder();
-                MarkerHandle backgroundMarker;
-                List<MarkerHandle> markers = new ArrayList<>();
+                Marker backgroundMarker;
+                List<Marker> markers = new ArrayList<>();
                 Bitmap markerimage;
                 markerimage = activity.getBitmapFromResource(R.drawable.ic_plane);
                 for (int i = 0; i < activity.flights.size(); i++) {
@@ -71,25 +71,24 @@ public final class FlightCallback implements Callback<List<FlightStatus>> {
                         // unparsable value throws, and the inner catch skips that flight, so it
                         // gets no marker and adds no bounds point.
                         latLng = new LatLng(Double.parseDouble("" + activity.flights.get(i).getGeography().getLatitude()), Double.parseDouble("" + activity.flights.get(i).getGeography().getLongitude()));
-                        hs markerIcon = BitmapDescriptors.fromBitmap(markerimage);
+                        BitmapDescriptor markerIcon = BitmapDescriptorFactory.fromBitmap(markerimage);
                         FlightStatus firstFlight = activity.flights.get(0);
-                        MapController map = activity.googleMap;
+                        GoogleMap map = activity.googleMap;
                         MarkerOptions markerOptions = new MarkerOptions();
-                        markerOptions.s = latLng;
-                        markerOptions.w = 0.5f;
-                        markerOptions.x = 0.5f;
+                        markerOptions.position(latLng);
+                        markerOptions.anchor(0.5f, 0.5f);
                         // the flight's index is kept after the comma
-                        markerOptions.u = activity.flights.get(i).getDeparture().getIataCode() + "-" + activity.flights.get(i).getArrival().getIataCode() + "," + i;
-                        markerOptions.t = activity.flights.get(i).getStatus();
-                        markerOptions.B = Float.parseFloat("" + activity.flights.get(i).getGeography().getDirection());
-                        markerOptions.v = markerIcon;
+                        markerOptions.snippet(activity.flights.get(i).getDeparture().getIataCode() + "-" + activity.flights.get(i).getArrival().getIataCode() + "," + i);
+                        markerOptions.title(activity.flights.get(i).getStatus());
+                        markerOptions.rotation(Float.parseFloat("" + activity.flights.get(i).getGeography().getDirection()));
+                        markerOptions.icon(markerIcon);
                         backgroundMarker = map.addMarker(markerOptions);
                         Log.d("FLIGHTSTUFF", "marker data\n" + activity.flights.get(i).getDeparture().getIataCode() + "-" + activity.flights.get(i).getArrival().getIataCode());
                         backgroundMarker.setTag("flight");
                         markers.add(backgroundMarker);
                         keyBuilder.include(latLng);
                         activity.googleMap.setOnMarkerClickListener(activity);
-                        activity.googleMap.setOnInfoWindowClickListener(activity);
+                        activity.googleMap.setOnMapClickListener(activity);
                     } catch (Exception ignored) {
                     }
                 }
@@ -97,7 +96,7 @@ public final class FlightCallback implements Callback<List<FlightStatus>> {
                 // placed markers the outer catch skips the camera move.
                 LatLngBounds latBound = keyBuilder.build();
                 // The second argument is the padding kept around the bounds.
-                CameraUpdate cameraUpdate = CameraFactory.newLatLngBounds(latBound, 5);
+                CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngBounds(latBound, 5);
                 activity.googleMap.moveCamera(cameraUpdate);
             } catch (Exception ignored) {
             }

@@ -2,7 +2,7 @@ package com.norroro.flightstatus.fligt_status_module;
 
 import flight.model.Airport;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 

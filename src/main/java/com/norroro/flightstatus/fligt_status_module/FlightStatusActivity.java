@@ -1,6 +1,6 @@
 package com.norroro.flightstatus.fligt_status_module;
 
-import activitycompat.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 
 import ads.AdConfig;
 import ads.AdLoadListener;
@@ -45,13 +45,13 @@ import api.AviationApiFactory;
 
 import app.ui.FlightDataHolder;
 
-import bannerads.AdRequest;
-import bannerads.BannerAdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
-import re.Call;
+import retrofit2.Call;
 
 import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R;
-import com.google.android.gms.internal.ads.hs;
+import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.Dash;
 import com.google.android.gms.maps.model.Gap;
@@ -82,7 +82,7 @@ import components.DefaultComponent;
 
 import consent.ConsentRequest;
 
-import contentcompat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import dependencies.Dependencies;
 import dependencies.DependencyFactory;
@@ -97,25 +97,24 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import json.FlightListSerializer;
+import com.google.gson.Gson;
 
-import mapcamera.CameraFactory;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
-import maps.MapController;
-import maps.MapReadyListener;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
-import mapshapes.MarkerHandle;
-import mapshapes.PolylineHandle;
-import mapshapes.RemoteCallException;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.Polyline;
 
-import mapui.MapTouchListener;
+import com.norroro.flightstatus.MapCustomInfoWindow.CustomInfoWindowAdapter;
 
-import mapupdate.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdate;
 
 import flight.model.Airport;
 import flight.model.City;
 
-import app.render.BitmapDescriptors;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
 import startup.InitRequest;
 
@@ -136,13 +135,13 @@ import tasks.TaskQueue;
  * Main screen: a map of nearby flights, a detail card for the tapped flight, a navigation drawer,
  * and ad and consent setup. Most clicks are routed through onClick by view id.
  */
-public class FlightStatusActivity extends AppCompatActivity implements FlightAdapter.FlightItemListener, View.OnClickListener, MapReadyListener, MapController.MarkerClickListener, MapController.MapIdleListener, MapController.MapClickListener {
+public class FlightStatusActivity extends AppCompatActivity implements FlightAdapter.FlightItemListener, View.OnClickListener, OnMapReadyCallback, GoogleMap.OnMarkerClickListener, GoogleMap.OnCameraIdleListener, GoogleMap.OnMapClickListener {
 
     /**
      * Stays null until onMapReady runs, so code that draws on or moves the map only works after
      * that callback.
      */
-    public MapController googleMap;
+    public GoogleMap googleMap;
     public EditText satelliteSearchEdit;
     public ImageView premiumButton;
     public TextView flightNumText;
@@ -155,7 +154,7 @@ public class FlightStatusActivity extends AppCompatActivity implements FlightAda
     public RecyclerView flightsRecyclerView;
     public List<Airport> airports;
     public List<City> cities;
-    public ArrayList flights;
+    public ArrayList<FlightStatus> flights;
     public FlightAdapter flightListAdapter;
     public ConstraintLayout detailContainer;
     public DrawerLayout drawerLayout;
@@ -167,9 +166,9 @@ public class FlightStatusActivity extends AppCompatActivity implements FlightAda
      * The route polyline and its two end markers are replaced as a set on every flight marker
      * click; routeDrawn says whether they exist.
      */
-    public PolylineHandle routePolyline;
-    public MarkerHandle departureMarker;
-    public MarkerHandle arrivalMarker;
+    public Polyline routePolyline;
+    public Marker departureMarker;
+    public Marker arrivalMarker;
     /**
      * True while the GPS-disabled dialog is showing. onResume skips all location handling while it
      * is set, and the dialog's dismiss listener clears it.
@@ -183,7 +182,7 @@ public class FlightStatusActivity extends AppCompatActivity implements FlightAda
     public static int nativeAdCount;
     public boolean routeDrawn = false;
     /**
-     * Index into flights, parsed from the tapped marker's title.
+     * Index into flights, parsed from the tapped marker's snippet.
      */
     public int selectedFlightIndex = 0;
     public long lastAdTime = 0;
@@ -202,11 +201,11 @@ public class FlightStatusActivity extends AppCompatActivity implements FlightAda
         // space is kept for the banner.
         if(AdConfig.bannerFlag.equalsIgnoreCase("on")){
             AdLoadCallback AdLoadCallback = new AdLoadCallback(this);
-            AdConfig.bannerAd = new BannerAdView(this);
+            AdConfig.bannerAd = new AdView(this);
             AdConfig.bannerAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
             AdConfig.bannerAd.setAdSize(AdConfig.getAdSize(this));
-            AdRequest.AdRequestBuilder builder = new AdRequest.AdRequestBuilder();
-            AdRequest adRequest = new AdRequest(builder);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest adRequest = builder.build();
             AdConfig.bannerAd.loadAd(adRequest);
             AdConfig.bannerAd.setAdListener(new AdLoadListener(AdLoadCallback));
         }else {
@@ -259,34 +258,34 @@ public class FlightStatusActivity extends AppCompatActivity implements FlightAda
         }
 
         try {
-            FlightListSerializer flightListSerializer = new FlightListSerializer();
-            Type immutableListType = new FlightInfoListTypeToken().type;
+            Gson flightListSerializer = new Gson();
+            Type immutableListType = new FlightInfoListTypeToken().getType();
             // A failed read or parse is only logged and leaves airports null. Every lookup through
             // findAirport depends on this list.
             String flightListJsonFile = readAssetFile("Airports.json");
-            airports = (List) new FlightListSerializer().fromJson(flightListJsonFile, immutableListType);
+            airports = (List) new Gson().fromJson(flightListJsonFile, immutableListType);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         try {
-            FlightListSerializer flightListSerializer = new FlightListSerializer();
-            Type immutableListType = new FlightListTypeToken().type;
+            Gson flightListSerializer = new Gson();
+            Type immutableListType = new FlightListTypeToken().getType();
             // A failed read or parse is only logged and leaves cities null.
             String cityListJsonFile = readAssetFile("Cities.json");
-            cities = (List) new FlightListSerializer().fromJson(cityListJsonFile, immutableListType);
+            cities = (List) new Gson().fromJson(cityListJsonFile, immutableListType);
         } catch (Exception e) {
             e.printStackTrace();
         }
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
-        mapFragment.d(this);
+        mapFragment.getMapAsync(this);
         Toolbar toolbar = findViewById(R.id.toolbar);
         Drawable drawable = getResources().getDrawable(R.drawable.ic_menu);
         toolbar.setNavigationIcon(drawable);
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(true);
-        getSupportActionBar().n();
-        getSupportActionBar().o(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setHomeButtonEnabled(true);
         toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
 
         // Create the shared component once, then register the startup and consent listeners on the main thread.
@@ -457,24 +456,20 @@ public class FlightStatusActivity extends AppCompatActivity implements FlightAda
             case R.id.close_drawer_btn:
                 DrawerLayout drawer = drawerLayout;
                 final int drawerGravity = 3;
-                View drawerView = drawer.d(drawerGravity);
                 // Throws when the layout has no drawer with this gravity.
-                if (drawerView == null) {
-                    throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(drawerGravity));
-                }
-                drawer.b(drawerView);
+                drawer.closeDrawer(drawerGravity);
                 break;
         }
     }
 
     @Override
-    public final void onMapReady(final MapController googleMap) {
+    public final void onMapReady(final GoogleMap googleMap) {
         this.googleMap = googleMap;
-        googleMap.setTouchListener(new MapTouchListener(this, true));
+        googleMap.setInfoWindowAdapter(new CustomInfoWindowAdapter(this, true));
     }
 
     @Override
-    public final void onMarkerClick(MarkerHandle marker) {
+    public final boolean onMarkerClick(Marker marker) {
 
         try {
             // Only markers tagged "flight" open details. The departure and arrival markers from
@@ -482,8 +477,8 @@ public class FlightStatusActivity extends AppCompatActivity implements FlightAda
             Object markerType = marker.getTag();
             boolean hasType = markerType != null;
             if (markerType.equals("flight") & hasType) {
-                String flightKey = marker.getTitle();
-                // The title is expected as "DEP-ARR,index", e.g. "AAA-BBB,3" gives departure
+                String flightKey = marker.getSnippet();
+                // The snippet is expected as "DEP-ARR,index", e.g. "AAA-BBB,3" gives departure
                 // "AAA", arrival "BBB" and index 3 into flights.
                 String[] fk = flightKey.split(",");
                 String[] temp = fk[0].split("-");
@@ -493,21 +488,17 @@ public class FlightStatusActivity extends AppCompatActivity implements FlightAda
                 // An unknown code, a malformed title or an index out of range throws, and the
                 // catch below hides the detail panel.
                 Airport departureAirport = findAirport(temp[0]);
-                City departureCity = findCity(departureAirport.getCityCode());
-                LatLng departure_05 = new LatLng(departureAirport.getLatitude(), departureAirport.getLongitude());
+                City departureCity = findCity(departureAirport.getCodeIataCity());
+                LatLng departure_05 = new LatLng(departureAirport.getLatitudeAirport(), departureAirport.getLongitudeAirport());
                 Airport arrivalAirport = findAirport(temp[1]);
-                City arrivalCity = findCity(arrivalAirport.getCityCode());
-                LatLng arrival_05 = new LatLng(arrivalAirport.getLatitude(), arrivalAirport.getLongitude());
+                City arrivalCity = findCity(arrivalAirport.getCodeIataCity());
+                LatLng arrival_05 = new LatLng(arrivalAirport.getLatitudeAirport(), arrivalAirport.getLongitudeAirport());
                 LatLng airplane_05 = marker.getPosition();
                 // The old route and end markers are removed before the new ones are drawn, so only
                 // one route is on the map at a time.
                 if (routeDrawn) {
                     // Remove the previous route before drawing the new one.
-                    try {
-                        routePolyline.delegate.remove();
-                    } catch (RemoteException e) {
-                        throw new RemoteCallException(e);
-                    }
+                    routePolyline.remove();
                     departureMarker.remove();
                     arrivalMarker.remove();
                 }
@@ -518,12 +509,14 @@ public class FlightStatusActivity extends AppCompatActivity implements FlightAda
                 builder.include(arrival_05);
                 // The camera fits both airports with 5 px of padding. The plane position is not
                 // included in the bounds.
-                CameraUpdate update_05 = CameraFactory.newLatLngBounds(builder.build(), 5);
+                CameraUpdate update_05 = CameraUpdateFactory.newLatLngBounds(builder.build(), 5);
                 googleMap.moveCamera(update_05);
                 selectedFlightIndex = Integer.parseInt(fk[1]);
 
                 detailOpened = false;
                 detailContainer.setVisibility(View.VISIBLE);
+                // The details screen reads the flight at this index from FlightDataHolder.flights.
+                FlightDataHolder.flights = flights;
                 showFlightDetails((FlightStatus) flights.get(selectedFlightIndex));
                 Log.d("FLIGHTSTUFF", "onmarkerclick");
 
@@ -540,7 +533,8 @@ public class FlightStatusActivity extends AppCompatActivity implements FlightAda
 
             Log.d("FLIGHTSTUFF", "onmarkerclick exc" + e.getMessage());
         }
-
+        // False keeps the map's own handling: the marker's info window opens.
+        return false;
 
     }
 
@@ -580,44 +574,44 @@ public class FlightStatusActivity extends AppCompatActivity implements FlightAda
      */
     public final void drawRoute(City departureCity, City arrivalCity, LatLng departure_8, LatLng airplane, LatLng arrival_8) {
 
-        googleMap.getMapSettings().prepareForRoute();
-        hs departureCityIcon = BitmapDescriptors.fromBitmap(getBitmapFromResource(R.drawable.circle_yellow));
+        googleMap.getUiSettings().setMapToolbarEnabled(false);
+        BitmapDescriptor departureCityIcon = BitmapDescriptorFactory.fromBitmap(getBitmapFromResource(R.drawable.circle_yellow));
         MarkerOptions departureOptions = new MarkerOptions();
-        departureOptions.s = departure_8;
-        departureOptions.u = departureCity.getName();
-        departureOptions.t = "Departure City";
-        departureOptions.v = departureCityIcon;
+        departureOptions.position(departure_8);
+        departureOptions.snippet(departureCity.getNameCity());
+        departureOptions.title("Departure City");
+        departureOptions.icon(departureCityIcon);
         departureMarker = googleMap.addMarker(departureOptions);
         departureMarker.setTag("departure");
         MarkerOptions arrivalOptions = new MarkerOptions();
-        arrivalOptions.s = arrival_8;
-        arrivalOptions.u = arrivalCity.getName();
-        arrivalOptions.t = "Arrival City";
-        arrivalOptions.v = departureCityIcon;
+        arrivalOptions.position(arrival_8);
+        arrivalOptions.snippet(arrivalCity.getNameCity());
+        arrivalOptions.title("Arrival City");
+        arrivalOptions.icon(departureCityIcon);
         arrivalMarker = googleMap.addMarker(arrivalOptions);
         arrivalMarker.setTag("arrival");
-        List<PatternItem> dashedPattern = Arrays.asList(new Dash(10f), new Gap());
+        List<PatternItem> dashedPattern = Arrays.asList(new Dash(10f), new Gap(10f));
         PolylineOptions polylineOptions = new PolylineOptions();
         polylineOptions.add(departure_8);
         polylineOptions.add(airplane);
         polylineOptions.add(arrival_8);
-        polylineOptions.t = 15;
-        polylineOptions.u = Color.parseColor("#FF5600");
-        polylineOptions.C = dashedPattern;
-        polylineOptions.y = true;
-        PolylineHandle polyline = googleMap.addPolyline(polylineOptions);
+        polylineOptions.width(15);
+        polylineOptions.color(Color.parseColor("#FF5600"));
+        polylineOptions.pattern(dashedPattern);
+        polylineOptions.clickable(true);
+        Polyline polyline = googleMap.addPolyline(polylineOptions);
         routePolyline = polyline;
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
         builder.include(departureMarker.getPosition());
         builder.include(arrivalMarker.getPosition());
         LatLngBounds bounds = builder.build();
         // Replaces any earlier idle listener with the empty one.
-        googleMap.setMapIdleListener(new CameraIdleListener());
+        googleMap.setOnCameraIdleListener(new CameraIdleListener());
         routeDrawn = true;
     }
 
     @Override
-    public final void onMapClick() {
+    public final void onMapClick(LatLng point) {
         detailContainer.setVisibility(View.GONE);
     }
 
@@ -692,11 +686,11 @@ public class FlightStatusActivity extends AppCompatActivity implements FlightAda
             nativeAdCount++;
         }
 
-        fromCityText.setText(f.getDeparture().getIata());
-        fromAirportText.setText(f.getDepartureAirport());
-        toCityText.setText(f.getArrival().getIata());
-        toAirportText.setText(f.getArrivalAirport());
-        flightNumText.setText(f.getFlight().getIata());
+        fromCityText.setText(f.getDeparture().getIataCode());
+        fromAirportText.setText(f.getFromAirportName());
+        toCityText.setText(f.getArrival().getIataCode());
+        toAirportText.setText(f.getToAirportName());
+        flightNumText.setText(f.getFlight().getIataNumber());
     }
 
     @Override
@@ -726,8 +720,8 @@ public class FlightStatusActivity extends AppCompatActivity implements FlightAda
                                 // Needs the map to be ready. It centres on the last network fix at
                                 // zoom 5 and then loads flights around it, e.g. lat 51.5 is sent
                                 // as "51.5".
-                                googleMap.getMapSettings().prepareForLocation();
-                                CameraUpdate update = CameraFactory.newLatLngZoom(new LatLng(lat, lon),5);
+                                googleMap.getUiSettings().setMapToolbarEnabled(false);
+                                CameraUpdate update = CameraUpdateFactory.newLatLngZoom(new LatLng(lat, lon),5);
                                 googleMap.moveCamera(update);
                                 loadFlightsByLocation(String.valueOf(lat), String.valueOf(lon));
                             }
@@ -761,7 +755,7 @@ public class FlightStatusActivity extends AppCompatActivity implements FlightAda
     public final Airport findAirport(String airportCode) {
         Airport foundAirport = null;
         for (Airport airport : airports) {
-            if (airport.getCode() != null && airport.getCode().equals(airportCode))
+            if (airport.getCodeIataAirport() != null && airport.getCodeIataAirport().equals(airportCode))
                 foundAirport = airport;
         }
         return foundAirport;
@@ -773,7 +767,7 @@ public class FlightStatusActivity extends AppCompatActivity implements FlightAda
     public final City findCity(String cityCode) {
         City foundCity = null;
         for (City city : cities) {
-            if (city.getCode() != null && city.getCode().equals(cityCode))
+            if (city.getCodeIataCity() != null && city.getCodeIataCity().equals(cityCode))
                 foundCity = city;
         }
         return foundCity;
@@ -796,7 +790,7 @@ public class FlightStatusActivity extends AppCompatActivity implements FlightAda
     public final void loadFlightsByLocation(String sLat, String sLon) {
         // A new service is created on every call. The response is handled by FlightCallback, which
         // is given this activity.
-        flightApi = (AviationApi) AviationApiFactory.createRetrofit().createService();
+        flightApi = AviationApiFactory.createRetrofit().create(AviationApi.class);
         try {
             flightsRequest = flightApi.getNearbyFlights(ApplicationClass.emptyString, sLat, sLon, "500");
         } catch (Exception e) {
@@ -818,29 +812,29 @@ public class FlightStatusActivity extends AppCompatActivity implements FlightAda
             Airport departureAirport = null;
             Airport arrivalAirport = null;
             for (FlightStatus flightStatus : statuses) {
-                Log.d("FLIGHTSTUFF", "load data" + "\n" + flightStatus.getDeparture().getIata());
-                if (flightStatus.getDeparture().getIata() != null) {
-                    departureAirport = findAirport(flightStatus.getDeparture().getIata());
+                Log.d("FLIGHTSTUFF", "load data" + "\n" + flightStatus.getDeparture().getIataCode());
+                if (flightStatus.getDeparture().getIataCode() != null) {
+                    departureAirport = findAirport(flightStatus.getDeparture().getIataCode());
                     if (departureAirport != null)
-                        flightStatus.setDepartureAirport(departureAirport.getName());
+                        flightStatus.setFromAirportName(departureAirport.getNameAirport());
                 }
-                if (flightStatus.getArrival().getIata() != null) {
-                    arrivalAirport = findAirport(flightStatus.getArrival().getIata());
+                if (flightStatus.getArrival().getIataCode() != null) {
+                    arrivalAirport = findAirport(flightStatus.getArrival().getIataCode());
                     if (arrivalAirport != null)
-                        flightStatus.setArrivalAirport(arrivalAirport.getName());
+                        flightStatus.setToAirportName(arrivalAirport.getNameAirport());
                 }
 
-                if (departureAirport != null && departureAirport.getCityCode() != null) {
-                    City departureCity = findCity(departureAirport.getCityCode());
+                if (departureAirport != null && departureAirport.getCodeIataCity() != null) {
+                    City departureCity = findCity(departureAirport.getCodeIataCity());
                     if (departureCity != null) {
-                        flightStatus.setDepartureCity(departureCity.getName());
+                        flightStatus.setFromCityName(departureCity.getNameCity());
                     }
                 }
 
-                if (arrivalAirport != null && arrivalAirport.getCityCode() != null) {
-                    City arrivalCity = findCity(arrivalAirport.getCityCode());
+                if (arrivalAirport != null && arrivalAirport.getCodeIataCity() != null) {
+                    City arrivalCity = findCity(arrivalAirport.getCodeIataCity());
                     if (arrivalCity != null) {
-                        flightStatus.setArrivalCity(arrivalCity.getName());
+                        flightStatus.setToCityName(arrivalCity.getNameCity());
                     }
                 }
                 newStatuses.add(flightStatus);

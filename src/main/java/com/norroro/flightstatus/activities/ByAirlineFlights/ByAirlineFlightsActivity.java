@@ -17,13 +17,13 @@ import com.norroro.flightstatus.PremiumActivity;
 import ads.AdConfig;
 import api.AviationApi;
 import api.AviationApiFactory;
-import da.i_2;
+import com.google.gson.Gson;
 import app.ui.FlightDataHolder;
 import app.binding.ActivityFlightListBinding;
 import flightmodel.FlightStatus;
 import flight.model.Airport;
 import flight.model.City;
-import re.b_2;
+import retrofit2.Call;
 
 import java.io.InputStream;
 import java.lang.reflect.Type;
@@ -46,13 +46,13 @@ public class ByAirlineFlightsActivity extends AppCompatActivity implements Fligh
     public FlightsAdapter adapter;
 
     public AviationApi apiService;
-    public b_2<List<FlightStatus>> flightsCall = null;
+    public Call<List<FlightStatus>> flightsCall = null;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityFlightListBinding.inflate(getLayoutInflater());
-        View view = this.binding.Q;
+        View view = this.binding.getRoot();
         setContentView(view);
 
         this.currentActivity = this;
@@ -102,20 +102,20 @@ public class ByAirlineFlightsActivity extends AppCompatActivity implements Fligh
 
         // A failed read or parse leaves cities null instead of stopping the screen.
         try {
-            new i_2();
-            Type collectionType = new CityListTypeToken().b;
-            i_2 ser = new i_2();
-            cities = ser.c(readAsset("Cities.json"), collectionType);
+            new Gson();
+            Type collectionType = new CityListTypeToken().getType();
+            Gson ser = new Gson();
+            cities = ser.fromJson(readAsset("Cities.json"), collectionType);
         } catch (Exception e) {
             cities = null;
             e.printStackTrace();
         }
 
         try {
-            new i_2();
-            Type collectionType = new AirportListTypeToken().b;
-            i_2 ser = new i_2();
-            airports = ser.c(readAsset("Airports.json"), collectionType);
+            new Gson();
+            Type collectionType = new AirportListTypeToken().getType();
+            Gson ser = new Gson();
+            airports = ser.fromJson(readAsset("Airports.json"), collectionType);
         } catch (Exception e) {
             airports = null;
             e.printStackTrace();
@@ -126,9 +126,9 @@ public class ByAirlineFlightsActivity extends AppCompatActivity implements Fligh
         if (airlineCode != null && !airlineCode.isEmpty()) {
             String code = airlineCode;
 
-            apiService = (AviationApi) AviationApiFactory.createRetrofit().b();
+            apiService = (AviationApi) AviationApiFactory.createRetrofit().create(AviationApi.class);
             try {
-                flightsCall = apiService.getFlightsByAirline(ApplicationClass.apiKey, code);
+                flightsCall = apiService.getFlightsByAirline(ApplicationClass.emptyString, code);
             } catch (Exception e) {
                 e.printStackTrace();
                 binding.headerContainer.setVisibility(View.GONE);
@@ -136,8 +136,8 @@ public class ByAirlineFlightsActivity extends AppCompatActivity implements Fligh
             }
             // The callback writes its results back into this activity's binding, allFlights and
             // adapter.
-            re.d<List<FlightStatus>> callback = new FlightsCallback(this);
-            flightsCall.o(callback);
+            retrofit2.Callback<List<FlightStatus>> callback = new FlightsCallback(this);
+            flightsCall.enqueue(callback);
         } else {
             binding.headerContainer.setVisibility(View.GONE);
             binding.loadingContainer.setVisibility(View.VISIBLE);

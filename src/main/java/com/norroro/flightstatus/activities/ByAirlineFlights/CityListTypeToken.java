@@ -4,12 +4,12 @@ import flight.model.City;
 
 import java.util.List;
 
-import ja.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassing with a concrete argument keeps List<City> in the generic superclass despite erasure.
  */
-class CityListTypeToken extends a_2<List<City>> {
+class CityListTypeToken extends TypeToken<List<City>> {
     public CityListTypeToken() {
     }
 }

@@ -2,6 +2,7 @@ package com.norroro.flightstatus.activities.ByAirlineFlights;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -10,7 +11,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R;
-import com.google.android.gms.internal.ads.j52;
 import com.norroro.flightstatus.activities.FlightsMapsActivity;
 
 import app.ui.FlightDataHolder;
@@ -50,10 +50,10 @@ public final class FlightsAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == ROW_ITEM) {
-            View vItem = j52.b(parent, R.layout.row_item_flights, parent, false);
+            View vItem = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_item_flights, parent, false);
             return new FlightViewHolder(vItem, activity);
         } else {
-            View vItem = j52.b(parent, R.layout.row_item_native_ad_container, parent, false);
+            View vItem = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_item_native_ad_container, parent, false);
             return new NativeAdViewHolder(vItem);
         }
     }
@@ -110,7 +110,7 @@ public final class FlightsAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         @Override
         public void onClick(View view) {
-            int pos = this.c();
+            int pos = this.getAdapterPosition();
             // The current, possibly filtered, list is handed over through FlightDataHolder. This
             // way the position extra indexes the same list on the next screen.
             List<FlightStatus> list = flights;

@@ -9,14 +9,15 @@ import flight.model.City;
 import java.util.ArrayList;
 import java.util.List;
 
-import re.b_2;
-import re.f0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fills in airport and city names for each flight, then installs a new adapter. A null body leaves
  * the loading container showing. The header is hidden in every case.
  */
-public final class FlightsCallback implements re.d<List<FlightStatus>> {
+public final class FlightsCallback implements Callback<List<FlightStatus>> {
     public final ByAirlineFlightsActivity activity;
 
     public FlightsCallback(ByAirlineFlightsActivity activity) {
@@ -24,8 +25,8 @@ public final class FlightsCallback implements re.d<List<FlightStatus>> {
     }
 
     @Override
-    public final void a(b_2<List<FlightStatus>> call, Throwable t) {
-        if (!call.a()) {
+    public final void onFailure(Call<List<FlightStatus>> call, Throwable t) {
+        if (!call.isCanceled()) {
             call.cancel();
         }
         activity.binding.headerContainer.setVisibility(View.GONE);
@@ -33,15 +34,15 @@ public final class FlightsCallback implements re.d<List<FlightStatus>> {
     }
 
     @Override
-    public final void b(b_2<List<FlightStatus>> call, f0_2<List<FlightStatus>> response) {
-        if (response.b != null) {
+    public final void onResponse(Call<List<FlightStatus>> call, Response<List<FlightStatus>> response) {
+        if (response.body() != null) {
             ArrayList<FlightStatus> list = new ArrayList<>();
-            Airport arrival = null;
-            Airport departure = null;
             // Any exception ends the loop. Flights added before it are still shown, and the rest
             // are dropped.
             try { // improve flight object
-                for (FlightStatus object : response.b) {
+                for (FlightStatus object : response.body()) {
+                    Airport arrival = null;
+                    Airport departure = null;
                     if (object.getDeparture().getIataCode() != null) {
                         departure = activity.findAirport(object.getDeparture().getIataCode());
                         if (departure != null) {

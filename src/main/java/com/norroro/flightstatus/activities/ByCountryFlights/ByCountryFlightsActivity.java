@@ -5,14 +5,13 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
-import android.widget.RelativeLayout;
+import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
-import com.norroro.flightstatus.Admob.AMADS;
 import com.norroro.flightstatus.ApiClient.APIClient;
 import com.norroro.flightstatus.ApiClient.APIInterface;
 import com.norroro.flightstatus.ApiClient.models.all_flights.AllFlightsDatum;
@@ -24,7 +23,9 @@ import com.norroro.flightstatus.activities.Constants;
 import com.norroro.flightstatus.activities.FlightsMapsActivity;
 import com.norroro.flightstatus.databases.models.AirportsDatum;
 import com.norroro.flightstatus.databases.models.CitiesDatum;
-import com.norroro.flightstatus.databinding.ActivityFlightListBinding;
+
+import ads.AdConfig;
+import app.binding.ActivityFlightListBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,20 +61,20 @@ public class ByCountryFlightsActivity extends AppCompatActivity implements ByCou
         position = getIntent().getIntExtra(Constants.position, 0);
         codeIso2Country = getIntent().getStringExtra(Constants.codeIso2Country);
         if (!Constants.isPurchased) {
-            if (AMADS.NATIVE_INNER.equalsIgnoreCase("on")) {
-                RelativeLayout adView = findViewById(R.id.native_layout);
-                AMADS.showNativeAd( adView, null
-                        , this, AMADS.NATIVE, true, 8);
+            if (AdConfig.NATIVE_INNER_STATUS.equalsIgnoreCase("on")) {
+                FrameLayout adView = findViewById(R.id.native_layout);
+                AdConfig.showNativeAd( adView
+                        , this, true);
             }
             // repeat(-1) loops the animation with no end.
             YoYo.with(Techniques.Tada)
                     .duration(2000)
                     .repeat(-1)
-                    .playOn(binding.premium);
+                    .playOn(binding.closeIcon);
         } else {
-            binding.premium.setVisibility(View.INVISIBLE);
+            binding.closeIcon.setVisibility(View.INVISIBLE);
         }
-        binding.back.setOnClickListener(new View.OnClickListener() {
+        binding.iconImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -81,13 +82,13 @@ public class ByCountryFlightsActivity extends AppCompatActivity implements ByCou
         });
 
 
-        binding.goBack.setOnClickListener(new View.OnClickListener() {
+        binding.emptyText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        binding.edtAirlineSearch.addTextChangedListener(new TextWatcher() {
+        binding.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -109,19 +110,19 @@ public class ByCountryFlightsActivity extends AppCompatActivity implements ByCou
         if (codeIso2Country != null && !codeIso2Country.isEmpty())
             getFlightsByCountryAppiCall(codeIso2Country);
         else {
-            binding.loadingContainer.setVisibility(View.GONE);
-            binding.noRecordFoundContainer.setVisibility(View.VISIBLE);
+            binding.headerContainer.setVisibility(View.GONE);
+            binding.loadingContainer.setVisibility(View.VISIBLE);
 
         }
 
-        binding.back.setOnClickListener(new View.OnClickListener() {
+        binding.iconImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
             }
         });
 
-        binding.premium.setOnClickListener(new View.OnClickListener() {
+        binding.closeIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(ByCountryFlightsActivity.this, PremiumActivity.class);
@@ -167,11 +168,11 @@ public class ByCountryFlightsActivity extends AppCompatActivity implements ByCou
         apiInterface = APIClient.getClient().create(APIInterface.class);
 
         try {
-            call = apiInterface.getFlights(ApplicationClass.AppK);
+            call = apiInterface.getFlights(ApplicationClass.emptyString);
         } catch (Exception e) {
             e.printStackTrace();
-            binding.loadingContainer.setVisibility(View.GONE);
-            binding.noRecordFoundContainer.setVisibility(View.VISIBLE);
+            binding.headerContainer.setVisibility(View.GONE);
+            binding.loadingContainer.setVisibility(View.VISIBLE);
         }
 
         call.enqueue(new Callback<List<AllFlightsDatum>>() {
@@ -185,16 +186,16 @@ public class ByCountryFlightsActivity extends AppCompatActivity implements ByCou
 
                     if (ByCountryFlightsActivity.this.allFlightsDatumList.size() > 0) {
                         adapter = new ByCountryFlightsAdapter(ByCountryFlightsActivity.this.allFlightsDatumList, listener);
-                        binding.list.setAdapter(adapter);
+                        binding.flightList.setAdapter(adapter);
 
                     } else {
-                        binding.noRecordFoundContainer.setVisibility(View.VISIBLE);
+                        binding.loadingContainer.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    binding.noRecordFoundContainer.setVisibility(View.VISIBLE);
+                    binding.loadingContainer.setVisibility(View.VISIBLE);
                 }
                 // The loading view is hidden on every response path.
-                binding.loadingContainer.setVisibility(View.GONE);
+                binding.headerContainer.setVisibility(View.GONE);
             }
 
             @Override
@@ -203,8 +204,8 @@ public class ByCountryFlightsActivity extends AppCompatActivity implements ByCou
                     call.cancel();
                 }
 
-                binding.loadingContainer.setVisibility(View.GONE);
-                binding.noRecordFoundContainer.setVisibility(View.VISIBLE);
+                binding.headerContainer.setVisibility(View.GONE);
+                binding.loadingContainer.setVisibility(View.VISIBLE);
             }
         });
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
-import android.widget.RelativeLayout;
+import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -13,7 +13,6 @@ import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.norroro.flightstatus.Admob.AMADS;
 import com.norroro.flightstatus.ApiClient.APIClient;
 import com.norroro.flightstatus.ApiClient.APIInterface;
 import com.norroro.flightstatus.ApiClient.models.all_flights.AllFlightsDatum;
@@ -24,7 +23,9 @@ import com.norroro.flightstatus.activities.Constants;
 import com.norroro.flightstatus.activities.FlightsMapsActivity;
 import com.norroro.flightstatus.databases.models.AirportsDatum;
 import com.norroro.flightstatus.databases.models.CitiesDatum;
-import com.norroro.flightstatus.databinding.ActivityFlightListBinding;
+
+import ads.AdConfig;
+import app.binding.ActivityFlightListBinding;
 
 import java.io.InputStream;
 import java.lang.reflect.Type;
@@ -74,27 +75,27 @@ public class ByFlightNumberActivity extends AppCompatActivity implements ByFligh
 
         if ( !Constants.isPurchased ) {
 
-            if ( AMADS.NATIVE_INNER.equalsIgnoreCase("on") ) {
-                AMADS.showNativeAd((RelativeLayout) findViewById(R.id.native_layout), null, this, AMADS.NATIVE, true, 8);
+            if ( AdConfig.NATIVE_INNER_STATUS.equalsIgnoreCase("on") ) {
+                AdConfig.showNativeAd((FrameLayout) findViewById(R.id.native_layout), this, true);
             }
 
             // -1 repeats the animation indefinitely while the button is shown.
-            YoYo.with(Techniques.Tada).duration(2000).repeat(-1).playOn(binding.premium);
+            YoYo.with(Techniques.Tada).duration(2000).repeat(-1).playOn(binding.closeIcon);
 
         }
         else{
             // INVISIBLE rather than GONE keeps the button's space in the layout.
-            binding.premium.setVisibility(View.INVISIBLE);
+            binding.closeIcon.setVisibility(View.INVISIBLE);
         }
 
-        binding.back.setOnClickListener(new View.OnClickListener() {
+        binding.iconImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
 
-        binding.goBack.setOnClickListener(new View.OnClickListener() {
+        binding.emptyText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -103,7 +104,7 @@ public class ByFlightNumberActivity extends AppCompatActivity implements ByFligh
 
         //Search flights by flight number
 
-        binding.edtAirlineSearch.addTextChangedListener(new TextWatcher() {
+        binding.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -131,18 +132,18 @@ public class ByFlightNumberActivity extends AppCompatActivity implements ByFligh
         if (arrIcaoAirline != null && !arrIcaoAirline.isEmpty()) {
             getFlightsByAirlineAppiCall(arrIcaoAirline);
         } else {
-            binding.loadingContainer.setVisibility(View.GONE);
-            binding.noRecordFoundContainer.setVisibility(View.VISIBLE);
+            binding.headerContainer.setVisibility(View.GONE);
+            binding.loadingContainer.setVisibility(View.VISIBLE);
         }
 
-        binding.back.setOnClickListener(new View.OnClickListener() {
+        binding.iconImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
 
-        binding.premium.setOnClickListener(new View.OnClickListener() {
+        binding.closeIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(ByFlightNumberActivity.this, PremiumActivity.class);
@@ -174,11 +175,11 @@ public class ByFlightNumberActivity extends AppCompatActivity implements ByFligh
     public void getFlightsByAirlineAppiCall(String codeAirline) {
         apiInterface = APIClient.getClient().create(APIInterface.class);
         try {
-            call = apiInterface.getFlightsByAirline(ApplicationClass.AppK,codeAirline);
+            call = apiInterface.getFlightsByAirline(ApplicationClass.emptyString,codeAirline);
         } catch (Exception e) {
             e.printStackTrace();
-            binding.loadingContainer.setVisibility(View.GONE);
-            binding.noRecordFoundContainer.setVisibility(View.VISIBLE);
+            binding.headerContainer.setVisibility(View.GONE);
+            binding.loadingContainer.setVisibility(View.VISIBLE);
         }
         // Retrofit on Android delivers both callbacks on the main thread, so views are updated
         // directly.
@@ -195,19 +196,19 @@ public class ByFlightNumberActivity extends AppCompatActivity implements ByFligh
                     if (allFlightsDatumList.size() > 0) {
 
                         adapter = new ByFlightNumberAdapter(allFlightsDatumList, listener);
-                        binding.list.setAdapter(adapter);
+                        binding.flightList.setAdapter(adapter);
 
 
                     } else {
-                        binding.noRecordFoundContainer.setVisibility(View.VISIBLE);
+                        binding.loadingContainer.setVisibility(View.VISIBLE);
                     }
 
                 } else {
-                    binding.noRecordFoundContainer.setVisibility(View.VISIBLE);
+                    binding.loadingContainer.setVisibility(View.VISIBLE);
                 }
 
                 // The loading view is hidden for every response, including an empty or null body.
-                binding.loadingContainer.setVisibility(View.GONE);
+                binding.headerContainer.setVisibility(View.GONE);
             }
 
             @Override
@@ -215,8 +216,8 @@ public class ByFlightNumberActivity extends AppCompatActivity implements ByFligh
                 if (!call.isCanceled()) {
                     call.cancel();
                 }
-                binding.loadingContainer.setVisibility(View.GONE);
-                binding.noRecordFoundContainer.setVisibility(View.VISIBLE);
+                binding.headerContainer.setVisibility(View.GONE);
+                binding.loadingContainer.setVisibility(View.VISIBLE);
 
             }
         });

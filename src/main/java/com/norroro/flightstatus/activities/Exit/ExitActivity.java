@@ -15,10 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R;
 
 import ads.AdConfig;
-import b0.e_2;
 import app.ui.FlightDataHolder;
-import listeners.ClickForwarder;
-import listeners.IndexedClickForwarder;
 
 /**
  * Exit screen with three choices: leave the app, rate it, or go back to the previous screen.
@@ -45,10 +42,10 @@ public class ExitActivity extends AppCompatActivity implements View.OnClickListe
         nativeLayout = findViewById(R.id.native_layout);
 
         // Exit and rate-us both route to onClick, which tells them apart by view id.
-        exitView.setOnClickListener(new ClickForwarder(ExitActivity.this, 0));
+        exitView.setOnClickListener(ExitActivity.this);
 
-        rateUsView.setOnClickListener( new ClickForwarder(ExitActivity.this, 0));
-        closeView.setOnClickListener(new IndexedClickForwarder(0, ExitActivity.this));
+        rateUsView.setOnClickListener(ExitActivity.this);
+        closeView.setOnClickListener(ExitActivity.this);
 
         ratingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
@@ -82,7 +79,6 @@ public class ExitActivity extends AppCompatActivity implements View.OnClickListe
     public void onClick(View view) {
         switch(view.getId()){
             case R.id.exit:
-                int c = e_2.c;
                 // finishAffinity closes this activity and the ones below it in the same task.
                 finishAffinity();
                 break;

@@ -13,16 +13,18 @@ import com.norroro.flightstatus.R;
 
 import java.util.List;
 
+import status.StatusItem;
+
 /**
- * Shows one row per StatusDatum, with the status text and an image resource.
+ * Shows one row per StatusItem, with the status text and an image resource.
  */
 public class StatusRecyclerViewAdapter extends RecyclerView.Adapter<StatusRecyclerViewAdapter.ViewHolder> {
 
-    private List<StatusDatum> mValues;
+    private List<StatusItem> mValues;
     Context mContext;
 
 
-    public StatusRecyclerViewAdapter(List<StatusDatum> items, Context context) {
+    public StatusRecyclerViewAdapter(List<StatusItem> items, Context context) {
         mValues = items;
         mContext = context;
     }
@@ -38,11 +40,11 @@ public class StatusRecyclerViewAdapter extends RecyclerView.Adapter<StatusRecycl
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
         holder.mItem = mValues.get(position);
-        holder.status.setText(mValues.get(position).getStatus());
-        holder.mImage.setImageResource(mValues.get(position).getImage());
+        holder.status.setText(mValues.get(position).name);
+        holder.mImage.setImageResource(mValues.get(position).iconRes);
 
-        // Only rows whose type is 1 get the cta_brown text color.
-        if(mValues.get(position).type == 1)
+        // Only the selected row (selected is 1) gets the cta_brown text color.
+        if(mValues.get(position).selected == 1)
             holder.status.setTextColor(mContext.getResources().getColor(R.color.cta_brown));
 
     }
@@ -56,7 +58,7 @@ public class StatusRecyclerViewAdapter extends RecyclerView.Adapter<StatusRecycl
         public final View mView;
         public final ImageView mImage;
         public final TextView status;
-        public StatusDatum mItem;
+        public StatusItem mItem;
 
         public ViewHolder(View view) {
             super(view);

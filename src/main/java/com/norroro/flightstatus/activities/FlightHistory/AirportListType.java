@@ -5,7 +5,7 @@ import java.util.List;
 import flight.model.Airport;
 
 // Carries the generic type of the airport list for JSON parsing
-class AirportListType extends ja.a_2<List<Airport>> {
+class AirportListType extends com.google.gson.reflect.TypeToken<List<Airport>> {
     public AirportListType() {
     }
 }

@@ -5,7 +5,7 @@ import flight.model.City;
 import java.util.List;
 
 // Carries the generic type of the city list for JSON parsing
-class CityListType extends ja.a_2<List<City>> {
+class CityListType extends com.google.gson.reflect.TypeToken<List<City>> {
     public CityListType() {
     }
 }

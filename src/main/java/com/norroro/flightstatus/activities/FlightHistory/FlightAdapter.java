@@ -1,15 +1,14 @@
 package com.norroro.flightstatus.activities.FlightHistory;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.h2_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R;
-import com.google.android.gms.internal.ads.j52;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -84,7 +83,7 @@ public final class FlightAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 int i2 = h - parseInt2;
                 int i3 = i2 / 60;
                 StringBuilder sb = new StringBuilder("");
-                h2_2.b(this.twoDigitFormat, i3, sb, "h ");
+                sb.append(this.twoDigitFormat.format(i3)).append("h ");
                 sb.append(this.twoDigitFormat.format((long) (i2 - (i3 * 60))));
                 sb.append("m");
                 flightViewHolder.totalTime.setText(sb.toString());
@@ -96,10 +95,10 @@ public final class FlightAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Type 0 is a flight row. Any other type gets the native ad container layout.
         if (i == 0) {
-            View b = j52.b(viewGroup, R.layout.row_flights_schedule, viewGroup, false);
+            View b = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_flights_schedule, viewGroup, false);
             return new FlightViewHolder(b, this.listener);
         }
-        return new NativeAdViewHolder(j52.b(viewGroup, R.layout.row_item_native_ad_container, viewGroup, false));
+        return new NativeAdViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_item_native_ad_container, viewGroup, false));
     }
 
     @Override
@@ -148,13 +147,13 @@ public final class FlightAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // gives 1 PM and 23 gives 11 PM.
         if (parseInt >= 12) {
             StringBuilder sb = new StringBuilder("");
-            h2_2.b(this.twoDigitFormat, parseInt == 12 ? 12 : parseInt - 12, sb, ":");
+            sb.append(this.twoDigitFormat.format(parseInt == 12 ? 12 : parseInt - 12)).append(":");
             sb.append(this.twoDigitFormat.format(parseInt2));
             sb.append(" PM");
             str3 = sb.toString();
         } else {
             StringBuilder sb2 = new StringBuilder("");
-            h2_2.b(this.twoDigitFormat, parseInt == 0 ? 12 : parseInt, sb2, ":");
+            sb2.append(this.twoDigitFormat.format(parseInt == 0 ? 12 : parseInt)).append(":");
             sb2.append(this.twoDigitFormat.format(parseInt2));
             sb2.append(" AM");
             str3 = sb2.toString();
@@ -180,7 +179,7 @@ public final class FlightAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         @Override
         public void onClick(View view) {
-            c();
+            getAdapterPosition();
         }
 
         public FlightViewHolder(View view, ItemClickListener itemClickListener) {

@@ -14,7 +14,7 @@ import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R
 import com.norroro.flightstatus.ApplicationClass;
 import com.norroro.flightstatus.PremiumActivity;
 
-import da.i_2;
+import com.google.gson.Gson;
 
 import ads.AdConfig;
 
@@ -30,7 +30,7 @@ import flight.model.City;
 
 import app.flight.model.FlightStatus;
 
-import re.b_2;
+import retrofit2.Call;
 
 import java.io.InputStream;
 import java.lang.reflect.Type;
@@ -61,14 +61,14 @@ public class FlightHistoryActivity extends AppCompatActivity implements FlightAd
     public String flightNumber = "";
     public String status = "";
     public AviationApi historyApi;
-    public b_2<List<FlightStatus>> historyCall = null;
+    public Call<List<FlightStatus>> historyCall = null;
     public static final int DEFAULT_INDEX = 0;
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.binding = ActivityFlightListBinding.inflate(getLayoutInflater());
-        setContentView(this.binding.root);
+        setContentView(this.binding.getRoot());
         this.activity = this;
         // Any of these extras may be absent and read as null. Only flightNumber is defaulted to
         // empty below.
@@ -147,17 +147,17 @@ public class FlightHistoryActivity extends AppCompatActivity implements FlightAd
         List<Airport> airportList = null;
         List<City> list = null;
         try {
-            i_2 c = new i_2();
-            Type type = new CityListType().b;
-            list = (List<City>) c.c(readAsset("Cities.json"), type);
+            Gson c = new Gson();
+            Type type = new CityListType().getType();
+            list = (List<City>) c.fromJson(readAsset("Cities.json"), type);
         } catch (Exception e) {
             e.printStackTrace();
         }
         this.cities = list;
         try {
-            i_2 c2 = new i_2();
-            Type type = new AirportListType().b;
-            airportList = (List<Airport>) c2.c(readAsset("Airports.json"), type);
+            Gson c2 = new Gson();
+            Type type = new AirportListType().getType();
+            airportList = (List<Airport>) c2.fromJson(readAsset("Airports.json"), type);
         } catch (Exception e2) {
             e2.printStackTrace();
         }
@@ -169,7 +169,7 @@ public class FlightHistoryActivity extends AppCompatActivity implements FlightAd
             this.binding.headerContainer.setVisibility(View.GONE);
             this.binding.loadingContainer.setVisibility(View.VISIBLE);
         } else {
-            AviationApi aviationApi = (AviationApi) AviationApiFactory.createRetrofit().b();
+            AviationApi aviationApi = (AviationApi) AviationApiFactory.createRetrofit().create(AviationApi.class);
             this.historyApi = aviationApi;
             try {
                 // The argument order must match the parameters of getFlightsHistory. dateTo and
@@ -183,7 +183,7 @@ public class FlightHistoryActivity extends AppCompatActivity implements FlightAd
 
             // FlightHistoryCallback handles the outcome, either filling the list or showing the
             // loading container.
-            this.historyCall.o(new FlightHistoryCallback(this));
+            this.historyCall.enqueue(new FlightHistoryCallback(this));
         }
         // This replaces the identical back listener set earlier on the same view.
         this.binding.iconImage.setOnClickListener(new View.OnClickListener() {

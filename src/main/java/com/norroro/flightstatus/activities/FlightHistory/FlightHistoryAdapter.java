@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.norroro.flightstatus.ApiClient.models.FlightHistory.Departure;
-import com.norroro.flightstatus.ApiClient.models.FlightHistory.FlightHistory;
 import com.norroro.flightstatus.R;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
+
+import app.flight.model.FlightStatus;
 
 public class FlightHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -22,14 +22,14 @@ public class FlightHistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
      * Static, so the static ViewHolder can read it in onClick; every new adapter or filterList
      * call replaces it for all instances.
      */
-    private static List<FlightHistory> flightShedulesDatumList;
+    private static List<FlightStatus> flightShedulesDatumList;
 
     private final int ITEM_TYPE_DATA = 0;
     private final int ITEM_TYPE_AD = 1;
 
 
 
-    public FlightHistoryAdapter(List<FlightHistory> list, OnFlightClickListener onFlightClickListener){
+    public FlightHistoryAdapter(List<FlightStatus> list, OnFlightClickListener onFlightClickListener){
         flightShedulesDatumList = list;
         mOnFlightClickListener = onFlightClickListener;
 
@@ -98,7 +98,7 @@ public class FlightHistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
         if(getItemViewType(position) == ITEM_TYPE_DATA) {
 
             final ViewHolder myViewHolder = (ViewHolder)holder;
-            FlightHistory history = flightShedulesDatumList.get(position);
+            FlightStatus history = flightShedulesDatumList.get(position);
 
             if(history != null){
 
@@ -169,7 +169,7 @@ public class FlightHistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
     /**
      * Swaps in the given list without copying it, then redraws every row.
      */
-    public void filterList(ArrayList<FlightHistory> filteredList) {
+    public void filterList(ArrayList<FlightStatus> filteredList) {
         flightShedulesDatumList = filteredList;
         notifyDataSetChanged();
     }
@@ -311,6 +311,6 @@ public class FlightHistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     public interface OnFlightClickListener {
-        void onFlightClick(int position, List<FlightHistory> list);
+        void onFlightClick(int position, List<FlightStatus> list);
     }
 }

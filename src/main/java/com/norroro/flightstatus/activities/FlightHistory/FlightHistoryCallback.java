@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import re.b_2;
-import re.d;
-import re.f0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.flight.model.FlightStatus;
 
@@ -19,7 +19,7 @@ import app.flight.model.FlightStatus;
  * Turns the history response into the activity's list, adding airport and city names from the
  * bundled asset data.
  */
-public final class FlightHistoryCallback implements d<List<FlightStatus>> {
+public final class FlightHistoryCallback implements Callback<List<FlightStatus>> {
     public final FlightHistoryActivity activity;
 
     public FlightHistoryCallback(FlightHistoryActivity actvt) {
@@ -27,8 +27,8 @@ public final class FlightHistoryCallback implements d<List<FlightStatus>> {
     }
 
     @Override
-    public final void a(b_2<List<FlightStatus>> call, Throwable th) {
-        if (!call.a()) {
+    public final void onFailure(Call<List<FlightStatus>> call, Throwable th) {
+        if (!call.isCanceled()) {
             call.cancel();
         }
         this.activity.binding.headerContainer.setVisibility(View.GONE);
@@ -36,9 +36,9 @@ public final class FlightHistoryCallback implements d<List<FlightStatus>> {
     }
 
     @Override
-    public final void b(b_2<List<FlightStatus>> call, f0_2<List<FlightStatus>> response) {
+    public final void onResponse(Call<List<FlightStatus>> call, Response<List<FlightStatus>> response) {
         // A null body is treated like an empty result, so the loading container is shown.
-        List<FlightStatus> b = response.b;
+        List<FlightStatus> b = response.body();
         if (b != null) {
             List<FlightStatus> privateFlightList = b;
             ArrayList arrayList = new ArrayList();

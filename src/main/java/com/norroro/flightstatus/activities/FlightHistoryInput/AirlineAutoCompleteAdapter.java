@@ -10,7 +10,7 @@ import android.widget.Filter;
 import android.widget.TextView;
 
 import com.norroro.flightstatus.R;
-import com.norroro.flightstatus.databases.models.AirlinesDatum;
+import flight.model.Airline;
 
 import java.util.ArrayList;
 
@@ -19,13 +19,13 @@ import java.util.ArrayList;
  * searches.
  */
 public class AirlineAutoCompleteAdapter  extends ArrayAdapter {
-    private ArrayList<AirlinesDatum> listAllitems;
+    private ArrayList<Airline> listAllitems;
 
     private AirlineAutoCompleteAdapter.ListFilter listFilter = new AirlineAutoCompleteAdapter.ListFilter();
     private int itemLayout ;
-    ArrayList<AirlinesDatum> resultList;
+    ArrayList<Airline> resultList;
 
-    public AirlineAutoCompleteAdapter(Context context, int resource, ArrayList<AirlinesDatum> listAllitems) {
+    public AirlineAutoCompleteAdapter(Context context, int resource, ArrayList<Airline> listAllitems) {
         super(context, resource, listAllitems);
         this.listAllitems = listAllitems;
         // Both fields start as the same list object. After a non-empty filter, listAllitems points
@@ -40,7 +40,7 @@ public class AirlineAutoCompleteAdapter  extends ArrayAdapter {
         return listAllitems.size();
     }
 
-    public AirlinesDatum getItem(int i) {
+    public Airline getItem(int i) {
 
         Log.d("CustomListAdapter", listAllitems.get(i).getNameAirline());
         return listAllitems.get(i);
@@ -83,7 +83,7 @@ public class AirlineAutoCompleteAdapter  extends ArrayAdapter {
 
             if (resultList == null) {
                 synchronized (lock) {
-                    resultList = new ArrayList<AirlinesDatum>(listAllitems);
+                    resultList = new ArrayList<Airline>(listAllitems);
                 }
             }
 
@@ -96,9 +96,9 @@ public class AirlineAutoCompleteAdapter  extends ArrayAdapter {
             } else {
                 final String searchStrLowerCase = prefix.toString().toLowerCase();
 
-                ArrayList<AirlinesDatum> matchValues = new ArrayList<AirlinesDatum>();
+                ArrayList<Airline> matchValues = new ArrayList<Airline>();
 
-                for (AirlinesDatum dataItem : resultList) {
+                for (Airline dataItem : resultList) {
                     if (dataItem.getNameAirline().toLowerCase().startsWith(searchStrLowerCase)) {
                         matchValues.add(dataItem);
                     }
@@ -118,7 +118,7 @@ public class AirlineAutoCompleteAdapter  extends ArrayAdapter {
          */
         protected void publishResults(CharSequence constraint, FilterResults results) {
             if (results.values != null) {
-                listAllitems = (ArrayList<AirlinesDatum>) results.values;
+                listAllitems = (ArrayList<Airline>) results.values;
             } else {
                 listAllitems = null;
             }

@@ -10,7 +10,7 @@ import android.widget.Filter;
 import android.widget.TextView;
 
 import com.norroro.flightstatus.R;
-import com.norroro.flightstatus.databases.models.AirportsDatum;
+import flight.model.Airport;
 
 import java.util.ArrayList;
 
@@ -19,13 +19,13 @@ import java.util.ArrayList;
  * searches.
  */
 public class AirportAutoCompleteAdapter extends ArrayAdapter {
-    private ArrayList<AirportsDatum> listAllItems;
+    private ArrayList<Airport> listAllItems;
 
     private ListFilter listFilter = new ListFilter();
     private int itemLayout ;
-    ArrayList<AirportsDatum> resultList;
+    ArrayList<Airport> resultList;
 
-    public AirportAutoCompleteAdapter(Context context, int resource, ArrayList<AirportsDatum> listAllItems) {
+    public AirportAutoCompleteAdapter(Context context, int resource, ArrayList<Airport> listAllItems) {
         super(context, resource, listAllItems);
         this.listAllItems = listAllItems;
         // Both fields start as the same list object. After a non-empty filter, listAllItems points
@@ -40,7 +40,7 @@ public class AirportAutoCompleteAdapter extends ArrayAdapter {
         return listAllItems.size();
     }
 
-    public AirportsDatum getItem(int i) {
+    public Airport getItem(int i) {
 
         Log.d("CustomListAdapter", listAllItems.get(i).getNameAirport());
         return listAllItems.get(i);
@@ -86,7 +86,7 @@ public class AirportAutoCompleteAdapter extends ArrayAdapter {
 
             if (resultList == null) {
                 synchronized (lock) {
-                    resultList = new ArrayList<AirportsDatum>(listAllItems);
+                    resultList = new ArrayList<Airport>(listAllItems);
                 }
             }
 
@@ -99,9 +99,9 @@ public class AirportAutoCompleteAdapter extends ArrayAdapter {
             } else {
                 final String searchStrLowerCase = prefix.toString().toLowerCase();
 
-                ArrayList<AirportsDatum> matchValues = new ArrayList<AirportsDatum>();
+                ArrayList<Airport> matchValues = new ArrayList<Airport>();
 
-                for (AirportsDatum dataItem : resultList) {
+                for (Airport dataItem : resultList) {
                     if (dataItem.getNameAirport().toLowerCase().startsWith(searchStrLowerCase)) {
                         matchValues.add(dataItem);
                     }
@@ -121,7 +121,7 @@ public class AirportAutoCompleteAdapter extends ArrayAdapter {
          */
         protected void publishResults(CharSequence constraint, FilterResults results) {
             if (results.values != null) {
-                listAllItems = (ArrayList<AirportsDatum>) results.values;
+                listAllItems = (ArrayList<Airport>) results.values;
             } else {
                 listAllItems = null;
             }

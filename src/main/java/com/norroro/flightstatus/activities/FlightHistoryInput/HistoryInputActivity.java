@@ -12,8 +12,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import adapters.AirlineAdapter;
-import adapters.AirportAdapter;
 import adapters.StatusSelectedListener;
 
 import ads.AdConfig;
@@ -24,7 +22,7 @@ import com.norroro.flightstatus.activities.FlightHistory.FlightHistoryActivity;
 
 import app.ui.FlightDataHolder;
 
-import data.ServiceInitializer;
+import startup.ServiceInitializer;
 
 import app.binding.FlightSearchBinding;
 
@@ -111,8 +109,8 @@ public class HistoryInputActivity extends AppCompatActivity {
 
         List<Airport> airportList = ServiceInitializer.getAirports();
         List<Airline> airlineList = ServiceInitializer.getAirlines();
-        AirportAdapter airportAdapter = new AirportAdapter(this,(ArrayList<Airport>) airportList);
-        AirlineAdapter airlineAdapter = new AirlineAdapter(this,(ArrayList<Airline>) airlineList);
+        AirportAutoCompleteAdapter airportAdapter = new AirportAutoCompleteAdapter(this, R.layout.fragment_item, (ArrayList<Airport>) airportList);
+        AirlineAutoCompleteAdapter airlineAdapter = new AirlineAutoCompleteAdapter(this, R.layout.fragment_item, (ArrayList<Airline>) airlineList);
         binding.airportInput.setAdapter(airportAdapter);
         binding.airlineInput.setAdapter(airlineAdapter);
 
@@ -145,8 +143,7 @@ public class HistoryInputActivity extends AppCompatActivity {
                 intent.putExtra("date_from", dateFrom);
                 intent.putExtra("date_to",dateTo);
                 intent.putExtra("airline_iata",airlineIata);
-                // This extra is passed as the field's CharSequence, not converted to a String.
-                intent.putExtra("flight_number",binding.flightNumberInput.getText());
+                intent.putExtra("flight_number",binding.flightNumberInput.getText().toString());
                 intent.putExtra("status",statusFilter);
 
                 // The same intent is also kept in FlightDataHolder as well as being started.

@@ -7,5 +7,5 @@ import java.util.List;
 /**
  * A subclass keeps List<Airport> readable at runtime through its generic superclass.
  */
-class AirportsTypeToken extends ja.a_2<List<Airport>> {
+class AirportsTypeToken extends com.google.gson.reflect.TypeToken<List<Airport>> {
 }

@@ -7,5 +7,5 @@ import java.util.List;
 /**
  * A subclass keeps List<City> readable at runtime through its generic superclass.
  */
-class CitiesTypeToken extends ja.a_2<List<City>> {
+class CitiesTypeToken extends com.google.gson.reflect.TypeToken<List<City>> {
 }

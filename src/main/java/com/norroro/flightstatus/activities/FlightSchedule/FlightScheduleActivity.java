@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import ads.AdConfig;
 
@@ -25,7 +26,7 @@ import com.norroro.flightstatus.PremiumActivity;
 
 import app.ui.FlightDataHolder;
 
-import da.i_2;
+import com.google.gson.Gson;
 
 import app.binding.ActivityFlightListBinding;
 
@@ -36,7 +37,9 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import re.f0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import timetable.FlightStatus;
 
@@ -47,7 +50,7 @@ import timetable.FlightStatus;
 public class FlightScheduleActivity extends AppCompatActivity implements FlightScheduleAdapter.OnFlightClickListener{
 
     public AviationApi flightApi;
-    public re.b_2<List<FlightStatus>> flightCall = null;
+    public Call<List<FlightStatus>> flightCall = null;
 
     public ArrayList flights;
     public ActivityFlightListBinding binding;
@@ -126,16 +129,16 @@ public class FlightScheduleActivity extends AppCompatActivity implements FlightS
 
         // A failed parse leaves cities as null, and the lookups in loadFlights then depend on it.
         try {
-            new i_2();
-            cities = new i_2().c(readAsset("Cities.json"), new CitiesTypeToken().b);
+            new Gson();
+            cities = new Gson().fromJson(readAsset("Cities.json"), new CitiesTypeToken().getType());
         } catch (Exception e) {
             e.printStackTrace();
             cities = null;
         }
 
         try {
-            new i_2();
-            airports = new i_2().c(readAsset("Airports.json"), new AirportsTypeToken().b);
+            new Gson();
+            airports = new Gson().fromJson(readAsset("Airports.json"), new AirportsTypeToken().getType());
         } catch (Exception e) {
             e.printStackTrace();
             airports = null;
@@ -220,7 +223,7 @@ public class FlightScheduleActivity extends AppCompatActivity implements FlightS
             if (drawable != null) {
                 // SRC_IN keeps each drawable's shape and alpha and replaces its colors with the
                 // tint.
-                drawable.setColorFilter(new PorterDuffColorFilter(c0.a_2.b(textView.getContext(), color), PorterDuff.Mode.SRC_IN));
+                drawable.setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(textView.getContext(), color), PorterDuff.Mode.SRC_IN));
             }
         }
     }
@@ -240,7 +243,7 @@ public class FlightScheduleActivity extends AppCompatActivity implements FlightS
      */
     public void loadFlights(String airport, String type){
         binding.headerContainer.setVisibility(View.VISIBLE);
-        flightApi = (AviationApi) AviationApiFactory.createRetrofit().getService();
+        flightApi = (AviationApi) AviationApiFactory.createRetrofit().create(AviationApi.class);
         try {
             flightCall = flightApi.getTimetableFallback(ApplicationClass.emptyString, airport, type);
         } catch (Exception e) {
@@ -249,10 +252,10 @@ public class FlightScheduleActivity extends AppCompatActivity implements FlightS
             binding.loadingContainer.setVisibility(View.VISIBLE);
         }
 
-        flightCall.o(new re.d<List<FlightStatus>>() {
+        flightCall.enqueue(new Callback<List<FlightStatus>>() {
             @Override
-            public void a(re.b_2<List<FlightStatus>> call, Throwable t) {
-                if (!call.a()) {
+            public void onFailure(Call<List<FlightStatus>> call, Throwable t) {
+                if (!call.isCanceled()) {
                     call.cancel();
                 }
                 // On failure the list is left as it was, and loadingContainer is shown.
@@ -261,16 +264,14 @@ public class FlightScheduleActivity extends AppCompatActivity implements FlightS
             }
 
             @Override
-            public void b(re.b_2<List<FlightStatus>> call, f0_2<List<FlightStatus>> response) {
-                List<FlightStatus> flights1 = response.b;
+            public void onResponse(Call<List<FlightStatus>> call, Response<List<FlightStatus>> response) {
+                List<FlightStatus> flights1 = response.body();
                 Log.d(" ", response.toString());
                 if(flights1!=null) {
                     ArrayList arrayList = new ArrayList();
                     try {
-                        // These are declared outside the loop, so a flight that skips a lookup
-                        // still carries the previous flight's value into the city lookup.
-                        Airport f_airport = null, t_airport = null;
                         for (FlightStatus flight : flights1) {
+                            Airport f_airport = null, t_airport = null;
                             // The departure airport name is looked up only when a scheduled
                             // departure time is also present.
                             if(flight.getDeparture().getIataCode()!=null && flight.getDeparture().getScheduledTime()!=null) {

@@ -1,5 +1,7 @@
 package com.norroro.flightstatus.activities.FlightSchedule;
 
+import android.content.Intent;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -8,7 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R;
-import com.google.android.gms.internal.ads.j52;
 import com.norroro.flightstatus.activities.FlightDetailsLightActivity;
 
 import java.text.DecimalFormat;
@@ -80,9 +81,10 @@ public final class FlightScheduleAdapter extends RecyclerView.Adapter<RecyclerVi
 
         @Override
         public void onClick(View v) {
-            c();
+            int position = getAdapterPosition();
             // Hands the whole list to the details screen
             FlightDetailsLightActivity.flights = flights2;
+            v.getContext().startActivity(new Intent(v.getContext(), FlightDetailsLightActivity.class).putExtra("position", position));
         }
     }
 
@@ -93,10 +95,10 @@ public final class FlightScheduleAdapter extends RecyclerView.Adapter<RecyclerVi
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, final int viewType) {
         if (viewType==TYPE_ITEM) {
-            View v = j52.b(parent, R.layout.row_flights_schedule, parent, false);
+            View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_flights_schedule, parent, false);
             return new ScheduleViewHolder(v, clickListener);
         }else {
-            View v = j52.b(parent, R.layout.row_item_native_ad_container, parent, false);
+            View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_item_native_ad_container, parent, false);
             return new NativeAdViewHolder(v);
         }
 

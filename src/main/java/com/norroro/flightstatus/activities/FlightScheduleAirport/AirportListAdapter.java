@@ -1,5 +1,6 @@
 package com.norroro.flightstatus.activities.FlightScheduleAirport;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R;
-import com.google.android.gms.internal.ads.j52;
 
 import listeners.ItemClickListener;
 
@@ -57,8 +57,8 @@ public final class AirportListAdapter extends RecyclerView.Adapter<RecyclerView.
          */
         @Override
         public void onClick(View view) {
-            int position = c();
-            String codeIataAirport = AirportListAdapter.this.airports.get(c()).getCodeIataAirport();
+            int position = getAdapterPosition();
+            String codeIataAirport = AirportListAdapter.this.airports.get(getAdapterPosition()).getCodeIataAirport();
             this.listener.onAirportSelected(position, codeIataAirport);
         }
 
@@ -99,9 +99,9 @@ public final class AirportListAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 0) {
-            return new AirportViewHolder(j52.b(parent, R.layout.row_item_by_byairports, parent, false), this.listener);
+            return new AirportViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.row_item_by_byairports, parent, false), this.listener);
         }
-        return new NativeAdViewHolder(j52.b(parent, R.layout.row_item_native_ad_container, parent, false));
+        return new NativeAdViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.row_item_native_ad_container, parent, false));
     }
 
     @Override

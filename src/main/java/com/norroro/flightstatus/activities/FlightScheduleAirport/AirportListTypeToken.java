@@ -1,6 +1,6 @@
 package com.norroro.flightstatus.activities.FlightScheduleAirport;
 
-import ja.a;
+import com.google.gson.reflect.TypeToken;
 
 import flight.model.Airport;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Exists only to capture List<Airport> as a generic type when parsing Airports.json.
  */
-class AirportListTypeToken extends a<List<Airport>> {
+class AirportListTypeToken extends TypeToken<List<Airport>> {
     public AirportListTypeToken() {
     }
 }

@@ -1,6 +1,6 @@
 package com.norroro.flightstatus.activities.FlightScheduleAirport;
 
-import ja.a;
+import com.google.gson.reflect.TypeToken;
 
 import flight.model.City;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Exists only to capture List<City> as a generic type when parsing Cities.json.
  */
-class CityListTypeToken extends a<List<City>> {
+class CityListTypeToken extends TypeToken<List<City>> {
     public CityListTypeToken() {
     }
 }

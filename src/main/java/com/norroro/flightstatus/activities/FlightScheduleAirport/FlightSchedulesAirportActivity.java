@@ -20,7 +20,7 @@ import com.norroro.flightstatus.PremiumActivity;
 import com.norroro.flightstatus.activities.FlightSchedule.FlightScheduleActivity;
 import com.norroro.flightstatus.fligt_status_module.ui.airline.AirlineAdapter;
 
-import da.i;
+import com.google.gson.Gson;
 
 import app.binding.RadioSearchBaseBinding;
 
@@ -109,9 +109,9 @@ public class FlightSchedulesAirportActivity extends AppCompatActivity implements
         // On any read or parse failure the list stays null.
         List list = null;
         try {
-            new i();
-            Type airportListType = new AirportListTypeToken().b;
-            list = (List) new i().c(readAssetFile("Airports.json"), airportListType);
+            new Gson();
+            Type airportListType = new AirportListTypeToken().getType();
+            list = (List) new Gson().fromJson(readAssetFile("Airports.json"), airportListType);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -120,9 +120,9 @@ public class FlightSchedulesAirportActivity extends AppCompatActivity implements
         // spanCount is 1, so the linear branch runs. Any value above 1 switches to a grid with
         // that many columns.
         if (columns <= 1) {
-            this.binding.resultList.setLayoutManager(new LinearLayoutManager(1));
+            this.binding.resultList.setLayoutManager(new LinearLayoutManager(this));
         } else {
-            this.binding.resultList.setLayoutManager(new GridLayoutManager(columns));
+            this.binding.resultList.setLayoutManager(new GridLayoutManager(this, columns));
         }
         this.adapter = new AirportListAdapter(this.airports, this::onAirlineSelected);
         this.binding.resultList.setAdapter(this.adapter);
@@ -164,9 +164,9 @@ public class FlightSchedulesAirportActivity extends AppCompatActivity implements
             String nameCity = this.city;
             List<City> cities;
             try {
-                new i();
-                Type cityListType = new CityListTypeToken().b;
-                cities = (List<City>) new i().c(readAssetFile("Cities.json"), cityListType);
+                new Gson();
+                Type cityListType = new CityListTypeToken().getType();
+                cities = (List<City>) new Gson().fromJson(readAssetFile("Cities.json"), cityListType);
             } catch (Exception ex) {
                 ex.printStackTrace();
                 cities = null;

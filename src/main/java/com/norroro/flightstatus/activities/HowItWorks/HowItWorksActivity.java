@@ -52,7 +52,7 @@ public class HowItWorksActivity extends AppCompatActivity {
         arrayList.add(new HowItWorksItem(R.drawable.ic_s1, 2, "Flights Schedule", "Get Flights Schedule of any Airline check, flights arrival and departure."));
         arrayList.add(new HowItWorksItem(R.drawable.ic_s3, 3, "Flight Details", "Explore Real time Flight details and information of your flight."));
         binding.imagePager.setAdapter(new HowItWorksPagerAdapter(arrayList, binding.imagePager));
-        binding.imagePager.u.a.add(new PageChangeCallback());
+        binding.imagePager.registerOnPageChangeCallback(new PageChangeCallback());
         this.isFromMain = getIntent().getBooleanExtra("main", false);
         // dotsContainer is made visible only when the last page is reached through
         // NextClickListener.

@@ -6,11 +6,12 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
 import com.journeyapps.barcodescanner.CaptureActivity;
 
 import java.io.Serializable;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -29,8 +30,7 @@ public class BarCodeActivity extends AppCompatActivity {
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        xa.b_2 fromActivityResult;
-        List codeTypes = xa.a_2.e;
+        IntentResult fromActivityResult;
         Integer noOrientation = null;
         // Results for any other request code go to super, but the activity still finishes below.
         if (requestCode != 49374) {
@@ -44,19 +44,19 @@ public class BarCodeActivity extends AppCompatActivity {
             // number.
             Integer orientation = orientationExtra != Integer.MIN_VALUE ? Integer.valueOf(orientationExtra) : noOrientation;
             String errorCorrectionLevel = intent.getStringExtra("SCAN_RESULT_ERROR_CORRECTION_LEVEL");
-            fromActivityResult = new xa.b_2(contents, formatName, rawBytes, orientation, errorCorrectionLevel);
+            fromActivityResult = IntentIntegrator.parseActivityResult(resultCode, intent);
         } else {
             // A scan that is not OK still reaches the caller as result -1, with every extra null.
             // Callers therefore have to check "content" for null rather than the result code.
-            fromActivityResult = new xa.b_2(null, null, null, null, null);
+            fromActivityResult = IntentIntegrator.parseActivityResult(resultCode, intent);
         }
         if (fromActivityResult != null) {
             Intent intent1 = new Intent();
-            intent1.putExtra("content", fromActivityResult.a);
-            intent1.putExtra("format_name", fromActivityResult.b);
-            intent1.putExtra("orientation", fromActivityResult.d);
-            intent1.putExtra("error_correction_level", fromActivityResult.e);
-            intent1.putExtra("raw_bytes", fromActivityResult.c);
+            intent1.putExtra("content", fromActivityResult.getContents());
+            intent1.putExtra("format_name", fromActivityResult.getFormatName());
+            intent1.putExtra("orientation", fromActivityResult.getOrientation());
+            intent1.putExtra("error_correction_level", fromActivityResult.getErrorCorrectionLevel());
+            intent1.putExtra("raw_bytes", fromActivityResult.getRawBytes());
             setResult(-1, intent1);
         } else {
             super.onActivityResult(requestCode, resultCode, intent);
@@ -67,19 +67,19 @@ public class BarCodeActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        xa.a_2 integrator = new xa.a_2(this);
-        integrator.c = xa.a_2.f;
-        HashMap hashMap = integrator.b;
+        IntentIntegrator integrator = new IntentIntegrator(this);
+        integrator.setDesiredBarcodeFormats(IntentIntegrator.ONE_D_CODE_TYPES);
+        Map hashMap = (Map) integrator.getMoreExtras();
         hashMap.put("PROMPT_MESSAGE", "Scan a barcode");
         hashMap.put("SCAN_CAMERA_ID", 0);
         hashMap.put("BEEP_ENABLED", false);
         List<String> list = supportedFormats;
-        integrator.c = list;
-        if (integrator.d == null) {
-            integrator.d = CaptureActivity.class;
+        integrator.setDesiredBarcodeFormats(list);
+        if (integrator.getCaptureActivity() == null) {
+            integrator.setCaptureActivity(CaptureActivity.class);
         }
-        Class cls = integrator.d;
-        Activity activity = integrator.a;
+        Class cls = integrator.getCaptureActivity();
+        Activity activity = this;
         Intent intent = new Intent(activity, cls);
         intent.setAction("com.google.zxing.client.android.SCAN");
         if (list != null) {

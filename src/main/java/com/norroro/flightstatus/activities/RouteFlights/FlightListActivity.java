@@ -3,7 +3,7 @@ package com.norroro.flightstatus.activities.RouteFlights;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.RelativeLayout;
+import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -13,7 +13,6 @@ import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.norroro.flightstatus.Admob.AMADS;
 import com.norroro.flightstatus.ApiClient.APIClient;
 import com.norroro.flightstatus.ApiClient.APIInterface;
 import com.norroro.flightstatus.ApiClient.models.airline_routes.AirLineRoutesDatum;
@@ -23,7 +22,9 @@ import com.norroro.flightstatus.R;
 import com.norroro.flightstatus.activities.Constants;
 import com.norroro.flightstatus.databases.models.AirportsDatum;
 import com.norroro.flightstatus.databases.models.CitiesDatum;
-import com.norroro.flightstatus.databinding.ActivityFlightListBinding;
+
+import ads.AdConfig;
+import app.binding.ActivityFlightListBinding;
 
 import java.io.InputStream;
 import java.lang.reflect.Type;
@@ -75,28 +76,28 @@ public class FlightListActivity extends AppCompatActivity implements FlightsList
         arrIataCode = getIntent().getStringExtra("arrIata");
 
         if (!Constants.isPurchased){
-            if(AMADS.NATIVE_INNER.equalsIgnoreCase("on")) {
-                RelativeLayout native_layout = findViewById(R.id.native_layout);
-                AMADS.showNativeAd(native_layout, null, this, AMADS.NATIVE, true, 8);
+            if(AdConfig.NATIVE_INNER_STATUS.equalsIgnoreCase("on")) {
+                FrameLayout native_layout = findViewById(R.id.native_layout);
+                AdConfig.showNativeAd(native_layout, this, true);
             }
 
             // repeat(-1) loops the 2000 ms Tada animation for as long as the view is shown.
             YoYo.with(Techniques.Tada)
                     .duration(2000)
                     .repeat(-1)
-                    .playOn(binding.premium);
+                    .playOn(binding.closeIcon);
         }else {
-            binding.premium.setVisibility(View.INVISIBLE);
+            binding.closeIcon.setVisibility(View.INVISIBLE);
         }
 
-        binding.back.setOnClickListener(new View.OnClickListener() {
+        binding.iconImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
 
-        binding.goBack.setOnClickListener(new View.OnClickListener() {
+        binding.emptyText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -110,20 +111,20 @@ public class FlightListActivity extends AppCompatActivity implements FlightsList
 
         // A null or empty departure code shows the empty state and makes no network call.
         if (depIataCode == null || depIataCode.isEmpty()){
-            binding.loadingContainer.setVisibility(View.GONE);
-            binding.noRecordFoundContainer.setVisibility(View.VISIBLE);
+            binding.headerContainer.setVisibility(View.GONE);
+            binding.loadingContainer.setVisibility(View.VISIBLE);
         }else {
             getFlightsByRouteAppiCall(depIataCode);
         }
 
-        binding.back.setOnClickListener(new View.OnClickListener() {
+        binding.iconImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
 
-        binding.premium.setOnClickListener(new View.OnClickListener() {
+        binding.closeIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(FlightListActivity.this, PremiumActivity.class);
@@ -142,11 +143,11 @@ public class FlightListActivity extends AppCompatActivity implements FlightsList
     public void getFlightsByRouteAppiCall(String query) {
         apiInterface = APIClient.getClient().create(APIInterface.class);
         try {
-            call = apiInterface.getAirlineRouteFromCity(ApplicationClass.AppK, query);
+            call = apiInterface.getAirlineRouteFromCity(ApplicationClass.emptyString, query);
         } catch (Exception e) {
             e.printStackTrace();
-            binding.loadingContainer.setVisibility(View.GONE);
-            binding.noRecordFoundContainer.setVisibility(View.VISIBLE);
+            binding.headerContainer.setVisibility(View.GONE);
+            binding.loadingContainer.setVisibility(View.VISIBLE);
         }
         call.enqueue(new Callback<List<AirLineRoutesDatum>>() {
             @Override
@@ -158,11 +159,11 @@ public class FlightListActivity extends AppCompatActivity implements FlightsList
                     List<AirLineRoutesDatum> filteredList = loadAllData(list);
 
                     adapter = new FlightsListAdapter(filteredList, listener);
-                    binding.list.setAdapter(adapter);
+                    binding.flightList.setAdapter(adapter);
                 }else {
-                    binding.noRecordFoundContainer.setVisibility(View.VISIBLE);
+                    binding.loadingContainer.setVisibility(View.VISIBLE);
                 }
-                binding.loadingContainer.setVisibility(View.GONE);
+                binding.headerContainer.setVisibility(View.GONE);
             }
 
             @Override
@@ -170,8 +171,8 @@ public class FlightListActivity extends AppCompatActivity implements FlightsList
                 if (!call.isCanceled()) {
                     call.cancel();
                 }
-                binding.loadingContainer.setVisibility(View.GONE);
-                binding.noRecordFoundContainer.setVisibility(View.VISIBLE);
+                binding.headerContainer.setVisibility(View.GONE);
+                binding.loadingContainer.setVisibility(View.VISIBLE);
             }
         });
     }

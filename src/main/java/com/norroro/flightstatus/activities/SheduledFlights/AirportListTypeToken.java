@@ -7,6 +7,6 @@ import java.util.List;
 /**
  * Fixes List<Airport> as the type argument; its b field drives parsing of Airports.json.
  */
-class AirportListTypeToken extends ja.a_2<List<Airport>> {
+class AirportListTypeToken extends com.google.gson.reflect.TypeToken<List<Airport>> {
     public AirportListTypeToken() {}
 }

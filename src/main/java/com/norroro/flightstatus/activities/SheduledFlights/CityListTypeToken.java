@@ -7,6 +7,6 @@ import java.util.List;
 /**
  * Fixes List<City> as the type argument; its b field drives parsing of Cities.json.
  */
-class CityListTypeToken extends ja.a_2<List<City>> {
+class CityListTypeToken extends com.google.gson.reflect.TypeToken<List<City>> {
     public CityListTypeToken() {}
 }

@@ -1,5 +1,6 @@
 package com.norroro.flightstatus.activities.SheduledFlights;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R;
-import com.google.android.gms.internal.ads.j52;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ public final class FlightListAdapter extends RecyclerView.Adapter<FlightListAdap
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = j52.b(parent, R.layout.row_item_by_byairports, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_item_by_byairports, parent, false);
         return new ViewHolder(view, listener);
     }
 
@@ -83,7 +83,7 @@ public final class FlightListAdapter extends RecyclerView.Adapter<FlightListAdap
 
         @Override
         public void onClick(View v) {
-            c();
+            getAdapterPosition();
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.norroro.flightstatus.ApplicationClass;
 import com.norroro.flightstatus.PremiumActivity;
 
-import da.i_2;
+import com.google.gson.Gson;
 
 import api.AviationApi;
 import api.AviationApiFactory;
@@ -40,7 +40,7 @@ public class FlightListScheduledActivity extends AppCompatActivity
     public String departureIata, arrivalIata;
     public FlightListScheduledActivity activity;
     public AviationApi flightService;
-    public re.b_2<List<FlightStatus>> flightCall = null;
+    public retrofit2.Call<List<FlightStatus>> flightCall = null;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -70,19 +70,19 @@ public class FlightListScheduledActivity extends AppCompatActivity
         // If reading or parsing fails, cities stays null; the airports block below behaves the
         // same way.
         try {
-            i_2 serializer = new i_2();
-            Type listType = new CityListTypeToken().b;
+            Gson serializer = new Gson();
+            Type listType = new CityListTypeToken().getType();
 
             String json = readAsset("Cities.json");
-            cities = (List<City>) serializer.c(json, listType);
+            cities = (List<City>) serializer.fromJson(json, listType);
         } catch (Exception e) {
             e.printStackTrace();
         }
         try {
-            i_2 serializer = new i_2();
-            Type listType = new AirportListTypeToken().b;
+            Gson serializer = new Gson();
+            Type listType = new AirportListTypeToken().getType();
             String json = readAsset("Airports.json");
-            airports = (List<Airport>) serializer.c(json, listType);
+            airports = (List<Airport>) serializer.fromJson(json, listType);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -91,7 +91,7 @@ public class FlightListScheduledActivity extends AppCompatActivity
         if (departureIata != null && !departureIata.isEmpty()) {
             String iata = departureIata;
 
-            flightService = (AviationApi) AviationApiFactory.getInstance().getService();
+            flightService = (AviationApi) AviationApiFactory.createRetrofit().create(AviationApi.class);
             try {
                 // Requests departures for iata only; arrival filtering happens in
                 // ScheduledFlightsCallback.
@@ -101,7 +101,7 @@ public class FlightListScheduledActivity extends AppCompatActivity
                 binding.headerContainer.setVisibility(View.GONE);
                 binding.loadingContainer.setVisibility(View.VISIBLE);
             }
-            flightCall.o(new ScheduledFlightsCallback(this));
+            flightCall.enqueue(new ScheduledFlightsCallback(this));
         } else {
             binding.headerContainer.setVisibility(View.GONE);
             binding.loadingContainer.setVisibility(View.VISIBLE);
@@ -129,7 +129,7 @@ public class FlightListScheduledActivity extends AppCompatActivity
     public final Airport findAirportByCode(String code) {
         Airport airport = null;
         for (Airport a : airports) {
-            if (a.getIataCode() != null && a.getIataCode().equals(code)) {
+            if (a.getCodeIataAirport() != null && a.getCodeIataAirport().equals(code)) {
                 airport = a;
             }
         }
@@ -142,7 +142,7 @@ public class FlightListScheduledActivity extends AppCompatActivity
     public final City findCityByCode(String code) {
         City city = null;
         for (City c : cities) {
-            if (c.getIataCode() != null && c.getIataCode().equals(code)) {
+            if (c.getCodeIataCity() != null && c.getCodeIataCity().equals(code)) {
                 city = c;
             }
         }

@@ -8,6 +8,10 @@ import flight.model.City;
 
 import schedule.FlightStatus;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,7 +19,7 @@ import java.util.List;
  * Builds the scheduled list. Keeps only flights arriving at activity.arrivalIata and fills in
  * airport and city names from the asset tables.
  */
-public final class ScheduledFlightsCallback implements re.d<List<FlightStatus>> {
+public final class ScheduledFlightsCallback implements Callback<List<FlightStatus>> {
     public final FlightListScheduledActivity activity;
 
     public ScheduledFlightsCallback(FlightListScheduledActivity activity) {
@@ -23,15 +27,15 @@ public final class ScheduledFlightsCallback implements re.d<List<FlightStatus>> 
     }
 
     @Override
-    public final void b(re.b_2<List<FlightStatus>> call, re.f0_2<List<FlightStatus>> response) {
-        // When response.b is null, no adapter is set and the loading container is shown.
-        if (response.b != null) {
+    public final void onResponse(Call<List<FlightStatus>> call, Response<List<FlightStatus>> response) {
+        // When response.body() is null, no adapter is set and the loading container is shown.
+        if (response.body() != null) {
             FlightListScheduledActivity context = activity;
-            List<FlightStatus> flights = response.b;
+            List<FlightStatus> flights = response.body();
             ArrayList<FlightStatus> myList = new ArrayList<FlightStatus>();
-            Airport departureAirport = null;
-            Airport arrivalAirport = null;
             for (FlightStatus flightStatus : flights) {
+                Airport departureAirport = null;
+                Airport arrivalAirport = null;
                 try {
                     // Flights with a null or different arrival code are dropped. Names are set
                     // only when a lookup matches; otherwise they stay as received.
@@ -39,27 +43,27 @@ public final class ScheduledFlightsCallback implements re.d<List<FlightStatus>> 
                         if (flightStatus.getDeparture().getIataCode() != null) {
                             departureAirport = context.findAirportByCode(flightStatus.getDeparture().getIataCode());
                             if (departureAirport != null) {
-                                flightStatus.setDepartureAirportName(departureAirport.getName());
+                                flightStatus.setDepartureAirportName(departureAirport.getNameAirport());
                             }
                         }
                         if (flightStatus.getArrival().getIataCode() != null) {
                             arrivalAirport = context.findAirportByCode(flightStatus.getArrival().getIataCode());
                             if (arrivalAirport != null) {
-                                flightStatus.setArrivalAirportName(arrivalAirport.getName());
+                                flightStatus.setArrivalAirportName(arrivalAirport.getNameAirport());
                             }
                         }
                         // The city name comes through the airport's city code, e.g. airport code,
                         // then cityIataCode, then City name.
-                        if (departureAirport != null && departureAirport.getCityIataCode() != null) {
-                            City city = context.findCityByCode(departureAirport.getCityIataCode());
+                        if (departureAirport != null && departureAirport.getCodeIataCity() != null) {
+                            City city = context.findCityByCode(departureAirport.getCodeIataCity());
                             if (city != null) {
-                                flightStatus.setDepartureCityName(city.getName());
+                                flightStatus.setDepartureCityName(city.getNameCity());
                             }
                         }
-                        if (arrivalAirport != null && arrivalAirport.getCityIataCode() != null) {
-                            City city = context.findCityByCode(arrivalAirport.getCityIataCode());
+                        if (arrivalAirport != null && arrivalAirport.getCodeIataCity() != null) {
+                            City city = context.findCityByCode(arrivalAirport.getCodeIataCity());
                             if (city != null) {
-                                flightStatus.setArrivalCityName(city.getName());
+                                flightStatus.setArrivalCityName(city.getNameCity());
                             }
                         }
 
@@ -80,8 +84,8 @@ public final class ScheduledFlightsCallback implements re.d<List<FlightStatus>> 
     }
 
     @Override
-    public final void a(re.b_2<List<FlightStatus>> call, Throwable t) {
-        if (!call.a()) {
+    public final void onFailure(Call<List<FlightStatus>> call, Throwable t) {
+        if (!call.isCanceled()) {
             call.cancel();
         }
         activity.binding.headerContainer.setVisibility(View.GONE);

@@ -2,14 +2,14 @@ package com.norroro.flightstatus.activities.TrackerFlights;
 
 import flight.model.Airport;
 
-import ja.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
 /**
  * Its b field is passed with the Airports.json text when loading airports.
  */
-class AirportListTypeToken extends a_2<List<Airport>> {
+class AirportListTypeToken extends TypeToken<List<Airport>> {
 
     public AirportListTypeToken() {
     }

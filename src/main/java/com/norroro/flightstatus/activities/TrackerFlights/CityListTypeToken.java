@@ -2,14 +2,14 @@ package com.norroro.flightstatus.activities.TrackerFlights;
 
 import flight.model.City;
 
-import ja.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
 /**
  * Its b field is passed with the Cities.json text when loading cities.
  */
-class CityListTypeToken extends a_2<List<City>> {
+class CityListTypeToken extends TypeToken<List<City>> {
 
     public CityListTypeToken() {
     }

@@ -2,6 +2,7 @@ package com.norroro.flightstatus.activities.TrackerFlights;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -10,7 +11,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R;
-import com.google.android.gms.internal.ads.j52;
 import com.norroro.flightstatus.activities.FlightsMapsActivity;
 
 import app.ui.FlightDataHolder;
@@ -63,7 +63,7 @@ public final class FlightListAdapter extends RecyclerView.Adapter<RecyclerView.V
     public void onClick(View view) {
       // The position indexes the list as currently filtered. The same list is handed on through
       // FlightDataHolder so that the index still matches.
-      int adapterPosition = c();
+      int adapterPosition = getAdapterPosition();
       List<FlightStatus> flights = FlightListAdapter.flights;
       // The listener must be the activity, because it is cast to start the map screen.
       Context context = (FlightTrackerListActivity) itemClickListener;
@@ -88,10 +88,10 @@ public final class FlightListAdapter extends RecyclerView.Adapter<RecyclerView.V
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, int n) {
     if (n == 0) {
-      final View inflate = j52.b(viewGroup, R.layout.row_item_flights, viewGroup, false);
+      final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_item_flights, viewGroup, false);
       return new FlightViewHolder(inflate, itemClickListener);
     } else {
-      final View inflate2 = j52.b(viewGroup, R.layout.row_item_native_ad_container, viewGroup, false);
+      final View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_item_native_ad_container, viewGroup, false);
       return new AdViewHolder(inflate2);
     }
   }

@@ -7,9 +7,9 @@ import flight.model.City;
 
 import flightmodel.FlightStatus;
 
-import re.b_2;
-import re.d;
-import re.f0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.List;
  * Handles the flight request. It fills in airport and city names from the activity's lookup lists
  * and keeps only flights on the requested route.
  */
-public final class FlightTrackerCallback implements d<List<FlightStatus>> {
+public final class FlightTrackerCallback implements Callback<List<FlightStatus>> {
 
     public final FlightTrackerListActivity activity;
 
@@ -28,9 +28,9 @@ public final class FlightTrackerCallback implements d<List<FlightStatus>> {
 
     }
 
-    @Override // re.d
-    public final void a(b_2<List<FlightStatus>> call, Throwable th) {
-        if (!call.a()) {
+    @Override // retrofit2.Callback
+    public final void onFailure(Call<List<FlightStatus>> call, Throwable th) {
+        if (!call.isCanceled()) {
             call.cancel();
         }
         // Failure ends in the same state as an empty result: the header is hidden and the loading
@@ -39,9 +39,9 @@ public final class FlightTrackerCallback implements d<List<FlightStatus>> {
         this.activity.binding.loadingContainer.setVisibility(View.VISIBLE);
     }
 
-    @Override // re.d
-    public final void b(b_2<List<FlightStatus>> call, f0_2<List<FlightStatus>> response) {
-        List<FlightStatus> list = response.b;
+    @Override // retrofit2.Callback
+    public final void onResponse(Call<List<FlightStatus>> call, Response<List<FlightStatus>> response) {
+        List<FlightStatus> list = response.body();
         FlightTrackerListActivity flightTrackerListActivity = this.activity;
 
         if (list != null) {
@@ -52,10 +52,10 @@ public final class FlightTrackerCallback implements d<List<FlightStatus>> {
 
             ArrayList routeFlights = new ArrayList();
             neededCity = null;
-            neededAirport = null;
-            neededArrivalAirport = null;
 
             for (FlightStatus flight : list) {
+                neededAirport = null;
+                neededArrivalAirport = null;
                 try {
                     // Both codes must be present, but only the IATA code is used for the lookup.
                     // Airports outside the two route cities are not found, so their names stay

@@ -13,7 +13,7 @@ import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R
 import com.norroro.flightstatus.ApplicationClass;
 import com.norroro.flightstatus.PremiumActivity;
 
-import da.i_2;
+import com.google.gson.Gson;
 
 import api.AviationApi;
 import api.AviationApiFactory;
@@ -28,7 +28,7 @@ import flightmodel.FlightStatus;
 
 import ads.AdConfig;
 
-import re.b_2;
+import retrofit2.Call;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ import java.util.List;
 public class FlightTrackerListActivity extends AppCompatActivity implements FlightListAdapter.ItemClickListener {
 
     public ArrayList routeFlights, routeAirports;
-    public b_2<List<FlightStatus>> flightCall = null;
+    public Call<List<FlightStatus>> flightCall = null;
     public List<Airport> airports;
     public List<City> cities;
     public String departureIata, arrivalIata;
@@ -77,13 +77,13 @@ public class FlightTrackerListActivity extends AppCompatActivity implements Flig
         // Each asset is parsed in its own try, so one failure still leaves the other list loaded.
         // A failed parse leaves the field null, and every reader checks for that.
         try {
-            cities = (List<City>) new i_2().c(readAsset("Cities.json"), new CityListTypeToken().b);
+            cities = (List<City>) new Gson().fromJson(readAsset("Cities.json"), new CityListTypeToken().getType());
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         try {
-            airports = (List<Airport>) new i_2().c(readAsset("Airports.json"), new AirportListTypeToken().b);
+            airports = (List<Airport>) new Gson().fromJson(readAsset("Airports.json"), new AirportListTypeToken().getType());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -148,7 +148,7 @@ public class FlightTrackerListActivity extends AppCompatActivity implements Flig
         if (departureIata != null && arrivalIata != null) {
             // The request is made only when both city codes are present. Otherwise the loading
             // container is shown at once.
-            this.flightService = (AviationApi) AviationApiFactory.createRetrofit().b();
+            this.flightService = (AviationApi) AviationApiFactory.createRetrofit().create(AviationApi.class);
             try {
                 flightCall = this.flightService.getFlights(ApplicationClass.emptyString);
             } catch (Exception e) {
@@ -156,7 +156,7 @@ public class FlightTrackerListActivity extends AppCompatActivity implements Flig
                 binding.headerContainer.setVisibility(View.GONE);
                 binding.loadingContainer.setVisibility(View.VISIBLE);
             }
-            flightCall.o(new FlightTrackerCallback(this));
+            flightCall.enqueue(new FlightTrackerCallback(this));
 
         } else {
             binding.headerContainer.setVisibility(View.GONE);

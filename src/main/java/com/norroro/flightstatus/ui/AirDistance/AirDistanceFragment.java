@@ -8,7 +8,6 @@ import android.location.Location;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,15 +21,23 @@ import androidx.fragment.app.Fragment;
 import app.binding.AirportSearchBindingBase;
 
 import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R;
-import com.google.android.gms.internal.ads.hs;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.Dash;
 import com.google.android.gms.maps.model.Gap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.PatternItem;
 import com.google.android.gms.maps.model.PolylineOptions;
+import com.google.gson.Gson;
+import com.norroro.flightstatus.MapCustomInfoWindow.CustomInfoWindowAdapter;
 import com.norroro.flightstatus.ui.Tools.ToolsActivity;
 
 import flight.model.City;
@@ -42,11 +49,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import adapters.CityAdapter;
+import adapter.CityAdapter;
 
 import callback.BackPressedCallback;
-
-import maps.MapSettings;
 
 /**
  * Lets the user pick two cities from the bundled list, then marks both on the map and shows the
@@ -60,15 +65,15 @@ public class AirDistanceFragment extends Fragment {
     /**
      * Stays null until mapReadyCallback runs.
      */
-    public n6.a_2 map;
-    public final n6.c_2 mapReadyCallback = new n6.c_2() {
+    public GoogleMap map;
+    public final OnMapReadyCallback mapReadyCallback = new OnMapReadyCallback() {
         @Override
-        public final void a(n6.a_2 map) {
+        public final void onMapReady(GoogleMap map) {
             AirDistanceFragment.this.map = map;
 
-            MapSettings settings = new MapSettings(AirDistanceFragment.this.getActivity(), true);
-            AirDistanceFragment.this.map.f(settings);
-            AirDistanceFragment.this.map.g(new EmptyMapCallback());
+            CustomInfoWindowAdapter settings = new CustomInfoWindowAdapter(AirDistanceFragment.this.getActivity(), true);
+            AirDistanceFragment.this.map.setInfoWindowAdapter(settings);
+            AirDistanceFragment.this.map.setOnCameraIdleListener(new EmptyMapCallback());
         }
     };
     /**
@@ -95,17 +100,17 @@ public class AirDistanceFragment extends Fragment {
 
         // This writes a static view on ToolsActivity, which must already be set when this screen
         // opens.
-        ToolsActivity.titleText.setText("Air Distance");
+        ToolsActivity.titleView.setText("Air Distance");
 
         // If reading or parsing fails, the exception is only logged and cityList stays null when
         // it is handed to the adapter.
         List<City> cityList = null;
         try {
-            new da.i_2();
+            new Gson();
             // The type argument comes from a concrete subclass because List<City> would otherwise
             // be lost to erasure at runtime.
-            Type type = new com.norroro.flightstatus.ui.AirDistance.CityListTypeToken().b;
-            cityList = new da.i_2().c(loadJSONFromAsset(), type);
+            Type type = new com.norroro.flightstatus.ui.AirDistance.CityListTypeToken().getType();
+            cityList = new Gson().fromJson(loadJSONFromAsset(), type);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -148,13 +153,7 @@ public class AirDistanceFragment extends Fragment {
                     // Drawing runs only when both latitude and longitude differ. Otherwise the
                     // previous markers, line and text remain while the panel is still shown.
                     if (start.latitude != end.latitude & start.longitude != end.longitude) {
-                        try {
-                            map.a.clear();
-                        } catch (RemoteException e) {
-                            // The rethrown exception is unchecked, so a failure here ends the
-                            // whole click handler before anything is drawn.
-                            throw new p6.c_2(e);
-                        }
+                        map.clear();
 
                         // City name to map
                         Drawable circlePic = getResources().getDrawable(R.drawable.circle_yellow);
@@ -174,37 +173,29 @@ public class AirDistanceFragment extends Fragment {
                         circlePic.draw(canvas);
 
                         // One icon object is reused for both markers.
-                        hs markerIcon = ae.b_2.i(iconBitmap);
+                        BitmapDescriptor markerIcon = BitmapDescriptorFactory.fromBitmap(iconBitmap);
 
                         MarkerOptions departureOptions = new MarkerOptions();
-                        departureOptions.s = start;
-                        departureOptions.u = departureCity.getNameCity();
-                        departureOptions.t = "Departure City";
-                        departureOptions.v = markerIcon;
-                        p6.a_2 departureMarker = map.a(departureOptions);
+                        departureOptions.position(start);
+                        departureOptions.snippet(departureCity.getNameCity());
+                        departureOptions.title("Departure City");
+                        departureOptions.icon(markerIcon);
+                        Marker departureMarker = map.addMarker(departureOptions);
 
-                        departureMarker.e("departure");
+                        departureMarker.setTag("departure");
 
                         MarkerOptions arrivalOptions = new MarkerOptions();
-                        arrivalOptions.s = end;
-                        arrivalOptions.u = arrivalCity.getNameCity();
-                        arrivalOptions.t = "Arrival City";
-                        arrivalOptions.v = markerIcon;
-                        p6.a_2 arrivalMarker = map.a(arrivalOptions);
+                        arrivalOptions.position(end);
+                        arrivalOptions.snippet(arrivalCity.getNameCity());
+                        arrivalOptions.title("Arrival City");
+                        arrivalOptions.icon(markerIcon);
+                        Marker arrivalMarker = map.addMarker(arrivalOptions);
 
-                        arrivalMarker.e("arrival");
+                        arrivalMarker.setTag("arrival");
 
                         // Show the info windows of both markers
-                        try {
-                            departureMarker.a.y();
-                        } catch (RemoteException e) {
-                            throw new p6.c_2(e);
-                        }
-                        try {
-                            arrivalMarker.a.y();
-                        } catch (RemoteException e) {
-                            throw new p6.c_2(e);
-                        }
+                        departureMarker.showInfoWindow();
+                        arrivalMarker.showInfoWindow();
 
                         // Fully opaque (alpha 0xff) orange in ARGB order.
                         int COLOR_ORANGE_ARGB = 0xffff5600;
@@ -212,7 +203,7 @@ public class AirDistanceFragment extends Fragment {
                         // Dash length is in pixels; the pattern repeats dash then gap along the
                         // line.
                         PatternItem dash = new Dash(30);
-                        PatternItem gap = new Gap();
+                        PatternItem gap = new Gap(10);
 
                         List<PatternItem> GREY_POLYLINE_PATTERN = Arrays.asList(dash, gap);
 
@@ -220,28 +211,28 @@ public class AirDistanceFragment extends Fragment {
                         // With only these two points, the line joins the cities directly.
                         polylineOptions.add(start);
                         polylineOptions.add(end);
-                        polylineOptions.t = 5.0F;
-                        polylineOptions.u = COLOR_ORANGE_ARGB;
-                        polylineOptions.C = GREY_POLYLINE_PATTERN;
-                        polylineOptions.x = true;
+                        polylineOptions.width(5.0F);
+                        polylineOptions.color(COLOR_ORANGE_ARGB);
+                        polylineOptions.pattern(GREY_POLYLINE_PATTERN);
+                        polylineOptions.geodesic(true);
 
-                        map.b(polylineOptions);
+                        map.addPolyline(polylineOptions);
 
                         // Set camera
                         LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
 
                         // Add the bounds while building the camera
-                        boundsBuilder.include(departureMarker.a());
+                        boundsBuilder.include(departureMarker.getPosition());
                         // build() throws if no point was included; here there are always two.
-                        boundsBuilder.include(arrivalMarker.a());
+                        boundsBuilder.include(arrivalMarker.getPosition());
 
                         // Margin passed together with the bounds so the markers are not at the
                         // very edge.
                         int padding = 150;
-                        c5.r0_2 cameraUpdate_1 = a3.g_2.r(boundsBuilder.build(), padding);
+                        CameraUpdate cameraUpdate_1 = CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), padding);
 
-                        map.e(cameraUpdate_1);
-                        map.c(cameraUpdate_1);
+                        map.animateCamera(cameraUpdate_1);
+                        map.moveCamera(cameraUpdate_1);
 
                         // The provider strings are only labels. distanceTo returns metres, so the
                         // division below gives kilometres.
@@ -352,7 +343,7 @@ public class AirDistanceFragment extends Fragment {
         // The ready callback is registered only when this layout holds the R.id.map child
         // fragment. Otherwise map stays null.
         if (mapFragment != null) {
-            mapFragment.d(mapReadyCallback);
+            mapFragment.getMapAsync(mapReadyCallback);
         }
     }
 

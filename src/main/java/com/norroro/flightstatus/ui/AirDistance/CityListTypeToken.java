@@ -1,5 +1,7 @@
 package com.norroro.flightstatus.ui.AirDistance;
 
+import com.google.gson.reflect.TypeToken;
+
 import flight.model.City;
 
 import java.util.List;
@@ -7,5 +9,5 @@ import java.util.List;
 /**
  * Concrete subclass, so the List<City> type argument survives erasure during parsing.
  */
-class CityListTypeToken extends ja.a_2<List<City>> {
+class CityListTypeToken extends TypeToken<List<City>> {
 }

@@ -1,11 +1,13 @@
 package com.norroro.flightstatus.ui.AirDistance;
 
+import com.google.android.gms.maps.GoogleMap;
+
 /**
  * No-op callback passed to the map from mapReadyCallback.
  */
 public final class EmptyMapCallback
-        implements n6.a_2.b_2 {
+        implements GoogleMap.OnCameraIdleListener {
     @Override
-    public final void a() {
+    public final void onCameraIdle() {
     }
 }

@@ -10,7 +10,7 @@ import android.widget.Filter;
 import android.widget.TextView;
 
 import com.norroro.flightstatus.R;
-import com.norroro.flightstatus.databases.models.AirlinesDatum;
+import flight.model.Airline;
 
 import java.util.ArrayList;
 
@@ -20,12 +20,12 @@ import java.util.ArrayList;
  * super.
  */
 public class AirlineAutoCompleteAdapter extends ArrayAdapter {
-    private ArrayList<AirlinesDatum> listAllitems;
+    private ArrayList<Airline> listAllitems;
     private int itemLayout;
-    ArrayList<AirlinesDatum> resultList;
+    ArrayList<Airline> resultList;
     private ListFilter listFilter = new ListFilter();
 
-    public AirlineAutoCompleteAdapter(Context context, int resource, ArrayList<AirlinesDatum> listAllitems) {
+    public AirlineAutoCompleteAdapter(Context context, int resource, ArrayList<Airline> listAllitems) {
 
         super(context, resource, listAllitems);
         this.listAllitems = listAllitems;
@@ -41,7 +41,7 @@ public class AirlineAutoCompleteAdapter extends ArrayAdapter {
     }
 
     @Override
-    public AirlinesDatum getItem(int position) {
+    public Airline getItem(int position) {
         Log.d("CustomListAdapter", listAllitems.get(position).getNameAirline());
         return listAllitems.get(position);
     }
@@ -70,7 +70,7 @@ public class AirlineAutoCompleteAdapter extends ArrayAdapter {
 
             if (resultList == null) {
                 synchronized (lock) {
-                    resultList = new ArrayList<AirlinesDatum>(listAllitems);
+                    resultList = new ArrayList<Airline>(listAllitems);
                 }
             }
             // A null or empty prefix brings back the full list.
@@ -84,9 +84,9 @@ public class AirlineAutoCompleteAdapter extends ArrayAdapter {
                 // airline name. A hit in the middle of the name does not count.
                 String searchStrLowerCase = prefix.toString().toLowerCase();
 
-                ArrayList<AirlinesDatum> matchValues = new ArrayList<AirlinesDatum>();
+                ArrayList<Airline> matchValues = new ArrayList<Airline>();
 
-                for (AirlinesDatum dataItem : resultList) {
+                for (Airline dataItem : resultList) {
                     if (dataItem.getNameAirline().toLowerCase().startsWith(searchStrLowerCase)) {
                         matchValues.add(dataItem);
                     }
@@ -101,7 +101,7 @@ public class AirlineAutoCompleteAdapter extends ArrayAdapter {
         @Override
         protected void publishResults(CharSequence prefix, FilterResults results) {
             if (results.values != null) {
-                listAllitems = (ArrayList<AirlinesDatum>) results.values;
+                listAllitems = (ArrayList<Airline>) results.values;
             } else {
                 listAllitems = null;
             }

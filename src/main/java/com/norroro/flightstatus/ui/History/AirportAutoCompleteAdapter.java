@@ -10,7 +10,7 @@ import android.widget.Filter;
 import android.widget.TextView;
 
 import com.norroro.flightstatus.R;
-import com.norroro.flightstatus.databases.models.AirportsDatum;
+import flight.model.Airport;
 
 import java.util.ArrayList;
 
@@ -19,12 +19,12 @@ import java.util.ArrayList;
  * getView read listAllItems, which the filter replaces; they do not read the list given to super.
  */
 public class AirportAutoCompleteAdapter extends ArrayAdapter {
-    private ArrayList<AirportsDatum> listAllItems;
+    private ArrayList<Airport> listAllItems;
     private int itemLayout;
-    ArrayList<AirportsDatum> resultList;
+    ArrayList<Airport> resultList;
     private ListFilter listFilter = new ListFilter();
 
-    public AirportAutoCompleteAdapter(Context context, int resource, ArrayList<AirportsDatum> listAllItems) {
+    public AirportAutoCompleteAdapter(Context context, int resource, ArrayList<Airport> listAllItems) {
 
         super(context, resource, listAllItems);
         this.listAllItems = listAllItems;
@@ -40,7 +40,7 @@ public class AirportAutoCompleteAdapter extends ArrayAdapter {
     }
 
     @Override
-    public AirportsDatum getItem(int position) {
+    public Airport getItem(int position) {
         Log.d("CustomListAdapter", listAllItems.get(position).getNameAirport());
         return listAllItems.get(position);
     }
@@ -71,7 +71,7 @@ public class AirportAutoCompleteAdapter extends ArrayAdapter {
 
             if (resultList == null) {
                 synchronized (lock) {
-                    resultList = new ArrayList<AirportsDatum>(listAllItems);
+                    resultList = new ArrayList<Airport>(listAllItems);
                 }
             }
             // A null or empty prefix returns the full list.
@@ -85,9 +85,9 @@ public class AirportAutoCompleteAdapter extends ArrayAdapter {
                 // Central Field".
                 String searchStrLowerCase = prefix.toString().toLowerCase();
 
-                ArrayList<AirportsDatum> matchValues = new ArrayList<AirportsDatum>();
+                ArrayList<Airport> matchValues = new ArrayList<Airport>();
 
-                for (AirportsDatum dataItem : resultList) {
+                for (Airport dataItem : resultList) {
                     if (dataItem.getNameAirport().toLowerCase().startsWith(searchStrLowerCase)) {
                         matchValues.add(dataItem);
                     }
@@ -102,7 +102,7 @@ public class AirportAutoCompleteAdapter extends ArrayAdapter {
         @Override
         protected void publishResults(CharSequence prefix, FilterResults results) {
             if (results.values != null) {
-                listAllItems = (ArrayList<AirportsDatum>) results.values;
+                listAllItems = (ArrayList<Airport>) results.values;
             } else {
                 listAllItems = null;
             }

@@ -32,11 +32,9 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import history.AirlineAdapter;
-import history.AirportAdapter;
 import history.StatusSelectListener;
 
-import service.ServiceInitializer;
+import startup.ServiceInitializer;
 
 /**
  * Collects the search criteria and opens FlightHistoryActivity with them as intent extras.
@@ -111,8 +109,8 @@ public class HistoryFragment extends Fragment {
         List<Airport> airports = ServiceInitializer.getAirports();
         List<Airline> airlines = ServiceInitializer.getAirlines();
         // The casts succeed only if the returned lists are ArrayList instances.
-        AirportAdapter adapter = new AirportAdapter(getContext(), (java.util.ArrayList<Airport>) airports);
-        AirlineAdapter airlineAdapter = new AirlineAdapter(getContext(), (java.util.ArrayList<Airline>) airlines);
+        AirportAutoCompleteAdapter adapter = new AirportAutoCompleteAdapter(getContext(), R.layout.fragment_item, (java.util.ArrayList<Airport>) airports);
+        AirlineAutoCompleteAdapter airlineAdapter = new AirlineAutoCompleteAdapter(getContext(), R.layout.fragment_item, (java.util.ArrayList<Airline>) airlines);
         binding.airportInput.setAdapter(adapter);
         binding.airlineInput.setAdapter(airlineAdapter);
         // Only picking a suggestion sets the code. Typed text alone leaves the previous code in
@@ -137,8 +135,7 @@ public class HistoryFragment extends Fragment {
                 intent.putExtra("date_from", dateFrom);
                 intent.putExtra("date_to", dateTo);
                 intent.putExtra("airline_iata", airlineCode);
-                // The Editable goes in as a CharSequence extra, not a String.
-                intent.putExtra("flight_number", binding.flightNumberInput.getText());
+                intent.putExtra("flight_number", binding.flightNumberInput.getText().toString());
                 intent.putExtra("status",flightStatus);
                 FlightDataHolder.intent = intent;
                 startActivity(intent);

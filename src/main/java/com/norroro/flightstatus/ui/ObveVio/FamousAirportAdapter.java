@@ -1,5 +1,6 @@
 package com.norroro.flightstatus.ui.ObveVio;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -8,7 +9,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R;
-import com.google.android.gms.internal.ads.j52;
 
 import obvevio.FamousAirportCallbackImpl;
 
@@ -37,10 +37,10 @@ public final class FamousAirportAdapter extends RecyclerView.Adapter<RecyclerVie
         View view;
         // View type 0 is an airport row. Any other type gets the native ad container.
         if (viewType == 0) {
-             view = j52.b(parent,R.layout.row_item_famous_airports, parent, false);
+             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_item_famous_airports, parent, false);
             return new AirportViewHolder(view, listener);
         } else {
-            view = j52.b(parent,R.layout.row_item_native_ad_container,parent,false);
+            view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_item_native_ad_container, parent, false);
             return new NativeAdViewHolder(view);
         }
     }
@@ -82,8 +82,8 @@ public final class FamousAirportAdapter extends RecyclerView.Adapter<RecyclerVie
 
         @Override
         public void onClick(View v) {
-            int position = c();
-            Airport airport = airports.get(c());
+            int position = getAdapterPosition();
+            Airport airport = airports.get(getAdapterPosition());
             // The listener takes no arguments, so the clicked airport is not passed to it.
             listener.onAirportClick();
 

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.SearchListBaseBinding;
 
-import da.i_2;
+import com.google.gson.Gson;
 
 import obvevio.FamousAirportBackCallback;
 import obvevio.FamousAirportCallbackImpl;
@@ -80,8 +80,8 @@ public class FamousAirportFragment extends Fragment implements FamousAirportAdap
         binding = SearchListBaseBinding.inflate(inflater,container,false);
         View view = binding.getRoot();
         try {
-            Type listType = new AirportListToken().b;
-            i_2 serializer = new i_2();
+            Type listType = new AirportListToken().getType();
+            Gson serializer = new Gson();
             // Read the bundled airport list from the assets
             String json;
             // The whole asset is read into one buffer and decoded as UTF-8. If reading fails, json
@@ -97,7 +97,7 @@ public class FamousAirportFragment extends Fragment implements FamousAirportAdap
                 json = null;
             }
             // Any exception from the parse is caught below, leaving airports as it was before.
-            airports = (List<Airport>) serializer.c(json, listType);
+            airports = (List<Airport>) serializer.fromJson(json, listType);
 
         } catch (Exception e) {
             e.printStackTrace();

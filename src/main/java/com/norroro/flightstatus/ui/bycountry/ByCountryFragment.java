@@ -22,7 +22,7 @@ import com.google.gson.Gson;
 
 import bycountry.callbacks.BackPressCallback;
 import bycountry.callbacks.FragmentListenerAdapter;
-import databinding.CountriesFragmentBinding;
+import app.binding.CountrySearchBinding;
 import app.flights.FlightListActivity;
 import flight.model.Country;
 import app.ui.FlightDataHolder;
@@ -41,7 +41,7 @@ public class ByCountryFragment extends Fragment implements CountryAdapter.Countr
   private static final String ARG_COLUMN_COUNT = "column-count";
   public int columnCount = 1;
   public List<Country> countries;
-  public CountriesFragmentBinding binding;
+  public CountrySearchBinding binding;
   public CountryAdapter adapter;
 
   /**
@@ -68,7 +68,7 @@ public class ByCountryFragment extends Fragment implements CountryAdapter.Countr
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    binding = (CountriesFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_by_country, container, false, null);
+    binding = (CountrySearchBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_by_country, container, false, null);
     List<Country> list = null;
     try {
       Gson serializer = new Gson();

@@ -1,7 +1,6 @@
 package com.norroro.flightstatus.ui.bycountry;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.LayoutInflater;
@@ -13,22 +12,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.k_2;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R;
 
 import bycountry.callbacks.FragmentListenerAdapter;
 import flight.model.Country;
 
 import java.util.List;
-
-import o3.i_2;
-import o3.j_2;
-import o3.n_2;
-import o3.v_2;
-
-import y3.d;
-import y3.e_2;
 
 /**
  * {@link RecyclerView.Adapter} that can display a {@link Country}.
@@ -65,56 +58,16 @@ public final class CountryAdapter extends RecyclerView.Adapter<RecyclerView.View
       countryViewHolder.nameText.setText(countries.get(position).getNameCountry());
       // The flag image path uses the lower-cased ISO2 code, e.g. "FR" becomes "fr".
       String flagIso2 =  countries.get(position).getCodeIso2Country().toLowerCase();
-      l_2 requestManager = com.bumptech.glide.b_2.e(context);
+      RequestManager requestManager = Glide.with(context);
       String flagUrl = "https://www.countryflags.io/"+flagIso2+"/flat/64.png";
-      k_2 requestBuilder = (k_2) new k_2<>(requestManager.s, requestManager, Drawable.class, requestManager.t)
-              .y(flagUrl).p(new o3.k_2(), true);
+      RequestBuilder<Drawable> requestBuilder = requestManager.asDrawable()
+              .load(flagUrl).transform(new CircleCrop());
 
       // The image load has to start on the main thread. Any other thread gets an
       // IllegalArgumentException.
       if (Looper.myLooper() == Looper.getMainLooper()) {
         ImageView view = countryViewHolder.flagImage;
-        o8.a_2.c(view);
-        e_2 target;
-        x3.a_2 requestOptions = requestBuilder;
-        // The view's scale type picks which clone of the request is used. MATRIX and unlisted
-        // types keep requestBuilder unchanged.
-        if (!x3.a_2.g(requestBuilder.s, 2048) && requestBuilder.F && view.getScaleType() != null) {
-          switch (view.getScaleType()) {
-            case CENTER_CROP:
-              requestOptions = requestBuilder.clone().h(n_2.c, new i_2());
-              break;
-            case CENTER_INSIDE:
-              requestOptions = requestBuilder.clone().h(n_2.b, new j_2());
-              requestOptions.Q = true;
-              break;
-            case FIT_CENTER:
-            case FIT_START:
-            case FIT_END:
-              requestOptions = requestBuilder.clone().h(n_2.a, new v_2());
-              requestOptions.Q = true;
-              break;
-            case FIT_XY:
-              requestOptions = requestBuilder.clone().h(n_2.b, new j_2());
-              requestOptions.Q = true;
-              break;
-            case MATRIX:
-            default:
-              // Do nothing.
-          }
-        }
-        Class resourceClass = requestBuilder.U;
-
-        // Bitmap and Drawable resource classes each get their own target. Any other class throws.
-        if (Bitmap.class.equals(resourceClass)) {
-          target = new y3.b_2(view);
-        } else if (Drawable.class.isAssignableFrom(resourceClass)) {
-          target = new d(view);
-        } else {
-          throw new IllegalArgumentException("Unhandled class: " + resourceClass
-                  + ", try .as*(Class).transcode(ResourceTranscoder)");
-        }
-        requestBuilder.x(target, requestOptions);
+        requestBuilder.into(view);
       } else {
         throw new IllegalArgumentException("You must call this method on the main thread");
       }
@@ -144,7 +97,7 @@ public final class CountryAdapter extends RecyclerView.Adapter<RecyclerView.View
     public CountryViewHolder(View view, CountryClickListener listener) {
       super(view);
       rootView = view;
-      flagImage = (ImageView) view.findViewById(com.karumi.dexter.R.id.image);
+      flagImage = (ImageView) view.findViewById(R.id.image);
       nameText = (TextView) view.findViewById(R.id.name);
       this.listener = listener;
       view.setOnClickListener(this);

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R;
 
-import handlers.ClickAdapter;
 import listeners.FragmentSelectAdapter;
 import flight.model.Airport;
 
@@ -77,10 +76,10 @@ public final class AirportAdapter extends RecyclerView.Adapter<RecyclerView.View
     public AirportViewHolder(View view, AirportSelectListener listener) {
       super(view);
       rootView = view;
-      ImageView flagImage = (ImageView) view.findViewById(com.karumi.dexter.R.id.image);
+      ImageView flagImage = (ImageView) view.findViewById(R.id.image);
       nameText = (TextView) view.findViewById(R.id.name);
       this.listener = listener;
-      view.setOnClickListener(new ClickAdapter(1, this));
+      view.setOnClickListener(this);
     }
 
     @Override

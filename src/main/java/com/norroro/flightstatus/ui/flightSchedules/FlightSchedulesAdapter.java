@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norroro.flightstatus.R;
-import com.norroro.flightstatus.databases.models.AirportsDatum;
+import flight.model.Airport;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,11 +24,11 @@ public class FlightSchedulesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     OnAirportClickListener onAirlineClickListener;
     private final int ITEM_TYPE_DATA = 0;
     private final int ITEM_TYPE_AD = 1;
-    private List<AirportsDatum> mValues;
+    private List<Airport> mValues;
     int adsShown = 0;
 
 
-    public FlightSchedulesAdapter(List<AirportsDatum> items, OnAirportClickListener onAirlineClickListener) {
+    public FlightSchedulesAdapter(List<Airport> items, OnAirportClickListener onAirlineClickListener) {
         mValues = items;
         this.onAirlineClickListener = onAirlineClickListener;
     }
@@ -107,7 +107,7 @@ public class FlightSchedulesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         return mValues.size();
     }
 
-    public void filterList(ArrayList<AirportsDatum> filteredList) {
+    public void filterList(ArrayList<Airport> filteredList) {
         mValues = filteredList;
         notifyDataSetChanged();
     }
@@ -125,7 +125,7 @@ public class FlightSchedulesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public final View mView;
         public final ImageView mImage;
         public final TextView mName;
-        public AirportsDatum mItem;
+        public Airport mItem;
         OnAirportClickListener onAirlineClickListener;
 
         public ViewHolder(View view, OnAirportClickListener onAirlineClickListener) {

@@ -1,5 +1,6 @@
 package com.norroro.flightstatus.fligt_status_module.ui.airline;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -10,12 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R;
-import com.google.android.gms.internal.ads.j52;
-
-import callbacks.AirlineClickHandler;
-
-import dispatch.ClickDispatcher;
-
 import flight.model.Airline;
 
 import java.util.List;
@@ -36,15 +31,15 @@ public final class AirlineAdapter extends RecyclerView.Adapter<RecyclerView.View
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The ad container is built only for a non-zero type, which getItemViewType never returns.
         if (viewType == 0) {
-            View itemView = j52.b(parent, R.layout.row_item_by_byairline, parent, false);
+            View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_item_by_byairline, parent, false);
             return new AirlineViewHolder(itemView, listener);
         } else {
-            View adView = j52.b(parent, R.layout.row_item_native_ad_container, parent, false);
+            View adView = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_item_native_ad_container, parent, false);
             return new NativeAdViewHolder(adView);
         }
     }
 
-    public AirlineAdapter(List<Airline> list, AirlineClickHandler airlineClickListener) {
+    public AirlineAdapter(List<Airline> list, AirlineClickListener airlineClickListener) {
         airlines = list;
         listener = airlineClickListener;
     }
@@ -76,10 +71,10 @@ public final class AirlineAdapter extends RecyclerView.Adapter<RecyclerView.View
         public AirlineViewHolder(View view, AirlineClickListener listener) {
             super(view);
             itemView = view;
-            ImageView imageView = view.findViewById(com.karumi.dexter.R.id.image);
+            ImageView imageView = view.findViewById(R.id.image);
             nameText = view.findViewById(R.id.name);
             this.listener = listener;
-            view.setOnClickListener(new ClickDispatcher(1, this));
+            view.setOnClickListener(this);
         }
 
         @Override

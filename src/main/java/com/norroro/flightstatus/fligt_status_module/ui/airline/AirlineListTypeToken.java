@@ -2,7 +2,7 @@ package com.norroro.flightstatus.fligt_status_module.ui.airline;
 
 import flight.model.Airline;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 

@@ -22,11 +22,9 @@ import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.internal.ads.gr;
 
-import callbacks.AirlineClickHandler;
-
 import databinding.ActivityByAirlineBinding;
 
-import json.FlightListSerializer;
+import com.google.gson.Gson;
 
 import handlers.ItemClickListener;
 
@@ -112,9 +110,9 @@ public class ByAirlineActivity extends AppCompatActivity implements AirlineAdapt
                                                 // if an earlier attempt left the list null.
                                                 if (airlines == null) {
                                                     try {
-                                                        FlightListSerializer flightListSerializer = new FlightListSerializer();
-                                                        final Type cityType = new AirlineListTypeToken().type;
-                                                        FlightListSerializer flightListSerializers = new FlightListSerializer();
+                                                        Gson flightListSerializer = new Gson();
+                                                        final Type cityType = new AirlineListTypeToken().getType();
+                                                        Gson flightListSerializers = new Gson();
                                                         String response = null;
                                                         try {
                                                             InputStream is = getAssets().open("Airlines.json");
@@ -135,11 +133,11 @@ public class ByAirlineActivity extends AppCompatActivity implements AirlineAdapt
                                                 }
                                                 Context context = binding.rootView.getContext();
                                                 if (spanCount <= 1) {
-                                                    binding.list.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+                                                    binding.list.setLayoutManager(new LinearLayoutManager(context));
                                                 } else {
-                                                    binding.list.setLayoutManager(new GridLayoutManager(spanCount));
+                                                    binding.list.setLayoutManager(new GridLayoutManager(context, spanCount));
                                                 }
-                                                adapter = new AirlineAdapter(airlines, new AirlineClickHandler(this));
+                                                adapter = new AirlineAdapter(airlines, this);
                                                 binding.list.setAdapter(adapter);
 
                                                 binding.edtAirlineSearch.addTextChangedListener(searchWatcher);

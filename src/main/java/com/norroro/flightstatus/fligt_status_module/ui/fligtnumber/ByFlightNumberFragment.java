@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R;
@@ -19,7 +19,7 @@ import com.norroro.flightstatus.activities.FlightsMapsActivity;
 import flight.model.Airport;
 import flight.model.City;
 
-import bindings.FlightDataBinding;
+import app.binding.AirlineSearchBinding;
 import app.ui.FlightDataHolder;
 
 import api.AviationApi;
@@ -29,11 +29,11 @@ import flightmodel.FlightStatus;
 
 import ads.AdConfig;
 
-import da.i_2;
+import com.google.gson.Gson;
 
-import re.b_2;
-import re.d;
-import re.f0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import callback.AdCallback;
 
@@ -51,11 +51,11 @@ public class ByFlightNumberFragment extends Fragment {
      * Static, so it outlives this fragment instance; only the first onCreateView inflates and
      * wires it, and later instances reuse that view.
      */
-    public static FlightDataBinding binding;
+    public static AirlineSearchBinding binding;
     public static List<FlightStatus> flightList;
 
     public AviationApi flightApi;
-    public b_2<List<FlightStatus>> flightCall = null;
+    public Call<List<FlightStatus>> flightCall = null;
     public List<Airport> airports;
     public List<City> cities;
 
@@ -63,21 +63,21 @@ public class ByFlightNumberFragment extends Fragment {
     public final View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The asset lists and the click listener are set up only on this first inflation.
         if (binding == null) {
-            binding = (FlightDataBinding) ViewDataBinding.w(inflater, R.layout.fragment_by_flight_number, container, false, null);
-            i_2 serializer;
+            binding = (AirlineSearchBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_by_flight_number, container, false, null);
+            Gson serializer;
             try {
-                serializer = new i_2();
-                Type departureTypeToken = new AirportListToken().b;
+                serializer = new Gson();
+                Type departureTypeToken = new AirportListToken().getType();
                 // A failure here leaves airports null but still goes on to load cities; the two
                 // assets load independently.
-                airports = (List<Airport>) serializer.c(readAsset("Airports.json"), departureTypeToken);
+                airports = (List<Airport>) serializer.fromJson(readAsset("Airports.json"), departureTypeToken);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             try {
-                serializer = new i_2();
-                Type departureTypeToken = new CityListToken().b;
-                cities = (List<City>) serializer.c(readAsset("Cities.json"), departureTypeToken);
+                serializer = new Gson();
+                Type departureTypeToken = new CityListToken().getType();
+                cities = (List<City>) serializer.fromJson(readAsset("Cities.json"), departureTypeToken);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -126,7 +126,7 @@ public class ByFlightNumberFragment extends Fragment {
         }
         // fails fast when the fragment is not attached to an activity
         requireActivity();
-        return binding.Q;
+        return binding.getRoot();
     }
 
     /**
@@ -159,15 +159,15 @@ public class ByFlightNumberFragment extends Fragment {
         // Both callbacks hide listContainer again when the request ends.
         binding.confirmText.setVisibility(View.GONE);
         binding.listContainer.setVisibility(View.VISIBLE);
-        flightApi = (AviationApi) AviationApiFactory.createRetrofit().getService();
+        flightApi = AviationApiFactory.createRetrofit().create(AviationApi.class);
         flightCall = flightApi.getFlights(ApplicationClass.emptyString);
-        flightCall.o(new d<List<FlightStatus>>() {
+        flightCall.enqueue(new Callback<List<FlightStatus>>() {
             @Override
-            public void b(b_2<List<FlightStatus>> call, f0_2<List<FlightStatus>> response) {
+            public void onResponse(Call<List<FlightStatus>> call, Response<List<FlightStatus>> response) {
                 Log.d("ResponseM:", response.toString());
                 // Kept in the static flightList, so the last response stays readable after this
                 // callback.
-                flightList = response.b;
+                flightList = response.body();
                 if (flightList != null) {
 
                     List<FlightStatus> flightList1 = flightList;
@@ -253,8 +253,8 @@ public class ByFlightNumberFragment extends Fragment {
             }
 
             @Override
-            public void a(b_2<List<FlightStatus>> call, Throwable t) {
-                if (!call.a()) {
+            public void onFailure(Call<List<FlightStatus>> call, Throwable t) {
+                if (!call.isCanceled()) {
                     call.cancel();
                 }
                 Log.d("NumberResponseError:", t.getMessage());

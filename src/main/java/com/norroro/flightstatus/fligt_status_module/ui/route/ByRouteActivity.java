@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R;
 import com.google.android.gms.internal.ads.gr;
 
-import da.i_2;
+import com.google.gson.Gson;
 
 import app.binding.ActivityByRouteBinding;
 
@@ -104,11 +104,11 @@ public class ByRouteActivity extends AppCompatActivity {
         // If the asset read fails, json stays null and is still handed to the serializer. Any
         // exception leaves cities null.
         if (cities == null) {
-            i_2 serializer = new i_2();
+            Gson serializer = new Gson();
             Type departureTypeToken;
             try {
-                serializer = new i_2();
-                departureTypeToken = new RouteCityListToken().b;
+                serializer = new Gson();
+                departureTypeToken = new RouteCityListToken().getType();
                 String json = null;
                 try {
                     InputStream is = getAssets().open("Cities.json");
@@ -124,7 +124,7 @@ public class ByRouteActivity extends AppCompatActivity {
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
-                cities = (List<City>) serializer.c(json, departureTypeToken);
+                cities = (List<City>) serializer.fromJson(json, departureTypeToken);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -2,13 +2,13 @@ package com.norroro.flightstatus.fligt_status_module.ui.route;
 
 import flight.model.City;
 
-import ja.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
 /**
  * Subclass that keeps List<City> as its generic superclass argument.
  */
-class RouteCityListToken extends a_2<List<City>> {
+class RouteCityListToken extends TypeToken<List<City>> {
     public RouteCityListToken() {}
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.norroro.flightstatus.ApiClient.models.all_flights.AllFlightsDatum;
+import flightmodel.FlightStatus;
 import com.norroro.flightstatus.R;
 
 import java.util.List;
@@ -24,10 +24,10 @@ public class FavouriteFlightsAdapter extends RecyclerView.Adapter<FavouriteFligh
      * This is static so the static ViewHolder can pass it to the listener. Every instance of this
      * adapter shares it, so building a new adapter replaces the list that older ones read.
      */
-    private static List<AllFlightsDatum> airLineRoutesDatumList;
+    private static List<FlightStatus> airLineRoutesDatumList;
     OnFavouriteFlightClickListener mOnFlightClickListener;
 
-    public FavouriteFlightsAdapter(List<AllFlightsDatum> airLineRoutesDatumList, OnFavouriteFlightClickListener onFlightClickListener) {
+    public FavouriteFlightsAdapter(List<FlightStatus> airLineRoutesDatumList, OnFavouriteFlightClickListener onFlightClickListener) {
         FavouriteFlightsAdapter.airLineRoutesDatumList = airLineRoutesDatumList;
         this.mOnFlightClickListener = onFlightClickListener;
     }
@@ -46,7 +46,7 @@ public class FavouriteFlightsAdapter extends RecyclerView.Adapter<FavouriteFligh
     public void onBindViewHolder(@NonNull FavouriteFlightsAdapter.ViewHolder holder, int position) {
         // Each row shows the departure and arrival IATA codes, both airport names and the flight's
         // IATA number, so every datum needs departure, arrival and flight set.
-        AllFlightsDatum arrivalsDatum = airLineRoutesDatumList.get(position);
+        FlightStatus arrivalsDatum = airLineRoutesDatumList.get(position);
         holder.f_city.setText(arrivalsDatum.getDeparture().getIataCode());
         holder.f_airport.setText(arrivalsDatum.getFromAirportName());
         holder.t_city.setText(arrivalsDatum.getArrival().getIataCode());
@@ -106,9 +106,9 @@ public class FavouriteFlightsAdapter extends RecyclerView.Adapter<FavouriteFligh
      * Implemented by the host screen; position indexes the list passed with it.
      */
     public interface OnFavouriteFlightClickListener {
-        void onFavouriteDeleteClick(int position, List<AllFlightsDatum> favouriteFlightsDatumList);
+        void onFavouriteDeleteClick(int position, List<FlightStatus> favouriteFlightsDatumList);
 
-        void onFavouriteFlightClick(int position, List<AllFlightsDatum> favouriteFlightsDatumList);
+        void onFavouriteFlightClick(int position, List<FlightStatus> favouriteFlightsDatumList);
 
     }
 }

@@ -9,10 +9,10 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import com.norroro.flightstatus.ApiClient.models.all_flights.AllFlightsDatum;
+import flightmodel.FlightStatus;
 import com.norroro.flightstatus.R;
 import com.norroro.flightstatus.Utils.SharedPreffrencesDBFlighta;
-import com.norroro.flightstatus.databinding.FragmentMainBinding;
+import app.binding.ListLoadingBinding;
 import com.norroro.flightstatus.ui.Archive.ArchiveActivity;
 
 import java.util.List;
@@ -25,7 +25,7 @@ public class PlaceholderFragment extends Fragment implements RecentFlightsAdapte
         FavouriteFlightsAdapter.OnFavouriteFlightClickListener {
 
     private static final String ARG_SECTION_NUMBER = "section_number";
-    FragmentMainBinding binding;
+    ListLoadingBinding binding;
     RecentFlightsAdapter recentFlightsAdapter;
     FavouriteFlightsAdapter favouriteFlightsAdapter;
     /**
@@ -52,7 +52,7 @@ public class PlaceholderFragment extends Fragment implements RecentFlightsAdapte
     public View onCreateView(
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-        binding = FragmentMainBinding.inflate(inflater, container, false);
+        binding = ListLoadingBinding.inflate(inflater, container, false);
 
 
         // Any other index sets no adapter and leaves the loading container visible.
@@ -61,7 +61,7 @@ public class PlaceholderFragment extends Fragment implements RecentFlightsAdapte
         } else if (index == 2) {
             loadFavouriteView();
         }
-        binding.goBack.setOnClickListener(new View.OnClickListener() {
+        binding.titleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Closes the whole hosting activity, not just this tab.
@@ -75,12 +75,12 @@ public class PlaceholderFragment extends Fragment implements RecentFlightsAdapte
 
         // A null or empty list shows the no-record view and leaves recentFlightsAdapter null.
         // Loading is hidden in both cases.
-        if (ArchiveActivity.recentFlightsFromShared != null && ArchiveActivity.recentFlightsFromShared.size() > 0) {
-            recentFlightsAdapter = new RecentFlightsAdapter(ArchiveActivity.recentFlightsFromShared, this);
-            binding.list.setAdapter(recentFlightsAdapter);
+        if (ArchiveActivity.upcomingFlights != null && ArchiveActivity.upcomingFlights.size() > 0) {
+            recentFlightsAdapter = new RecentFlightsAdapter(ArchiveActivity.upcomingFlights, this);
+            binding.recyclerList.setAdapter(recentFlightsAdapter);
 
         } else {
-            binding.noRecordFoundContainer.setVisibility(View.VISIBLE);
+            binding.noRecordContainer.setVisibility(View.VISIBLE);
         }
 
         binding.loadingContainer.setVisibility(View.GONE);
@@ -88,13 +88,13 @@ public class PlaceholderFragment extends Fragment implements RecentFlightsAdapte
     }
 
     void loadFavouriteView() {
-        if (ArchiveActivity.favouriteFlightsFromShared != null && ArchiveActivity.favouriteFlightsFromShared.size() > 0) {
+        if (ArchiveActivity.archivedFlights != null && ArchiveActivity.archivedFlights.size() > 0) {
 
             // The adapter is given ArchiveActivity's list object itself.
-            favouriteFlightsAdapter = new FavouriteFlightsAdapter(ArchiveActivity.favouriteFlightsFromShared, this);
-            binding.list.setAdapter(favouriteFlightsAdapter);
+            favouriteFlightsAdapter = new FavouriteFlightsAdapter(ArchiveActivity.archivedFlights, this);
+            binding.recyclerList.setAdapter(favouriteFlightsAdapter);
         } else {
-            binding.noRecordFoundContainer.setVisibility(View.VISIBLE);
+            binding.noRecordContainer.setVisibility(View.VISIBLE);
         }
 
         binding.loadingContainer.setVisibility(View.GONE);
@@ -104,14 +104,14 @@ public class PlaceholderFragment extends Fragment implements RecentFlightsAdapte
      * Opening a recent flight does nothing here; only delete is acted on.
      */
     @Override
-    public void onRecentFlightClick(int position, List<AllFlightsDatum> allFlightsDatumList) {
+    public void onRecentFlightClick(int position, List<FlightStatus> allFlightsDatumList) {
 
     }
 
     @Override
-    public void onRecentDeleteClick(int position, List<AllFlightsDatum> allFlightsDatumsList) {
+    public void onRecentDeleteClick(int position, List<FlightStatus> allFlightsDatumsList) {
 
-        AllFlightsDatum allFlightsDatum = allFlightsDatumsList.get(position);
+        FlightStatus allFlightsDatum = allFlightsDatumsList.get(position);
 
         // false sends the confirmation to the recent-flight store and adapter.
         showCustomDialog(allFlightsDatum, false);
@@ -119,14 +119,14 @@ public class PlaceholderFragment extends Fragment implements RecentFlightsAdapte
     }
 
     @Override
-    public void onFavouriteFlightClick(int position, List<AllFlightsDatum> allFlightsDatumList) {
+    public void onFavouriteFlightClick(int position, List<FlightStatus> allFlightsDatumList) {
 
     }
 
     @Override
-    public void onFavouriteDeleteClick(int position, List<AllFlightsDatum> allFlightsDatumList) {
+    public void onFavouriteDeleteClick(int position, List<FlightStatus> allFlightsDatumList) {
 
-        AllFlightsDatum allFlightsDatum = allFlightsDatumList.get(position);
+        FlightStatus allFlightsDatum = allFlightsDatumList.get(position);
 
         showCustomDialog(allFlightsDatum, true);
 
@@ -136,7 +136,7 @@ public class PlaceholderFragment extends Fragment implements RecentFlightsAdapte
      * Asks for confirmation before removing the flight from favourites (isFav true) or from recent
      * flights (false).
      */
-    private void showCustomDialog(AllFlightsDatum allFlightsDatum, boolean isFav) {
+    private void showCustomDialog(FlightStatus allFlightsDatum, boolean isFav) {
 
         ViewGroup viewGroup = getView().findViewById(android.R.id.content);
         //then we will inflate the custom alert dialog xml that we created

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.norroro.flightstatus.ApiClient.models.all_flights.AllFlightsDatum;
+import flightmodel.FlightStatus;
 import com.norroro.flightstatus.R;
 
 import java.util.List;
@@ -24,10 +24,10 @@ public class RecentFlightsAdapter extends RecyclerView.Adapter<RecentFlightsAdap
      * This is static so the static ViewHolder can reach it. All instances share it, and each new
      * adapter replaces the list the others use.
      */
-    private static List<AllFlightsDatum> airLineRoutesDatumList;
+    private static List<FlightStatus> airLineRoutesDatumList;
     OnRecentFlightsAdapter mOnRecentFlightsClickListener;
 
-    public RecentFlightsAdapter(List<AllFlightsDatum> airLineRoutesDatumList, OnRecentFlightsAdapter onFlightClickListener) {
+    public RecentFlightsAdapter(List<FlightStatus> airLineRoutesDatumList, OnRecentFlightsAdapter onFlightClickListener) {
         RecentFlightsAdapter.airLineRoutesDatumList = airLineRoutesDatumList;
         this.mOnRecentFlightsClickListener = onFlightClickListener;
     }
@@ -46,7 +46,7 @@ public class RecentFlightsAdapter extends RecyclerView.Adapter<RecentFlightsAdap
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // Needs departure, arrival and flight set on every datum for the IATA codes and flight
         // number.
-        AllFlightsDatum arrivalsDatum = airLineRoutesDatumList.get(position);
+        FlightStatus arrivalsDatum = airLineRoutesDatumList.get(position);
         holder.f_city.setText(arrivalsDatum.getDeparture().getIataCode());
         holder.f_airport.setText(arrivalsDatum.getFromAirportName());
         holder.t_city.setText(arrivalsDatum.getArrival().getIataCode());
@@ -102,9 +102,9 @@ public class RecentFlightsAdapter extends RecyclerView.Adapter<RecentFlightsAdap
      * Implemented by the host; position indexes the list passed alongside it.
      */
     public interface OnRecentFlightsAdapter {
-        void onRecentDeleteClick(int position, List<AllFlightsDatum> allFlightsDatumList);
+        void onRecentDeleteClick(int position, List<FlightStatus> allFlightsDatumList);
 
-        void onRecentFlightClick(int position, List<AllFlightsDatum> allFlightsDatumList);
+        void onRecentFlightClick(int position, List<FlightStatus> allFlightsDatumList);
 
     }
 }

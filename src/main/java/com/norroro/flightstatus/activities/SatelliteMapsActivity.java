@@ -1,0 +1,156 @@
+package com.norroro.flightstatus.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
+import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.norroro.flightstatus.ApplicationClass;
+import com.norroro.flightstatus.MapCustomInfoWindow.CustomInfoWindowAdapter;
+import com.norroro.flightstatus.PremiumActivity;
+
+import java.util.ArrayList;
+
+import api.AviationApi;
+import api.AviationApiFactory;
+import app.binding.ItemCardBinding;
+import app.satellite.SatelliteRecord;
+import app.ui.FlightDataHolder;
+import app.ui.ItemAdapter;
+import app.ui.SatelliteCallback;
+
+/**
+ * Loads the satellites from the satelliteDetails call into FlightDataHolder.airports, puts one
+ * marker per satellite on the map and shows the chosen one (the first at start) in the detail card.
+ * The search box picks a satellite by name; the details card opens SatelliteDetailsActivity.
+ */
+public class SatelliteMapsActivity extends AppCompatActivity implements OnMapReadyCallback, GoogleMap.OnMarkerClickListener {
+
+    public ItemCardBinding binding;
+    public GoogleMap map;
+    /**
+     * Index into FlightDataHolder.airports of the satellite shown in the detail card.
+     */
+    public int selectedPosition = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_satellite_maps, null, false);
+        setContentView(binding.getRoot());
+
+        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
+        if (mapFragment != null) {
+            mapFragment.getMapAsync(this);
+        }
+        if (FlightDataHolder.refreshNeeded) {
+            binding.actionImage.setVisibility(View.INVISIBLE);
+        }
+        binding.iconImage.setOnClickListener(view -> onBackPressed());
+        binding.labelText.setOnClickListener(view -> onBackPressed());
+        binding.actionImage.setOnClickListener(view -> {
+            Intent intent = new Intent(SatelliteMapsActivity.this, PremiumActivity.class);
+            intent.putExtra(FlightDataHolder.CANCEL, true);
+            startActivity(intent);
+        });
+        binding.cardView.setOnClickListener(view -> binding.detailLayout.setVisibility(View.GONE));
+        binding.secondCardView.setOnClickListener(view -> {
+            Intent intent = new Intent(SatelliteMapsActivity.this, SatelliteDetailsActivity.class);
+            intent.putExtra("position", selectedPosition);
+            startActivity(intent);
+        });
+        binding.inputText.setOnItemClickListener((AdapterView<?> parent, View view, int position, long id) -> {
+            selectedPosition = FlightDataHolder.airports.indexOf((SatelliteRecord) parent.getItemAtPosition(position));
+            refreshViews();
+        });
+
+        binding.detailLayout.setVisibility(View.GONE);
+        binding.footerLayout.setVisibility(View.GONE);
+        binding.rowLayout.setVisibility(View.VISIBLE);
+        AviationApi api = AviationApiFactory.createRetrofit().create(AviationApi.class);
+        api.getSatelliteDetails(ApplicationClass.emptyString).enqueue(new SatelliteCallback(this));
+    }
+
+    @Override
+    public void onMapReady(GoogleMap googleMap) {
+        map = googleMap;
+        map.setInfoWindowAdapter(new CustomInfoWindowAdapter(this, false));
+        map.setOnMarkerClickListener(this);
+        if (FlightDataHolder.airports != null && !FlightDataHolder.airports.isEmpty()) {
+            drawMarkers();
+            refreshViews();
+        }
+    }
+
+    /**
+     * Gives the search box every loaded satellite to choose from by name.
+     */
+    public final void populateList() {
+        binding.inputText.setAdapter(new ItemAdapter(this, new ArrayList<>(FlightDataHolder.airports)));
+        drawMarkers();
+    }
+
+    /**
+     * Shows the selected satellite in the detail card and moves the map to it.
+     */
+    public final void refreshViews() {
+        SatelliteRecord record = FlightDataHolder.airports.get(selectedPosition);
+        binding.valueText.setText(record.getName());
+        binding.titleText.setText(record.getCountry());
+        binding.statusText.setText(record.getSize());
+        binding.timeText.setText(record.getType());
+        binding.detailLayout.setVisibility(View.VISIBLE);
+        LatLng selected = positionOf(record);
+        if (map != null && selected != null) {
+            map.moveCamera(CameraUpdateFactory.newLatLng(selected));
+        }
+    }
+
+    /**
+     * One marker per satellite with a known position, once both the map and the list are there.
+     */
+    public final void drawMarkers() {
+        if (map == null || FlightDataHolder.airports == null) {
+            return;
+        }
+        map.clear();
+        for (int i = 0; i < FlightDataHolder.airports.size(); i++) {
+            LatLng position = positionOf(FlightDataHolder.airports.get(i));
+            if (position != null) {
+                // The snippet carries the index after the comma, as the info window expects.
+                Marker marker = map.addMarker(new MarkerOptions().position(position)
+                        .title(FlightDataHolder.airports.get(i).getName())
+                        .snippet(FlightDataHolder.airports.get(i).getCountry() + "," + i));
+                marker.setTag(i);
+            }
+        }
+    }
+
+    public final LatLng positionOf(SatelliteRecord record) {
+        if (record.getResult() == null || record.getResult().getGeography() == null
+                || record.getResult().getGeography().getLat() == null || record.getResult().getGeography().getLon() == null) {
+            return null;
+        }
+        return new LatLng(record.getResult().getGeography().getLat(), record.getResult().getGeography().getLon());
+    }
+
+    @Override
+    public boolean onMarkerClick(Marker marker) {
+        if (marker.getTag() instanceof Integer) {
+            selectedPosition = (Integer) marker.getTag();
+            refreshViews();
+        }
+        return false;
+    }
+}

@@ -1,0 +1,118 @@
+package launcher;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Arrays;
+import java.util.Deque;
+
+/**
+ * Starts the app in its host (Robolectric): the manifest's launcher activity, or the activity named by
+ * -Dapp.activity, lets the app's own code run for -Dapp.seconds of app time, follows every screen the app
+ * opens, and writes a PNG of each screen into target/screens/. -Dapp.taps=id1,id2,... taps those views
+ * (by resource id name) in order, each as soon as the current screen shows it. -Dapp.starts=2 starts the
+ * launcher a second time once the first run has settled. Not a test: surefire only runs it when named
+ * (see README).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppLauncher {
+
+    private final File outDir = new File(System.getProperty("app.out", "target/screens"));
+    private int shots;
+
+    @Test
+    public void run() throws Exception {
+        outDir.mkdirs();
+        AviationServerRule.startForApp();
+        Deque<String> taps = new ArrayDeque<>();
+        String tapList = System.getProperty("app.taps", "");
+        if (!tapList.isEmpty()) taps.addAll(Arrays.asList(tapList.split(",")));
+        long seconds = Long.parseLong(System.getProperty("app.seconds", "20"));
+        int starts = Integer.parseInt(System.getProperty("app.starts", "1"));
+        for (int start = 0; start < starts; start++) {
+            Activity current = launch(firstIntent());
+            for (long step = 0; step < seconds * 10; step++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                if (!taps.isEmpty() && tap(current, taps.peek())) {
+                    taps.poll();
+                    shadowOf(Looper.getMainLooper()).idle();
+                    snapshot(current, "after-tap");
+                }
+                Intent next = shadowOf(current).getNextStartedActivity();
+                if (next != null && next.getComponent() != null
+                        && next.getComponent().getPackageName().equals(current.getPackageName())) {
+                    snapshot(current, "leaving");
+                    current = launch(next);
+                } else if (next != null) {
+                    System.out.println("[app] started outside the app: " + next);
+                }
+            }
+            snapshot(current, "settled");
+        }
+    }
+
+    private Intent firstIntent() throws ClassNotFoundException {
+        String name = System.getProperty("app.activity", "");
+        if (name.isEmpty()) {
+            Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                    .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+            if (launch != null) return launch;
+            throw new IllegalStateException("the manifest names no launcher activity");
+        }
+        return new Intent(RuntimeEnvironment.getApplication(), Class.forName(name));
+    }
+
+    @SuppressWarnings("unchecked")
+    private Activity launch(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        System.out.println("[app] screen: " + type.getName());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity activity = controller.get();
+        snapshot(activity, "opened");
+        return activity;
+    }
+
+    private boolean tap(Activity activity, String idName) {
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        View view = id == 0 ? null : activity.findViewById(id);
+        if (view == null || !view.isShown()) return false;
+        System.out.println("[app] tap " + idName + " on " + activity.getClass().getSimpleName());
+        view.performClick();
+        return true;
+    }
+
+    private void snapshot(Activity activity, String moment) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        int width = 1080, height = 1920;
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, width, height);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File(outDir, String.format("%02d-%s-%s.png", ++shots, activity.getClass().getSimpleName(), moment));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("[app] wrote " + file);
+    }
+}
