@@ -2,12 +2,18 @@ package launcher;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
+
+import aviationserver.AviationServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,7 +48,12 @@ public class AppLauncher {
     @Test
     public void run() throws Exception {
         outDir.mkdirs();
-        AviationServerRule.startForApp();
+        // the local data server stand-in, and the app pointed at it
+        AviationServer server = AviationServer.start(Integer.parseInt(System.getProperty("app.port", "0")));
+        System.setProperty("aviation.api.baseUrl", server.aviationBaseUrl());
+        System.setProperty("weather.api.baseUrl", server.weatherBaseUrl());
+        System.out.println("[app] data server at " + server.aviationBaseUrl());
+        deviceLocation();
         Deque<String> taps = new ArrayDeque<>();
         String tapList = System.getProperty("app.taps", "");
         if (!tapList.isEmpty()) taps.addAll(Arrays.asList(tapList.split(",")));
@@ -67,6 +78,23 @@ public class AppLauncher {
                 }
             }
             snapshot(current, "settled");
+        }
+        server.stop();
+    }
+
+    /** The host device: location permission granted and a fix at -Dapp.location=lat,lng (London Heathrow by default). */
+    private void deviceLocation() {
+        String[] latLng = System.getProperty("app.location", "51.4700,-0.4543").split(",");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+            Location fix = new Location(provider);
+            fix.setLatitude(Double.parseDouble(latLng[0]));
+            fix.setLongitude(Double.parseDouble(latLng[1]));
+            fix.setTime(System.currentTimeMillis());
+            shadowOf(manager).setProviderEnabled(provider, true);
+            shadowOf(manager).simulateLocation(fix);
         }
     }
 

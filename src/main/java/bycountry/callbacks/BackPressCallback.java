@@ -2,7 +2,6 @@ package bycountry.callbacks;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.Navigation;
 
 import ads.AdConfig;
 import listeners.AdCallback;
@@ -27,17 +26,17 @@ final public class BackPressCallback extends OnBackPressedCallback {
                 public void onAdFailed() {
                     // Failure and close run the same call as the no-ad branch, so back still
                     // completes whatever the ad does.
-                    Navigation.findNavController(fragment.getView()).navigateUp();
+                    fragment.requireActivity().getSupportFragmentManager().popBackStack();
                 }
 
                 @Override
                 public void onAdClosed() {
-                    Navigation.findNavController(fragment.getView()).navigateUp();
+                    fragment.requireActivity().getSupportFragmentManager().popBackStack();
                 }
             }, fragment.getActivity());
 
         } else {
-            Navigation.findNavController(fragment.getView()).navigateUp();
+            fragment.requireActivity().getSupportFragmentManager().popBackStack();
 
         }
     }

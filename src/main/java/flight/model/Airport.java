@@ -63,6 +63,13 @@ public class Airport extends Object {
     }
 
     /**
+     * @return The codeIcaoAirport
+     */
+    public String getCodeIcaoAirport() {
+        return codeIcaoAirport;
+    }
+
+    /**
      * @return The codeIataCity
      */
     public String getCodeIataCity() {

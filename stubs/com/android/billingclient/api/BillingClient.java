@@ -30,9 +30,6 @@ public class BillingClient {
         mainHandler.post(() -> listener.onBillingSetupFinished(result(BillingResponseCode.BILLING_UNAVAILABLE, "Billing service unavailable on device.")));
     }
 
-    public void endConnection() {
-    }
-
     public void queryPurchasesAsync(String productType, PurchasesResponseListener listener) {
         mainHandler.post(() -> listener.onQueryPurchasesResponse(disconnected(), Collections.emptyList()));
     }

@@ -10,10 +10,6 @@ public class ConsentDebugSettings {
         debugGeography = builder.debugGeography;
     }
 
-    public int getDebugGeography() {
-        return debugGeography;
-    }
-
     public static final class DebugGeography {
         public static final int DEBUG_GEOGRAPHY_DISABLED = 0;
         public static final int DEBUG_GEOGRAPHY_EEA = 1;

@@ -8,24 +8,12 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class ConsentInformation {
-    public static final int CONSENT_STATUS_UNKNOWN = 0;
-    public static final int CONSENT_STATUS_NOT_REQUIRED = 1;
-
-    private int consentStatus = CONSENT_STATUS_UNKNOWN;
-
     ConsentInformation() {
     }
 
     public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
             OnConsentInfoUpdateSuccessListener successListener, OnConsentInfoUpdateFailureListener failureListener) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            consentStatus = CONSENT_STATUS_NOT_REQUIRED;
-            successListener.onConsentInfoUpdateSuccess();
-        });
-    }
-
-    public int getConsentStatus() {
-        return consentStatus;
+        new Handler(Looper.getMainLooper()).post(successListener::onConsentInfoUpdateSuccess);
     }
 
     public boolean isConsentFormAvailable() {

@@ -11,12 +11,13 @@ import android.widget.RadioButton;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.CompositePageTransformer;
+import androidx.viewpager2.widget.MarginPageTransformer;
 
 import app.ads.AdConfig;
 import app.binding.AnimatedPremiumBaseBinding;
 import app.callbacks.AdCallback;
 import app.intro.InnerPageChangeCallback;
-import app.intro.InnerPageTransformer;
+import app.intro.PremiumPageTransformer;
 import app.slider.SliderAdapter;
 import app.slider.SliderItem;
 import app.ui.FlightDataHolder;
@@ -60,8 +61,8 @@ public class PremiumInnerActivity extends AppCompatActivity {
         binding.imageSlider.setCurrentItem(1);
 
         CompositePageTransformer compositePageTransformer = new CompositePageTransformer();
-        compositePageTransformer.addTransformer(new androidx.viewpager2.widget.c_2());
-        compositePageTransformer.addTransformer(new InnerPageTransformer());
+        compositePageTransformer.addTransformer(new MarginPageTransformer(40));
+        compositePageTransformer.addTransformer(new PremiumPageTransformer());
         binding.imageSlider.setPageTransformer(compositePageTransformer);
 
         binding.imageSlider.registerOnPageChangeCallback(new InnerPageChangeCallback(this));
@@ -150,8 +151,8 @@ public class PremiumInnerActivity extends AppCompatActivity {
 
     public final Handler handler = new Handler(Looper.myLooper());
     /**
-     * Posted on resume and removed on pause. It does not repost itself, so it scrolls once per
-     * resume.
+     * Posted on resume and removed on pause. It does not repost itself; InnerPageChangeCallback
+     * posts it again after each page change.
      */
     public final AutoScrollTask autoScrollTask = new AutoScrollTask();
 

@@ -4,14 +4,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,7 +38,7 @@ public abstract class ActivityFlightListBinding extends ViewDataBinding {
     @NonNull
     public final TextView loadingTxt;
     @NonNull
-    public final FrameLayout nativeLayout;
+    public final RelativeLayout nativeLayout;
     @NonNull
     public final TextView noFlightTxt;
     @NonNull
@@ -62,7 +61,7 @@ public abstract class ActivityFlightListBinding extends ViewDataBinding {
     protected ActivityFlightListBinding(Object _bindingComponent, View _root, int _localFieldCount,
         LottieAnimationView animationView, ImageView back, EditText edtAirlineSearch,
         TextView goBack, RecyclerView list, LinearLayout loadingContainer, TextView loadingTxt,
-        FrameLayout nativeLayout, TextView noFlightTxt, LinearLayout noRecordFoundContainer,
+        RelativeLayout nativeLayout, TextView noFlightTxt, LinearLayout noRecordFoundContainer,
         ImageView premium, ImageView search, LinearLayout searchContainer, TextView title,
         LinearLayout topbar) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -98,12 +97,7 @@ public abstract class ActivityFlightListBinding extends ViewDataBinding {
     @NonNull
     public static ActivityFlightListBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The app's mapper gives this layout app.binding's binding, so this one is built here.
-        View view = inflater.inflate(R.layout.activity_flight_list, root, false);
-        if (attachToRoot) {
-            root.addView(view);
-        }
-        return new ActivityFlightListBindingImpl((DataBindingComponent) component, view);
+        return ViewDataBinding.<ActivityFlightListBinding>inflateInternal(inflater, R.layout.activity_flight_list, root, attachToRoot, component);
     }
 
     @NonNull
@@ -115,7 +109,7 @@ public abstract class ActivityFlightListBinding extends ViewDataBinding {
     public static ActivityFlightListBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // No parent and not attached, so the returned root gets no layout params from a parent.
-        return inflate(inflater, null, false, component);
+        return ViewDataBinding.<ActivityFlightListBinding>inflateInternal(inflater, R.layout.activity_flight_list, null, false, component);
     }
 
     /**

@@ -62,7 +62,7 @@ public class ActivityFlightListBindingImpl extends ActivityFlightListBinding {
                 , (androidx.recyclerview.widget.RecyclerView) bindings[9]
                 , (android.widget.LinearLayout) bindings[10]
                 , (android.widget.TextView) bindings[12]
-                , (android.widget.FrameLayout) bindings[5]
+                , (android.widget.RelativeLayout) bindings[5]
                 , (android.widget.TextView) bindings[14]
                 , (android.widget.LinearLayout) bindings[13]
                 , (android.widget.ImageView) bindings[4]

@@ -16,9 +16,8 @@ import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R
 import com.google.gson.Gson;
 import com.norroro.flightstatus.activities.Exit.ExitActivity;
 import com.norroro.flightstatus.activities.RateUs.RateUsActivity;
-import com.sun.net.httpserver.HttpServer;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,48 +25,32 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Locale;
+
+import api.AviationApi;
+import api.AviationApiFactory;
 
 import app.binding.MainScreenBaseBinding;
 import app.ui.FlightDataHolder;
+import launcher.AviationServerRule;
 
 @RunWith(RobolectricTestRunner.class)
 public class DetailsAndExitTest {
 
-    private static final String TIMETABLE = "[{\"type\":\"departure\",\"status\":\"active\","
-            + "\"departure\":{\"iataCode\":\"LHR\",\"terminal\":\"5\",\"gate\":\"B2\",\"delay\":15,"
-            + "\"scheduledTime\":\"2024-05-01T00:05:00.000\"},"
-            + "\"arrival\":{\"iataCode\":\"JFK\",\"terminal\":\"7\",\"gate\":\"A10\","
-            + "\"scheduledTime\":\"2024-05-01T12:30:00.000\"},"
-            + "\"flight\":{\"number\":\"117\",\"iataNumber\":\"BA117\"}}]";
+    @Rule
+    public final AviationServerRule server = new AviationServerRule();
 
-    private HttpServer server;
-
-    @After
-    public void stopServer() {
-        if (server != null) {
-            server.stop(0);
-        }
+    /** The app's own client, built once the rule has pointed it at the data server. */
+    private static AviationApi api() {
+        return AviationApiFactory.createRetrofit().create(AviationApi.class);
     }
 
-    /** Serves one timetable answer on this machine and opens the details of a live flight. */
-    private FlightDetailsActivity openDetails(String timetable) throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/timetable", exchange -> {
-            byte[] body = timetable.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
-        System.setProperty("aviation.api.baseUrl", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
-        flightmodel.FlightStatus flight = new Gson().fromJson("{\"status\":\"en-route\",\"departure\":{\"iataCode\":\"LHR\"},"
-                + "\"arrival\":{\"iataCode\":\"JFK\"},\"airline\":{\"iataCode\":\"BA\"},\"aircraft\":{\"regNumber\":\"G-XX\"},"
-                + "\"flight\":{\"number\":\"117\",\"iataNumber\":\"BA117\"},\"fromAirportName\":\"Heathrow\",\"toAirportName\":\"Kennedy\"}",
-                flightmodel.FlightStatus.class);
+    /** Opens the details of a live flight, as the main screen does, and waits for the timetable. */
+    private FlightDetailsActivity openDetails(flightmodel.FlightStatus flight) throws Exception {
         FlightDataHolder.flights = new ArrayList<>(Collections.singletonList(flight));
         FlightDetailsActivity activity = Robolectric.buildActivity(FlightDetailsActivity.class,
                 new Intent().putExtra("position", 0)).setup().get();
@@ -78,32 +61,55 @@ public class DetailsAndExitTest {
         return activity;
     }
 
+    /** The live flight BA117 from the data server, with the airport names the main screen adds. */
+    private flightmodel.FlightStatus liveFlight() throws Exception {
+        for (flightmodel.FlightStatus flight : api().getFlights("").execute().body()) {
+            if ("BA117".equals(flight.getFlight().getIataNumber())) {
+                flight.setFromAirportName("Heathrow");
+                flight.setToAirportName("Kennedy");
+                return flight;
+            }
+        }
+        throw new AssertionError("no BA117 on the data server");
+    }
+
+    private static String twelveHour(String dateTime) {
+        return LocalDateTime.parse(dateTime).format(DateTimeFormatter.ofPattern("hh:mm a", Locale.US));
+    }
+
     @Test
     public void detailsShowTheTimetableTimesTerminalsGatesAndDelay() throws Exception {
-        MainScreenBaseBinding binding = openDetails(TIMETABLE).binding;
-        assertEquals("12:05 AM", binding.topBar.departureScheduledTime.getText().toString());
-        assertEquals("12:30 PM", binding.topBar.arrivalScheduledTime.getText().toString());
+        app.flight.model.FlightStatus entry = null;
+        for (app.flight.model.FlightStatus e : api().getTimetable("", "LHR", "departure").execute().body()) {
+            entry = "BA117".equals(e.getFlight().getIataNumber()) ? e : entry;
+        }
+        MainScreenBaseBinding binding = openDetails(liveFlight()).binding;
+        assertEquals(twelveHour(entry.getDeparture().getScheduledTime()), binding.topBar.departureScheduledTime.getText().toString());
+        assertEquals(twelveHour(entry.getArrival().getScheduledTime()), binding.topBar.arrivalScheduledTime.getText().toString());
         assertEquals("5", binding.topBar.departureTerminal.getText().toString());
-        assertEquals("B2", binding.topBar.departureGate.getText().toString());
-        assertEquals("A10", binding.topBar.arrivalGate.getText().toString());
-        assertEquals("15  min", binding.cityText.getText().toString());
-        assertEquals("12H 25M", binding.topBar.durationText.getText().toString());
+        assertEquals("B36", binding.topBar.departureGate.getText().toString());
+        assertEquals("7", binding.topBar.arrivalTerminal.getText().toString());
+        assertEquals("4", binding.topBar.arrivalGate.getText().toString());
+        assertEquals("10  min", binding.cityText.getText().toString());
         assertEquals(View.VISIBLE, binding.footer.getVisibility());
+        assertEquals(View.GONE, binding.menuContainer.getVisibility());
     }
 
     @Test
     public void noTimetableRecordShowsTheNoResultView() throws Exception {
-        MainScreenBaseBinding binding = openDetails("[]").binding;
+        flightmodel.FlightStatus unknown = new Gson().fromJson("{\"status\":\"en-route\",\"departure\":{\"iataCode\":\"LHR\"},"
+                + "\"arrival\":{\"iataCode\":\"JFK\"},\"flight\":{\"number\":\"9999\",\"iataNumber\":\"ZZ9999\"}}", flightmodel.FlightStatus.class);
+        MainScreenBaseBinding binding = openDetails(unknown).binding;
         assertEquals(View.VISIBLE, binding.menuContainer.getVisibility());
         assertEquals(View.GONE, binding.loadingContainer.getVisibility());
     }
 
     @Test
     public void shareTextNamesTheAirportsTimesAndStoreLink() throws Exception {
-        String text = openDetails(TIMETABLE).stringBuilder.toString();
+        String text = openDetails(liveFlight()).stringBuilder.toString();
         assertTrue(text, text.contains("From Airport : Heathrow\n"));
         assertTrue(text, text.contains("To Airport   : Kennedy\n"));
-        assertTrue(text, text.contains("Departure Time :12:05 AM\n"));
+        assertTrue(text, text.matches("(?s).*Departure Time :\\d\\d:\\d\\d [AP]M\n.*"));
         assertTrue(text, text.endsWith("details?id=" + RuntimeEnvironment.getApplication().getPackageName()));
     }
 

@@ -18,14 +18,15 @@ import com.norroro.flightstatus.ApiClient.models.all_flights.AllFlightsDatum;
 import com.norroro.flightstatus.ApplicationClass;
 import com.norroro.flightstatus.PremiumActivity;
 import com.norroro.flightstatus.R;
-import com.norroro.flightstatus.Utils.FlightTrackerData;
 import com.norroro.flightstatus.activities.Constants;
 import com.norroro.flightstatus.activities.FlightsMapsActivity;
-import com.norroro.flightstatus.databases.models.AirportsDatum;
-import com.norroro.flightstatus.databases.models.CitiesDatum;
 
 import ads.AdConfig;
 import app.binding.ActivityFlightListBinding;
+import app.ui.FlightDataHolder;
+import flight.model.Airport;
+import flight.model.City;
+import startup.ServiceInitializer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -218,14 +219,14 @@ public class ByCountryFlightsActivity extends AppCompatActivity implements ByCou
      */
     List<AllFlightsDatum> loadAllData(List<AllFlightsDatum> allFlightsDatumList, String isoCountry) {
         List<AllFlightsDatum> allFlightsDatumList_iso = new ArrayList<>();
-        List<AirportsDatum> aipAirportsDatumList = new ArrayList<>();
-        AirportsDatum fromAirport = null;
-        AirportsDatum toAirport = null;
+        List<Airport> aipAirportsDatumList = new ArrayList<>();
         try {
             aipAirportsDatumList = findAirportsISO2List(isoCountry);
 
-            for (AirportsDatum airportDatum : aipAirportsDatumList) {
+            for (Airport airportDatum : aipAirportsDatumList) {
                 for (AllFlightsDatum flightsDatum : allFlightsDatumList) {
+                    Airport fromAirport = null;
+                    Airport toAirport = null;
                     try {
                         // A null airport code throws here and is caught per flight. equals is
                         // false for a null argument, so the departure code is never null inside
@@ -249,13 +250,13 @@ public class ByCountryFlightsActivity extends AppCompatActivity implements ByCou
                             }
 
                             if (fromAirport != null && fromAirport.getCodeIataCity() != null) {
-                                CitiesDatum cityItem = findCity(fromAirport.getCodeIataCity());
+                                City cityItem = findCity(fromAirport.getCodeIataCity());
                                 if (cityItem != null)
                                     flightsDatum.setFromCityName(cityItem.getNameCity());
                             }
 
                             if (toAirport != null && toAirport.getCodeIataCity() != null) {
-                                CitiesDatum cityItem = findCity(toAirport.getCodeIataCity());
+                                City cityItem = findCity(toAirport.getCodeIataCity());
                                 if (cityItem != null)
                                     flightsDatum.setToCityName(cityItem.getNameCity());
                             }
@@ -278,10 +279,10 @@ public class ByCountryFlightsActivity extends AppCompatActivity implements ByCou
      * Linear scan that keeps the last match when several cities share a code, and returns null
      * when none match.
      */
-    CitiesDatum findCity(String cityIataCity) {
-        CitiesDatum citiesDatum1 = null;
-        List<CitiesDatum> citiesDatumList = FlightTrackerData.citiesDatumList;
-        for (CitiesDatum citiesDatum : citiesDatumList) {
+    City findCity(String cityIataCity) {
+        City citiesDatum1 = null;
+        List<City> citiesDatumList = ServiceInitializer.cities;
+        for (City citiesDatum : citiesDatumList) {
             if (citiesDatum.getCodeIataCity() != null) {
                 if (citiesDatum.getCodeIataCity().equals(cityIataCity)) {
                     citiesDatum1 = citiesDatum;
@@ -294,10 +295,10 @@ public class ByCountryFlightsActivity extends AppCompatActivity implements ByCou
     /**
      * Same rule as findCity: the last airport with the code wins, null if none.
      */
-    AirportsDatum findAirport(String codeIataAirport) {
-        AirportsDatum airportsDatum1 = null;
-        List<AirportsDatum> airportsDatumList = FlightTrackerData.airportsDatumList;
-        for (AirportsDatum airportsDatum : airportsDatumList) {
+    Airport findAirport(String codeIataAirport) {
+        Airport airportsDatum1 = null;
+        List<Airport> airportsDatumList = ServiceInitializer.airports;
+        for (Airport airportsDatum : airportsDatumList) {
             if (airportsDatum.getCodeIataAirport() != null) {
                 if (airportsDatum.getCodeIataAirport().equals(codeIataAirport)) {
                     airportsDatum1 = airportsDatum;
@@ -310,9 +311,9 @@ public class ByCountryFlightsActivity extends AppCompatActivity implements ByCou
     /**
      * Exact, case-sensitive match on the stored ISO-2 code. Airports with no code are skipped.
      */
-    List<AirportsDatum> findAirportsISO2List(String codeCountry) {
-        List<AirportsDatum> airportsDatums = new ArrayList<>();
-        for (AirportsDatum airportsDatum : FlightTrackerData.airportsDatumList) {
+    List<Airport> findAirportsISO2List(String codeCountry) {
+        List<Airport> airportsDatums = new ArrayList<>();
+        for (Airport airportsDatum : ServiceInitializer.airports) {
             try {
                 if (airportsDatum.getCodeIso2Country() != null) {
                     if (airportsDatum.getCodeIso2Country().equals(codeCountry)) {
@@ -330,7 +331,7 @@ public class ByCountryFlightsActivity extends AppCompatActivity implements ByCou
     public void onFlightClick(int position, List<AllFlightsDatum> allFlightsDatumList) {
         // The list goes through a static field rather than the intent. The target reads it back
         // with the position extra as the index.
-        Constants.flightTrakerDatumList = allFlightsDatumList;
+        FlightDataHolder.flights = new ArrayList<>(allFlightsDatumList);
         Intent intent = new Intent(ByCountryFlightsActivity.this, FlightsMapsActivity.class);
         intent.putExtra(Constants.position, position);
         startActivity(intent);

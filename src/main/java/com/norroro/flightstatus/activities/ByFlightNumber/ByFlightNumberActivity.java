@@ -26,6 +26,7 @@ import com.norroro.flightstatus.databases.models.CitiesDatum;
 
 import ads.AdConfig;
 import app.binding.ActivityFlightListBinding;
+import app.ui.FlightDataHolder;
 
 import java.io.InputStream;
 import java.lang.reflect.Type;
@@ -233,9 +234,9 @@ public class ByFlightNumberActivity extends AppCompatActivity implements ByFligh
 
         List<AllFlightsDatum> airLineRoutesDatumList1 = new ArrayList<>();
         try {
-            AirportsDatum departure_airportsDatum = null, arrival_airportsDatum = null;
             for (AllFlightsDatum flightsDatum :
                     allFlightsDatumList1) {
+                AirportsDatum departure_airportsDatum = null, arrival_airportsDatum = null;
 
                 if (flightsDatum.getDeparture().getIataCode() != null) {
                     departure_airportsDatum = findAirport(flightsDatum.getDeparture().getIataCode());
@@ -365,7 +366,7 @@ public class ByFlightNumberActivity extends AppCompatActivity implements ByFligh
 
         // The list is passed through a static field rather than the intent. pos indexes this list,
         // which after a search is the filtered one.
-        Constants.flightTrakerDatumList = flightTrakerDatumList;
+        FlightDataHolder.flights = new ArrayList<>(flightTrakerDatumList);
 
         Intent i = new Intent(this, FlightsMapsActivity.class);
         i.putExtra("position",pos);

@@ -41,7 +41,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import timetable.FlightStatus;
+import app.flight.model.FlightStatus;
 
 /**
  * Shows departures or arrivals for one airport and adds airport and city names from the bundled
@@ -277,22 +277,22 @@ public class FlightScheduleActivity extends AppCompatActivity implements FlightS
                             if(flight.getDeparture().getIataCode()!=null && flight.getDeparture().getScheduledTime()!=null) {
                                 f_airport = findAirport(flight.getDeparture().getIataCode());
                                 if (f_airport != null)
-                                    flight.setDepartureAirportName(f_airport.getNameAirport());
+                                    flight.setFromAirportName(f_airport.getNameAirport());
                             }
                             if(flight.getArrival().getIataCode()!=null) {
                                 t_airport = findAirport(flight.getArrival().getIataCode());
                                 if (t_airport != null)
-                                    flight.setArrivalAirportName(t_airport.getNameAirport());
+                                    flight.setToAirportName(t_airport.getNameAirport());
                             }
                             if (f_airport != null && f_airport.getCodeIataCity()!=null) {
                                 City f_city = findCity(f_airport.getCodeIataCity());
                                 if (f_city != null)
-                                    flight.setDepartureCityName(f_city.getNameCity());
+                                    flight.setFromCityName(f_city.getNameCity());
                             }
                             if (t_airport != null && t_airport.getCodeIataCity()!=null) {
                                 City t_city = findCity(t_airport.getCodeIataCity());
                                 if (t_city != null)
-                                    flight.setArrivalCityName(t_city.getNameCity());
+                                    flight.setToCityName(t_city.getNameCity());
                             }
                             arrayList.add(flight);
                         }

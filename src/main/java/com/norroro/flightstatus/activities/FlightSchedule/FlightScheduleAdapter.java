@@ -15,7 +15,7 @@ import com.norroro.flightstatus.activities.FlightDetailsLightActivity;
 import java.text.DecimalFormat;
 import java.util.List;
 
-import timetable.FlightStatus;
+import app.flight.model.FlightStatus;
 
 /**
  * Rows show route, flight number, status, times and duration for the list held in the static
@@ -113,10 +113,10 @@ public final class FlightScheduleAdapter extends RecyclerView.Adapter<RecyclerVi
 
             if (flight!=null) {
                 schedulerViewHolder.fromCity.setText(flight.getDeparture().getIataCode());
-                schedulerViewHolder.fromAirport.setText(flight.getDepartureAirportName());
+                schedulerViewHolder.fromAirport.setText(flight.getFromAirportName());
 
                 schedulerViewHolder.toCity.setText( flight.getArrival().getIataCode());
-                schedulerViewHolder.toAirport.setText(flight.getArrivalAirportName());
+                schedulerViewHolder.toAirport.setText(flight.getToAirportName());
 
                 schedulerViewHolder.flightNumber.setText(flight.getFlight().getNumber());
                 schedulerViewHolder.statusText.setText(flight.getStatus());

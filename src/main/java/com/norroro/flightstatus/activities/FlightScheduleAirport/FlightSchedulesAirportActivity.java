@@ -27,8 +27,9 @@ import app.binding.RadioSearchBaseBinding;
 import flight.model.Airport;
 import flight.model.City;
 
-import u4.e;
-import u4.g;
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
 import app.ui.FlightDataHolder;
 
@@ -89,14 +90,14 @@ public class FlightSchedulesAirportActivity extends AppCompatActivity implements
                 findViewById(R.id.ads_banner_place_holder).setVisibility(0);
                 FrameLayout frameLayout = (FrameLayout) findViewById(R.id.ads_banner_place_holder);
                 frameLayout.setVisibility(0);
-                g bannerAdView = new g(this);
+                AdView bannerAdView = new AdView(this);
                 bannerAdView.setAdSize(AdConfig.getBannerSize(this));
                 bannerAdView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
-                e.a adRequestBuilder = new e.a();
+                AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
                 Bundle extras = new Bundle();
                 extras.putString("collapsible", "bottom");
-                adRequestBuilder.a(extras);
-                bannerAdView.a(new e(adRequestBuilder));
+                adRequestBuilder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
+                bannerAdView.loadAd(adRequestBuilder.build());
                 bannerAdView.setAdListener(new BannerAdListener(frameLayout, bannerAdView));
             } else {
                 findViewById(R.id.ads_banner_place_holder).setVisibility(8);

@@ -186,13 +186,13 @@ public class FlightListActivity extends AppCompatActivity implements FlightsList
     List<AirLineRoutesDatum> loadAllData(List<AirLineRoutesDatum> routesList){
         List<AirLineRoutesDatum> matches = new ArrayList<AirLineRoutesDatum>();
         try {
-            AirportsDatum depAirport = null;
-            AirportsDatum arrAirport = null;
             CitiesDatum depCity;
             CitiesDatum arrCity;
 
             for (
                     AirLineRoutesDatum item : routesList){
+                AirportsDatum depAirport = null;
+                AirportsDatum arrAirport = null;
                 // Airports are matched by ICAO code, and cities by the airport's city IATA code.
                 if (item.getDepartureIcao() != null){
                     depAirport = findAirport(item.getDepartureIcao());

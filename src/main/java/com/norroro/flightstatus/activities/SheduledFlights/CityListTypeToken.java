@@ -5,7 +5,7 @@ import flight.model.City;
 import java.util.List;
 
 /**
- * Fixes List<City> as the type argument; its b field drives parsing of Cities.json.
+ * Fixes List<City> as the type argument; its getType() drives parsing of Cities.json.
  */
 class CityListTypeToken extends com.google.gson.reflect.TypeToken<List<City>> {
     public CityListTypeToken() {}

@@ -12,7 +12,7 @@ import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R
 import java.util.ArrayList;
 import java.util.List;
 
-import schedule.FlightStatus;
+import app.flight.model.FlightStatus;
 
 /**
  * Binds each flight's IATA codes, airport names and flight number into one row_item_by_byairports
@@ -39,9 +39,9 @@ public final class FlightListAdapter extends RecyclerView.Adapter<FlightListAdap
         String fromCity= current.getDeparture().getIataCode();
         String toCity = current.getArrival().getIataCode();
         holder.departureCity.setText(fromCity);
-        holder.departureAirport.setText(current.getDepartureAirportName());
+        holder.departureAirport.setText(current.getFromAirportName());
         holder.arrivalCity.setText(toCity);
-        holder.arrivalAirport.setText(current.getArrivalAirportName());
+        holder.arrivalAirport.setText(current.getToAirportName());
         String flightNumber = current.getFlight().getNumber();
         holder.flightNumber.setText(flightNumber);
     }

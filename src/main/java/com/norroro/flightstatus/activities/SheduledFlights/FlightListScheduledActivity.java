@@ -21,7 +21,7 @@ import app.ui.FlightDataHolder;
 import flight.model.Airport;
 import flight.model.City;
 
-import schedule.FlightStatus;
+import app.flight.model.FlightStatus;
 
 import java.io.InputStream;
 import java.lang.reflect.Type;

@@ -6,7 +6,7 @@ import android.view.View;
 import flight.model.Airport;
 import flight.model.City;
 
-import schedule.FlightStatus;
+import app.flight.model.FlightStatus;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -43,13 +43,13 @@ public final class ScheduledFlightsCallback implements Callback<List<FlightStatu
                         if (flightStatus.getDeparture().getIataCode() != null) {
                             departureAirport = context.findAirportByCode(flightStatus.getDeparture().getIataCode());
                             if (departureAirport != null) {
-                                flightStatus.setDepartureAirportName(departureAirport.getNameAirport());
+                                flightStatus.setFromAirportName(departureAirport.getNameAirport());
                             }
                         }
                         if (flightStatus.getArrival().getIataCode() != null) {
                             arrivalAirport = context.findAirportByCode(flightStatus.getArrival().getIataCode());
                             if (arrivalAirport != null) {
-                                flightStatus.setArrivalAirportName(arrivalAirport.getNameAirport());
+                                flightStatus.setToAirportName(arrivalAirport.getNameAirport());
                             }
                         }
                         // The city name comes through the airport's city code, e.g. airport code,
@@ -57,13 +57,13 @@ public final class ScheduledFlightsCallback implements Callback<List<FlightStatu
                         if (departureAirport != null && departureAirport.getCodeIataCity() != null) {
                             City city = context.findCityByCode(departureAirport.getCodeIataCity());
                             if (city != null) {
-                                flightStatus.setDepartureCityName(city.getNameCity());
+                                flightStatus.setFromCityName(city.getNameCity());
                             }
                         }
                         if (arrivalAirport != null && arrivalAirport.getCodeIataCity() != null) {
                             City city = context.findCityByCode(arrivalAirport.getCodeIataCity());
                             if (city != null) {
-                                flightStatus.setArrivalCityName(city.getNameCity());
+                                flightStatus.setToCityName(city.getNameCity());
                             }
                         }
 

@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 /**
- * Its b field is passed with the Airports.json text when loading airports.
+ * Its getType() is passed with the Airports.json text when loading airports.
  */
 class AirportListTypeToken extends TypeToken<List<Airport>> {
 

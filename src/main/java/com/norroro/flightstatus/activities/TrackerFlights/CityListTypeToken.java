@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 /**
- * Its b field is passed with the Cities.json text when loading cities.
+ * Its getType() is passed with the Cities.json text when loading cities.
  */
 class CityListTypeToken extends TypeToken<List<City>> {
 
