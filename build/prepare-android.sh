@@ -41,6 +41,12 @@ aapt package -f -m --auto-add-overlay \
   --extra-packages "$extra" \
   -J "$gen" -F "$target/resources.ap_"
 
+# The app's own package "fonts" (fonts.FontLoader) hides the "fonts/" folder that Robolectric's native
+# graphics look up on the class path; test-classes come first, so the system fonts are put there.
+repo="${2:-$HOME/.m2/repository}"
+mkdir -p "$target/test-classes"
+unzip -q -o "$repo/org/robolectric/nativeruntime-dist-compat/1.0.19/nativeruntime-dist-compat-1.0.19.jar" 'fonts/*' -d "$target/test-classes"
+
 cat > "$target/classes/com/android/tools/test_config.properties" <<EOF
 android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_resource_apk=$target/resources.ap_

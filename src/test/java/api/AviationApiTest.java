@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +30,12 @@ public class AviationApiTest {
     @Rule
     public final AviationServerRule server = new AviationServerRule();
 
-    private final AviationApi api = AviationApiFactory.createRetrofit().create(AviationApi.class);
+    private AviationApi api;
+
+    @Before
+    public void createService() {
+        api = AviationApiFactory.createRetrofit().create(AviationApi.class);
+    }
 
     /** Enqueues the call as the screens do and waits for its callback, which must run on the main looper. */
     private static <T> T fetch(Call<T> call) throws InterruptedException {

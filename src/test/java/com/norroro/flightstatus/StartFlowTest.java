@@ -13,9 +13,13 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
 import com.norroro.flightstatus.activities.languageScreen;
 import com.norroro.flightstatus.fligt_status_module.FlightStatusActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,8 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.Collections;
 import java.util.Locale;
 
+import app.intro.PremiumPurchaseListener;
 import app.ui.FlightDataHolder;
 import fonts.FontLoader;
 
@@ -38,6 +44,11 @@ public class StartFlowTest {
     public void setUp() {
         FlightDataHolder.refreshNeeded = false;
         prefs = RuntimeEnvironment.getApplication().getSharedPreferences("tracking_lite", Context.MODE_PRIVATE);
+    }
+
+    @After
+    public void tearDown() {
+        FlightDataHolder.refreshNeeded = false;
     }
 
     private static void idle() {
@@ -133,5 +144,16 @@ public class StartFlowTest {
         idle();
         assertFalse(FlightDataHolder.refreshNeeded);
         assertFalse(premium.billingClient.isReady());
+    }
+
+    @Test
+    public void onlyAPurchasedItemSwitchesPremiumOn() throws Exception {
+        PremiumActivity premium = Robolectric.buildActivity(PremiumActivity.class).setup().get();
+        PremiumPurchaseListener listener = new PremiumPurchaseListener(premium);
+        BillingResult ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build();
+        listener.onQueryPurchasesResponse(ok, Collections.singletonList(new Purchase("{\"purchaseState\":4,\"purchaseToken\":\"t\"}", "")));
+        assertFalse(FlightDataHolder.refreshNeeded);
+        listener.onQueryPurchasesResponse(ok, Collections.singletonList(new Purchase("{\"purchaseState\":0,\"purchaseToken\":\"t\"}", "")));
+        assertTrue(FlightDataHolder.refreshNeeded);
     }
 }
