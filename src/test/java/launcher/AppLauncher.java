@@ -63,6 +63,7 @@ public class AppLauncher {
             Activity current = launch(firstIntent());
             for (long step = 0; step < seconds * 10; step++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(25); // real time for the app's background work (network calls)
                 if (!taps.isEmpty() && tap(current, taps.peek())) {
                     taps.poll();
                     shadowOf(Looper.getMainLooper()).idle();
