@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -36,8 +37,9 @@ import java.util.List;
 import app.ui.FlightDataHolder;
 import launcher.AviationServerRule;
 
-/** The flight-list screens against the local aviation data server. */
+/** The flight-list screens against the local aviation data server, on a screen tall enough for every row. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
 public class FlightListsTest {
     @Rule
     public final AviationServerRule server = new AviationServerRule();
