@@ -12,8 +12,14 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import androidx.appcompat.widget.Toolbar;
 
 import aviationserver.AviationServer;
+
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +60,7 @@ public class AppLauncher {
         System.setProperty("weather.api.baseUrl", server.weatherBaseUrl());
         System.out.println("[app] data server at " + server.aviationBaseUrl());
         deviceLocation();
+        Robolectric.setupContentProvider(PicassoProvider.class); // the manifest's provider, as a device installs it
         Deque<String> taps = new ArrayDeque<>();
         String tapList = System.getProperty("app.taps", "");
         if (!tapList.isEmpty()) taps.addAll(Arrays.asList(tapList.split(",")));
@@ -66,7 +73,7 @@ public class AppLauncher {
                 Thread.sleep(25); // real time for the app's background work (network calls)
                 if (!taps.isEmpty() && tap(current, taps.peek())) {
                     taps.poll();
-                    shadowOf(Looper.getMainLooper()).idle();
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the tap's animations
                     snapshot(current, "after-tap");
                 }
                 Intent next = shadowOf(current).getNextStartedActivity();
@@ -124,10 +131,28 @@ public class AppLauncher {
     private boolean tap(Activity activity, String idName) {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
         View view = id == 0 ? null : activity.findViewById(id);
+        if (view == null && idName.equals("toolbar_navigation")) view = toolbarNavigation(activity.getWindow().getDecorView());
         if (view == null || !view.isShown()) return false;
         System.out.println("[app] tap " + idName + " on " + activity.getClass().getSimpleName());
         view.performClick();
         return true;
+    }
+
+    /** The navigation (menu) button of the screen's toolbar, which has no id of its own. */
+    private View toolbarNavigation(View view) {
+        if (view instanceof Toolbar) {
+            Toolbar toolbar = (Toolbar) view;
+            for (int i = 0; i < toolbar.getChildCount(); i++) {
+                View child = toolbar.getChildAt(i);
+                if (child instanceof ImageButton && ((ImageButton) child).getDrawable() == toolbar.getNavigationIcon()) return child;
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = toolbarNavigation(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private void snapshot(Activity activity, String moment) throws Exception {

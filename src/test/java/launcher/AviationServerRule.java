@@ -13,11 +13,6 @@ import aviationserver.AviationServer;
 public class AviationServerRule extends ExternalResource {
     private AviationServer server;
 
-    /** Starts a server for the app launcher and leaves it running until the JVM ends. */
-    public static void startForApp() throws IOException {
-        new AviationServerRule().before();
-    }
-
     @Override
     protected void before() throws IOException {
         server = AviationServer.start(0);

@@ -28,6 +28,8 @@ import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import com.squareup.picasso.PicassoProvider;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -122,6 +124,7 @@ public class ToolsArchiveWeatherTest {
             location.setLongitude(-0.12);
             shadowOf(locationManager).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, location);
 
+            Robolectric.setupContentProvider(PicassoProvider.class); // the manifest's provider, as a device installs it
             WeatherActivity activity = Robolectric.buildActivity(WeatherActivity.class).setup().get();
             TextView temperature = activity.findViewById(R.id.temperature);
             for (int i = 0; i < 100 && temperature.getText().length() == 0; i++) {
