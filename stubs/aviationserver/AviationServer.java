@@ -170,12 +170,15 @@ public final class AviationServer {
         return result;
     }
 
-    /** Past flights from (or to) an airport, one per flight and day from date_from to date_to. */
+    /**
+     * Past flights from (or to) an airport, one per flight and day from date_from to date_to, each
+     * with its history status from the data ("landed" where it gives none).
+     */
     private JsonArray history(Map<String, String> q) {
         String type = required(q, "type");
         String airport = required(q, "code");
         LocalDate from = LocalDate.parse(required(q, "date_from"));
-        LocalDate to = q.containsKey("date_to") ? LocalDate.parse(q.get("date_to")) : from;
+        LocalDate to = q.getOrDefault("date_to", "").isEmpty() ? from : LocalDate.parse(q.get("date_to"));
         // The history service writes its times with a lower-case 't'.
         DateTimeFormatter format = DateTimeFormatter.ofPattern("yyyy-MM-dd't'HH:mm:ss.SSS");
         LocalDateTime now = LocalDateTime.now(ZoneOffset.UTC);
@@ -183,11 +186,13 @@ public final class AviationServer {
         for (LocalDate day = from; !day.isAfter(to) && ChronoUnit.DAYS.between(from, day) < 31; day = day.plusDays(1)) {
             for (JsonElement flight : flights) {
                 LocalDateTime departure = departure(flight, now).with(day);
+                String status = text(flight, "schedule", "historyStatus");
+                status = status == null ? "landed" : status;
                 if (airport.equalsIgnoreCase(text(flight, type, "iataCode"))
                         && matches(q.get("airline_iata"), text(flight, "airline", "iataCode"))
                         && matches(q.get("flight_number"), text(flight, "flight", "number"))
-                        && matches(q.get("status"), "landed")) {
-                    result.add(entry(flight, type, departure, "landed", format));
+                        && matches(q.get("status"), status)) {
+                    result.add(entry(flight, type, departure, status, format));
                 }
             }
         }

@@ -16,9 +16,19 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewpager.widget.ViewPager;
 
 import aviationserver.AviationServer;
 
+import com.norroro.flightstatus.R;
 import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Test;
@@ -37,12 +47,12 @@ import java.util.Arrays;
 import java.util.Deque;
 
 /**
- * Starts the app in its host (Robolectric): the manifest's launcher activity, or the activity named by
- * -Dapp.activity, lets the app's own code run for -Dapp.seconds of app time, follows every screen the app
- * opens, and writes a PNG of each screen into target/screens/. -Dapp.taps=id1,id2,... taps those views
- * (by resource id name) in order, each as soon as the current screen shows it. -Dapp.starts=2 starts the
- * launcher a second time once the first run has settled. Not a test: surefire only runs it when named
- * (see README).
+ * Starts the app in its host (Robolectric): the manifest's launcher activity, the activity named by
+ * -Dapp.activity, or a plain activity holding the fragment named by -Dapp.fragment; lets the app's own code
+ * run for -Dapp.seconds of app time, follows every screen the app opens, and writes a PNG of each screen
+ * into target/screens/. -Dapp.taps=id1,id2,... taps those views (by resource id name) in order, each as
+ * soon as the current screen shows it. -Dapp.starts=2 starts the launcher a second time once the first run
+ * has settled. Not a test: surefire only runs it when named (see README).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,8 +76,9 @@ public class AppLauncher {
         if (!tapList.isEmpty()) taps.addAll(Arrays.asList(tapList.split(",")));
         long seconds = Long.parseLong(System.getProperty("app.seconds", "20"));
         int starts = Integer.parseInt(System.getProperty("app.starts", "1"));
+        String fragment = System.getProperty("app.fragment", "");
         for (int start = 0; start < starts; start++) {
-            Activity current = launch(firstIntent());
+            Activity current = fragment.isEmpty() ? launch(firstIntent()) : launchFragment(fragment);
             for (long step = 0; step < seconds * 10; step++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 Thread.sleep(25); // real time for the app's background work (network calls)
@@ -124,6 +135,47 @@ public class AppLauncher {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
         Activity activity = controller.get();
+        snapshot(activity, "opened");
+        return activity;
+    }
+
+    /**
+     * A plain activity holding the home navigation graph (R.xml.mobile_navigation), started at the named
+     * fragment's destination; a fragment that is no destination of the graph is held directly instead, and a
+     * FragmentPagerAdapter is shown in a pager.
+     */
+    private Activity launchFragment(String name) throws Exception {
+        System.out.println("[app] screen: " + name);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Class<?> type = Class.forName(name);
+        if (FragmentPagerAdapter.class.isAssignableFrom(type)) { // tabs: a pager showing the adapter's pages
+            ViewPager pager = new ViewPager(activity);
+            pager.setId(View.generateViewId());
+            activity.setContentView(pager);
+            pager.setAdapter((FragmentPagerAdapter) type.getConstructor(Context.class, FragmentManager.class)
+                    .newInstance(activity, activity.getSupportFragmentManager()));
+            shadowOf(Looper.getMainLooper()).idle();
+            snapshot(activity, "opened");
+            return activity;
+        }
+        NavHostFragment host = new NavHostFragment();
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow();
+        NavGraph graph = host.getNavController().getNavInflater().inflate(R.xml.mobile_navigation);
+        boolean inGraph = false;
+        for (NavDestination destination : graph) {
+            if (((FragmentNavigator.Destination) destination).getClassName().equals(name)) {
+                graph.setStartDestination(destination.getId());
+                inGraph = true;
+            }
+        }
+        if (inGraph) {
+            host.getNavController().setGraph(graph);
+        } else {
+            activity.getSupportFragmentManager().beginTransaction()
+                    .replace(android.R.id.content, (Fragment) type.getDeclaredConstructor().newInstance()).commitNow();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
         snapshot(activity, "opened");
         return activity;
     }

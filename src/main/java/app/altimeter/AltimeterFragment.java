@@ -199,8 +199,9 @@ public class AltimeterFragment extends Fragment {
         binding =
                 DataBindingUtil.inflate(layoutInflater, R.layout.fragment_altimeter, viewGroup, false);
 
-        // The title is set on a static view each time the view is created.
-        ToolsActivity.titleView.setText("Altitude Meter");
+        // Inside the Tools screen this writes its title; the home graph has no title bar.
+        if (getActivity() instanceof ToolsActivity)
+            ToolsActivity.titleView.setText("Altitude Meter");
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(getContext());
         settingsClient = LocationServices.getSettingsClient(getContext());
 

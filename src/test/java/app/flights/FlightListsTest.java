@@ -1,6 +1,7 @@
 package app.flights;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,13 +11,18 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.cardview.widget.CardView;
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R;
 import com.norroro.flightstatus.activities.ByAirlineFlights.ByAirlineFlightsActivity;
 import com.norroro.flightstatus.activities.ByCountryFlights.ByCountryFlightsActivity;
 import com.norroro.flightstatus.activities.ByFlightNumber.ByFlightNumberActivity;
+import com.google.android.material.card.MaterialCardView;
 import com.norroro.flightstatus.activities.FlightDetailsLightActivity;
+import com.norroro.flightstatus.activities.FlightHistory.FlightHistoryActivity;
+import com.norroro.flightstatus.activities.FlightHistoryInput.HistoryInputActivity;
 import com.norroro.flightstatus.activities.FlightSchedule.FlightScheduleActivity;
 import com.norroro.flightstatus.activities.FlightsMapsActivity;
 import com.norroro.flightstatus.activities.SheduledFlights.FlightListScheduledActivity;
@@ -52,7 +58,16 @@ public class FlightListsTest {
         for (int i = 0; i < extras.length; i += 2) {
             intent.putExtra(extras[i], extras[i + 1]);
         }
+        return open(type, intent);
+    }
+
+    private RecyclerView open(Class<? extends Activity> type, Intent intent) throws InterruptedException {
         screen = Robolectric.buildActivity(type, intent.putExtra("position", 0)).setup().get();
+        return await();
+    }
+
+    /** Waits until the screen's request is answered and returns its list. */
+    private RecyclerView await() throws InterruptedException {
         for (int i = 0; i < 100 && screen.findViewById(R.id.loading_container).getVisibility() != View.GONE; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -116,6 +131,34 @@ public class FlightListsTest {
         Intent details = tapFirstRow(list);
         assertEquals(FlightDetailsLightActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(0, details.getIntExtra("position", -1));
+    }
+
+    @Test
+    public void airportWithoutDeparturesShowsArrivalsUnderReadableTabs() throws Exception {
+        open(FlightScheduleActivity.class, "code_iata_airport", "MEL", "type", "departure");
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.no_record_found_container).getVisibility());
+        screen.findViewById(R.id.arrivalBtn).performClick();
+        assertEquals(Arrays.asList("400"), column(await(), R.id.flight_num));
+        assertEquals(View.GONE, screen.findViewById(R.id.no_record_found_container).getVisibility());
+        // The unselected tab is see-through, so its label stands on the tab bar's colour.
+        MaterialCardView departures = screen.findViewById(R.id.departureBtn);
+        assertEquals(0, departures.getCardBackgroundColor().getDefaultColor() >>> 24);
+        int bar = ((CardView) screen.findViewById(R.id.navLayout)).getCardBackgroundColor().getDefaultColor();
+        int label = ((TextView) screen.findViewById(R.id.departureText)).getCurrentTextColor();
+        assertTrue(ColorUtils.calculateContrast(label, bar) >= 3);
+    }
+
+    @Test
+    public void historyListsOnlyFlightsOfTheStatusChosenInTheForm() throws Exception {
+        HistoryInputActivity form = Robolectric.buildActivity(HistoryInputActivity.class).setup().get();
+        form.airportCode = "LHR";
+        form.dateFrom = form.dateTo = "2024-05-01";
+        form.binding.statusSpinner.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        form.binding.searchButton.performClick();
+        RecyclerView list = open(FlightHistoryActivity.class, shadowOf(form).getNextStartedActivity());
+        assertEquals(Arrays.asList("902"), column(list, R.id.flight_num));
+        assertEquals(Arrays.asList("cancelled"), column(list, R.id.status));
     }
 
     @Test

@@ -46,8 +46,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows airports on a map. A non-empty static airports list is plotted at once; otherwise nearby
- * airports are requested around the device location.
+ * Shows the airports near the device location on a map; an info-window tap opens that airport's
+ * timetable.
  */
 public class AirportMapsActivity extends FragmentActivity implements OnMapReadyCallback, GoogleMap.OnInfoWindowClickListener {
 
@@ -59,8 +59,8 @@ public class AirportMapsActivity extends FragmentActivity implements OnMapReadyC
 
 
     /**
-     * This list is static, so it outlives the activity. When it is non-empty, onMapReady plots it
-     * without making a network request.
+     * The airports near this start's position, filled by AirportMapsCallback; onCreate clears
+     * what an earlier start left.
      */
     public static List<AirportItem> airports;
     public DetailBinding binding;
@@ -121,6 +121,7 @@ public class AirportMapsActivity extends FragmentActivity implements OnMapReadyC
             @Override
             public final void onInfoWindowClick(Marker marker) {
                 AirportMapsActivity airportMapsActivity = AirportMapsActivity.this;
+                airportMapsActivity.onInfoWindowClick(marker);
                 Intent intent = new Intent(airportMapsActivity, FlightScheduleActivity.class);
                 intent.putExtra("type", "departure");
                 // fails when no airport is stored at the selected position
@@ -156,6 +157,7 @@ public class AirportMapsActivity extends FragmentActivity implements OnMapReadyC
         this.binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_airport_maps, (android.view.ViewGroup) null, false);
         setContentView(this.binding.getRoot());
         init();
+        airports = null;
 
         List<Airport> list = null;
         try {
@@ -222,7 +224,7 @@ public class AirportMapsActivity extends FragmentActivity implements OnMapReadyC
                     markerOptions.position(latLng);
                     markerOptions.anchor(0.5f, 0.5f);
                     airports.get(i2).getClass();
-                    markerOptions.snippet("Country:" + airports.get(i2).getNameCountry());
+                    markerOptions.snippet("Country:" + airports.get(i2).getNameCountry() + "," + i2);
                     airports.get(i2).getClass();
                     markerOptions.title(airports.get(i2).getNameAirport());
                     markerOptions.icon(descriptorFromBitmap);
@@ -235,7 +237,6 @@ public class AirportMapsActivity extends FragmentActivity implements OnMapReadyC
                     if (i2 == 0) {
                         this.googleMap.animateCamera(CameraUpdateFactory.newLatLng(latLng));
                     }
-                    this.googleMap.setOnInfoWindowClickListener(this);
                 }
             } catch (Exception e2) {
                 Log.d("Airports", e2.getMessage());
@@ -292,7 +293,7 @@ public class AirportMapsActivity extends FragmentActivity implements OnMapReadyC
         try {
             Object tag = marker.getTag();
             boolean z = tag != null;
-            if(tag.equals("satellite") & z) {
+            if(tag.equals("Airport") & z) {
                 position = Integer.parseInt(marker.getSnippet().split(",")[1]);
             }
         } catch (Exception ignored) {

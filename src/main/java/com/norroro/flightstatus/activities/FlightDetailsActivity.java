@@ -212,6 +212,15 @@ public class FlightDetailsActivity extends AppCompatActivity {
                 FlightDetailsActivity.this.onBackPressed();
             }
         });
+        findViewById(R.id.share).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                Intent intent = new Intent(Intent.ACTION_SEND);
+                intent.setType("text/plain");
+                intent.putExtra(Intent.EXTRA_TEXT, FlightDetailsActivity.this.stringBuilder.toString());
+                FlightDetailsActivity.this.startActivity(Intent.createChooser(intent, "Share via"));
+            }
+        });
         String uPPerAirPortCode = flight.getDeparture().getIataCode();
         apiService = (AviationApi) AviationApiFactory.createRetrofit().create(AviationApi.class);
         try {

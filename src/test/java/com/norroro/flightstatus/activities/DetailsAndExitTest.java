@@ -105,8 +105,14 @@ public class DetailsAndExitTest {
     }
 
     @Test
-    public void shareTextNamesTheAirportsTimesAndStoreLink() throws Exception {
-        String text = openDetails(liveFlight()).stringBuilder.toString();
+    public void shareSendsTheAirportsTimesAndStoreLink() throws Exception {
+        FlightDetailsActivity activity = openDetails(liveFlight());
+        activity.findViewById(R.id.share).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        String text = send.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.contains("From Airport : Heathrow\n"));
         assertTrue(text, text.contains("To Airport   : Kennedy\n"));
         assertTrue(text, text.matches("(?s).*Departure Time :\\d\\d:\\d\\d [AP]M\n.*"));

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R;
 import com.google.gson.Gson;
+import com.karumi.dexter.DexterActivity;
 import com.norroro.flightstatus.ui.AirDistance.AirDistanceFragment;
 import com.norroro.flightstatus.ui.Archive.ArchiveActivity;
 import com.norroro.flightstatus.ui.Tools.ToolsActivity;
@@ -70,12 +71,25 @@ public class ToolsArchiveWeatherTest {
     }
 
     @Test
-    public void toolsOpenTheAltimeterAndAirDistanceWhichComputesADistance() {
+    public void toolsShowTheAltimeterValuesAndAirDistanceWhichComputesADistance() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         ToolsActivity activity = Robolectric.buildActivity(ToolsActivity.class).setup().get();
         activity.findViewById(R.id.altimeterBtn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.toolsFrameLayout) instanceof AltimeterFragment);
         assertEquals("Altitude Meter", ToolsActivity.titleView.getText().toString());
+        Robolectric.buildActivity(DexterActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(51.5);
+        shadowOf(locationManager).simulateLocation(fix);
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView latitude = activity.findViewById(R.id.latitudeText);
+        assertTrue(latitude.isShown());
+        assertEquals("51.5", latitude.getText().toString());
 
         activity.findViewById(R.id.back).performClick();
         shadowOf(Looper.getMainLooper()).idle();

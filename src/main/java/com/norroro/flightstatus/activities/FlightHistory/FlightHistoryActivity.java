@@ -82,8 +82,6 @@ public class FlightHistoryActivity extends AppCompatActivity implements FlightAd
         if (this.flightNumber == null) {
             this.flightNumber = "";
         }
-        // The status extra is overwritten here, so the request always sends an empty status.
-        this.status = "";
         this.type = getIntent().getStringExtra("type");
         this.binding.statusText.setText("Recent Flights");
         // When refreshNeeded is set, the close icon is hidden and the native ad slot is left as it

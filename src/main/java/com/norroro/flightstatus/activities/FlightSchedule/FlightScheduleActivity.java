@@ -305,6 +305,7 @@ public class FlightScheduleActivity extends AppCompatActivity implements FlightS
                     if (flights.size() > 0) {
                         FlightScheduleAdapter adapter = new FlightScheduleAdapter(flights, self);
                         binding.flightList.setAdapter(adapter);
+                        binding.loadingContainer.setVisibility(View.GONE);
                     }else
                         binding.loadingContainer.setVisibility(View.VISIBLE);
                 }else

@@ -98,9 +98,9 @@ public class AirDistanceFragment extends Fragment {
         // attachToParent is false because the fragment manager attaches the returned root itself.
         binding = AirportSearchBindingBase.inflate(inflater, container, false);
 
-        // This writes a static view on ToolsActivity, which must already be set when this screen
-        // opens.
-        ToolsActivity.titleView.setText("Air Distance");
+        // Inside the Tools screen this writes its title; the home graph has no title bar.
+        if (getActivity() instanceof ToolsActivity)
+            ToolsActivity.titleView.setText("Air Distance");
 
         // If reading or parsing fails, the exception is only logged and cityList stays null when
         // it is handed to the adapter.

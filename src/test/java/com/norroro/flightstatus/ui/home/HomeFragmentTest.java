@@ -12,13 +12,16 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.norroro.flightstatus.R;
 import com.norroro.flightstatus.fligt_status_module.FlightStatusActivity;
-import com.norroro.flightstatus.ui.bycountry.ByCountryFragment;
+import com.norroro.flightstatus.ui.AirDistance.AirDistanceFragment;
+import com.norroro.flightstatus.ui.Tools.ToolsActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import app.altimeter.AltimeterFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
@@ -34,15 +37,23 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void navigationTileOpensItsDestination() {
+    public void toolTilesOpenTheirDestinationsWithoutTheToolsScreen() {
+        ToolsActivity.titleView = null; // the Tools screen was never opened
         NavController navController = navHost.getNavController();
         assertEquals(R.id.nav_home, navController.getCurrentDestination().getId());
 
-        activity.findViewById(R.id.by_country).performClick();
+        activity.findViewById(R.id.altitude_meter).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.nav_altimeter2, navController.getCurrentDestination().getId());
+        assertEquals(AltimeterFragment.class,
+                navHost.getChildFragmentManager().getPrimaryNavigationFragment().getClass());
 
-        assertEquals(R.id.nav_bycountry, navController.getCurrentDestination().getId());
-        assertEquals(ByCountryFragment.class,
+        navController.popBackStack();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.air_distance).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.nav_air_distance, navController.getCurrentDestination().getId());
+        assertEquals(AirDistanceFragment.class,
                 navHost.getChildFragmentManager().getPrimaryNavigationFragment().getClass());
     }
 

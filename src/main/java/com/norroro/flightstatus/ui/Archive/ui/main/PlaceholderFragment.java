@@ -157,6 +157,7 @@ public class PlaceholderFragment extends Fragment implements RecentFlightsAdapte
         dialogView.findViewById(R.id.yes).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                new SharedPreffrencesDBFlighta(getContext());
                 if (isFav) {
                     // The toast and redraw happen only when the store reports success; the dialog
                     // closes either way.
