@@ -82,6 +82,7 @@ public class AppLauncher {
             for (long step = 0; step < seconds * 10; step++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 Thread.sleep(25); // real time for the app's background work (network calls)
+                if (step % 10 == 9) deviceLocation(); // a new fix each second, as a GPS gives
                 if (!taps.isEmpty() && tap(current, taps.peek())) {
                     taps.poll();
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the tap's animations
@@ -185,6 +186,7 @@ public class AppLauncher {
         View view = id == 0 ? null : activity.findViewById(id);
         if (view == null && idName.equals("toolbar_navigation")) view = toolbarNavigation(activity.getWindow().getDecorView());
         if (view == null || !view.isShown()) return false;
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent(); // where a touch lands
         System.out.println("[app] tap " + idName + " on " + activity.getClass().getSimpleName());
         view.performClick();
         return true;
