@@ -155,26 +155,24 @@ public class AppLauncher {
             activity.setContentView(pager);
             pager.setAdapter((FragmentPagerAdapter) type.getConstructor(Context.class, FragmentManager.class)
                     .newInstance(activity, activity.getSupportFragmentManager()));
-            shadowOf(Looper.getMainLooper()).idle();
-            snapshot(activity, "opened");
-            return activity;
-        }
-        NavHostFragment host = new NavHostFragment();
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow();
-        NavGraph graph = host.getNavController().getNavInflater().inflate(R.xml.mobile_navigation);
-        boolean inGraph = false;
-        for (NavDestination destination : graph) {
-            if (((FragmentNavigator.Destination) destination).getClassName().equals(name)) {
-                graph.setStartDestination(destination.getId());
-                inGraph = true;
-            }
-        }
-        if (inGraph) {
-            host.getNavController().setGraph(graph);
         } else {
+            NavHostFragment host = new NavHostFragment();
             activity.getSupportFragmentManager().beginTransaction()
-                    .replace(android.R.id.content, (Fragment) type.getDeclaredConstructor().newInstance()).commitNow();
+                    .add(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow();
+            NavGraph graph = host.getNavController().getNavInflater().inflate(R.xml.mobile_navigation);
+            boolean inGraph = false;
+            for (NavDestination destination : graph) {
+                if (((FragmentNavigator.Destination) destination).getClassName().equals(name)) {
+                    graph.setStartDestination(destination.getId());
+                    inGraph = true;
+                }
+            }
+            if (inGraph) {
+                host.getNavController().setGraph(graph);
+            } else {
+                activity.getSupportFragmentManager().beginTransaction()
+                        .replace(android.R.id.content, (Fragment) type.getDeclaredConstructor().newInstance()).commitNow();
+            }
         }
         shadowOf(Looper.getMainLooper()).idle();
         snapshot(activity, "opened");

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
-import android.view.View;
 import android.widget.AutoCompleteTextView;
 
 import com.google.android.gms.maps.model.Marker;
@@ -32,19 +31,10 @@ public class MapScreensTest {
     @Rule
     public final AviationServerRule server = new AviationServerRule();
 
-    /** Runs the main looper until the screen's request has been answered (its loading view is gone). */
-    private static void await(View loading) throws InterruptedException {
-        for (int i = 0; i < 300 && loading.getVisibility() != View.GONE; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(View.GONE, loading.getVisibility());
-    }
-
     @Test
     public void pickingASatelliteLeavesItsNameInTheSearchField() throws InterruptedException {
         SatelliteMapsActivity activity = Robolectric.buildActivity(SatelliteMapsActivity.class).setup().get();
-        await(activity.binding.rowLayout);
+        AviationServerRule.await(activity.binding.rowLayout);
         AutoCompleteTextView search = activity.binding.inputText;
         search.setText("hs");
         for (int i = 0; i < 300 && search.getAdapter().getCount() != 1; i++) {
@@ -71,7 +61,7 @@ public class MapScreensTest {
         shadowOf(locationManager).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix);
         AirportMapsActivity activity = Robolectric.buildActivity(AirportMapsActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        await(activity.binding.bannerContainer);
+        AviationServerRule.await(activity.binding.bannerContainer);
         return activity;
     }
 

@@ -94,12 +94,7 @@ public class FlightStatusActivityTest {
     /** Runs the delayed start (200 ms) and waits until the flight request has been answered. */
     private void awaitFlights(FlightStatusActivity activity) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
-        View loading = activity.findViewById(R.id.loading_container);
-        for (int i = 0; i < 300 && loading.getVisibility() != View.GONE; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals("loading overlay hidden", View.GONE, loading.getVisibility());
+        AviationServerRule.await(activity.findViewById(R.id.loading_container));
     }
 
     /** The screen showing the nearby flights around Heathrow. */
