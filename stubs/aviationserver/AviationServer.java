@@ -172,7 +172,8 @@ public final class AviationServer {
 
     /**
      * Past flights from (or to) an airport, one per flight and day from date_from to date_to, each
-     * with its history status from the data ("landed" where it gives none).
+     * with its history status from the data; where it gives none, the status that the history form
+     * offers first for that type ("active" for departures, "landed" for arrivals).
      */
     private JsonArray history(Map<String, String> q) {
         String type = required(q, "type");
@@ -187,7 +188,7 @@ public final class AviationServer {
             for (JsonElement flight : flights) {
                 LocalDateTime departure = departure(flight, now).with(day);
                 String status = text(flight, "schedule", "historyStatus");
-                status = status == null ? "landed" : status;
+                status = status != null ? status : "departure".equals(type) ? "active" : "landed";
                 if (airport.equalsIgnoreCase(text(flight, type, "iataCode"))
                         && matches(q.get("airline_iata"), text(flight, "airline", "iataCode"))
                         && matches(q.get("flight_number"), text(flight, "flight", "number"))

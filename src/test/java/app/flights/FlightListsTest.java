@@ -153,10 +153,15 @@ public class FlightListsTest {
         HistoryInputActivity form = Robolectric.buildActivity(HistoryInputActivity.class).setup().get();
         form.airportCode = "LHR";
         form.dateFrom = form.dateTo = "2024-05-01";
+        form.binding.searchButton.performClick();
+        RecyclerView list = open(FlightHistoryActivity.class, shadowOf(form).getNextStartedActivity());
+        assertEquals(Arrays.asList("117", "304"), column(list, R.id.flight_num));
+        assertEquals(Arrays.asList("active", "active"), column(list, R.id.status));
+
         form.binding.statusSpinner.setSelection(1);
         shadowOf(Looper.getMainLooper()).idle();
         form.binding.searchButton.performClick();
-        RecyclerView list = open(FlightHistoryActivity.class, shadowOf(form).getNextStartedActivity());
+        list = open(FlightHistoryActivity.class, shadowOf(form).getNextStartedActivity());
         assertEquals(Arrays.asList("902"), column(list, R.id.flight_num));
         assertEquals(Arrays.asList("cancelled"), column(list, R.id.status));
     }
