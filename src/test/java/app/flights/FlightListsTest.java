@@ -164,6 +164,15 @@ public class FlightListsTest {
         list = open(FlightHistoryActivity.class, shadowOf(form).getNextStartedActivity());
         assertEquals(Arrays.asList("902"), column(list, R.id.flight_num));
         assertEquals(Arrays.asList("cancelled"), column(list, R.id.status));
+
+        form.binding.statusSpinner.setSelection(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        form.binding.arrivalButton.performClick();
+        form.airportCode = "SYD";
+        form.binding.searchButton.performClick();
+        list = open(FlightHistoryActivity.class, shadowOf(form).getNextStartedActivity());
+        assertEquals(Arrays.asList("103"), column(list, R.id.flight_num));
+        assertEquals(Arrays.asList("landed"), column(list, R.id.status));
     }
 
     @Test

@@ -222,6 +222,8 @@ public class HistoryInputActivity extends AppCompatActivity {
         statuses.add("cancelled");
         statuses.add("unknown");
         statusAdapter.notifyDataSetChanged();
+        // The spinner keeps its position, so no selection fires: take the entry shown there now.
+        statusFilter = (String) statuses.get(Math.max(binding.statusSpinner.getSelectedItemPosition(), 0));
     }
 
 
