@@ -30,8 +30,8 @@ public abstract class RadioSearchBaseBinding extends ViewDataBinding {
         this.resultList = list;
         this.adContainer = nativeLayout;
         this.premiumImage = premium;
-        this.radioDeparture = radioArrival;
-        this.radioArrival = radioDeparture;
+        this.radioDeparture = radioDeparture;
+        this.radioArrival = radioArrival;
         this.radioGroup = radioGroup;
         this.titleText = title;
 

@@ -58,4 +58,16 @@ public class DataBindingTest {
         assertFalse(binding.hasPendingBindings());
         assertFalse(binding.topBar.hasPendingBindings());
     }
+
+    /** The schedules binding's departure and arrival fields hold the buttons of those names. */
+    @Test
+    public void schedulesBindingHoldsEachDirectionsRadioButton() {
+        LayoutInflater inflater = LayoutInflater.from(
+                new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        RadioSearchBaseBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_flights_schedules, null, false);
+        View root = binding.getRoot();
+
+        assertSame(root.findViewById(R.id.radio_departure), binding.radioDeparture);
+        assertSame(root.findViewById(R.id.radio_arrival), binding.radioArrival);
+    }
 }
