@@ -41,27 +41,30 @@ public final class DailyWeatherAdapter extends RecyclerView.Adapter {
    @Override
    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       DayViewHolder dayHolder = (DayViewHolder) holder;
-      // The fetched item is discarded, and the row text comes only from the fixed date below.
-      items.get(position);
+      DailyWeather item = items.get(position);
       Date date = new Date();
-      // Time zero means every row formats the same weekday, in the device's default time zone.
-      date.setTime(0L);
+      // dt counts seconds and Date takes milliseconds; the device's default time zone applies.
+      date.setTime(item.getDt() * 1000L);
       String day = new SimpleDateFormat("EEEE").format(date);
       dayHolder.dayView.setText(day);
-      // binding always ends with a NullPointerException here
-      throw null;
+      // temperatures arrive in Kelvin
+      dayHolder.maxTemperatureView.setText(String.valueOf((int) (item.getTemp().getDay() - 273.15)));
+      dayHolder.statusView.setText(item.getWeather().get(0).getMain());
+      dayHolder.minTemperatureView.setText(String.valueOf((int) (item.getTemp().getNight() - 273.15)));
+      dayHolder.icon.setImageResource(item.getWeather().get(0).getIconDrawable());
    }
 
    public static final class DayViewHolder extends RecyclerView.ViewHolder {
-      public final TextView dayView;
+      public final TextView dayView, statusView, maxTemperatureView, minTemperatureView;
+      public final ImageView icon;
 
       public DayViewHolder(View itemView) {
          super(itemView);
          dayView = (TextView) itemView.findViewById(R.id.day);
-         TextView statusView = (TextView) itemView.findViewById(R.id.status);
-         TextView maxTemperatureView = (TextView) itemView.findViewById(R.id.maxTemperature);
-         TextView minTemperatureView = (TextView) itemView.findViewById(R.id.minTemperature);
-         ImageView icon = (ImageView) itemView.findViewById(com.karumi.dexter.R.id.icon);
+         statusView = (TextView) itemView.findViewById(R.id.status);
+         maxTemperatureView = (TextView) itemView.findViewById(R.id.maxTemperature);
+         minTemperatureView = (TextView) itemView.findViewById(R.id.minTemperature);
+         icon = (ImageView) itemView.findViewById(com.karumi.dexter.R.id.icon);
       }
    }
 }

@@ -42,25 +42,25 @@ public final class HourlyWeatherAdapter extends RecyclerView.Adapter {
    @Override
    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       HourViewHolder hourHolder = (HourViewHolder) holder;
-      // The fetched item is discarded, and the row text comes only from fixed values below.
-      items.get(position);
+      HourlyWeather item = items.get(position);
       Date date = new Date();
-      date.setTime(0L);
-      // "hh:mm " is 12-hour with no AM/PM marker and a trailing space, and time zero renders in
-      // the default zone.
+      // dt counts seconds and Date takes milliseconds.
+      date.setTime(item.getDt() * 1000L);
+      // "hh:mm " is 12-hour with no AM/PM marker and a trailing space, rendered in the default
+      // zone.
       String time = new SimpleDateFormat("hh:mm ").format(date);
       hourHolder.timeView.setText(time);
-      // The cast truncates toward zero: -273.15 becomes -273, shown as "-273".
-      String temperature = String.valueOf((int) -273.15);
+      // Kelvin to Celsius; the cast truncates toward zero, so 300.15 K is shown as "27".
+      String temperature = String.valueOf((int) (item.getTemp() - 273.15));
       hourHolder.temperatureView.setText(temperature);
       context.getResources();
-      // binding always ends with a NullPointerException here
-      throw null;
+      hourHolder.weatherIcon.setImageResource(item.getWeather().get(0).getIconDrawable());
    }
 
    public static final class HourViewHolder extends RecyclerView.ViewHolder {
       public final TextView timeView;
       public final TextView temperatureView;
+      public final ImageView weatherIcon;
 
       public HourViewHolder(View itemView) {
          super(itemView);
@@ -68,7 +68,7 @@ public final class HourlyWeatherAdapter extends RecyclerView.Adapter {
          // layout lacks them.
          timeView = (TextView) itemView.findViewById(com.karumi.dexter.R.id.time);
          temperatureView = (TextView) itemView.findViewById(R.id.temperature);
-         ImageView weatherIcon = (ImageView) itemView.findViewById(com.karumi.dexter.R.id.icon);
+         weatherIcon = (ImageView) itemView.findViewById(com.karumi.dexter.R.id.icon);
          LinearLayout itemLayout = (LinearLayout) itemView.findViewById(R.id.item_layout);
       }
    }
