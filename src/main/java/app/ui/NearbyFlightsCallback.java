@@ -59,6 +59,8 @@ public final class NearbyFlightsCallback implements Callback<List<FlightStatus>>
                 // A flight with a null departure or arrival throws and ends the loop. Flights
                 // already added are kept and later ones are dropped.
                 for (FlightStatus flightStatus : list) {
+                    airport = null;
+                    airport2 = null;
                     if (flightStatus.getDeparture().getIataCode() != null) {
                         airport = activity.findAirport(flightStatus.getDeparture().getIataCode());
                         if (airport != null) {
