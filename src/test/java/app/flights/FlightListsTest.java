@@ -1,6 +1,7 @@
 package app.flights;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.core.graphics.ColorUtils;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R;
@@ -27,13 +29,17 @@ import com.norroro.flightstatus.activities.FlightSchedule.FlightScheduleActivity
 import com.norroro.flightstatus.activities.FlightsMapsActivity;
 import com.norroro.flightstatus.activities.SheduledFlights.FlightListScheduledActivity;
 import com.norroro.flightstatus.activities.TrackerFlights.FlightTrackerListActivity;
+import com.norroro.flightstatus.fligt_status_module.ui.fligtnumber.ByFlightNumberFragment;
+import com.norroro.flightstatus.fligt_status_module.ui.route.ByRouteActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -115,6 +121,36 @@ public class FlightListsTest {
         RecyclerView list = open(FlightTrackerListActivity.class, "depIata", "PAR", "arrIata", "SYD");
         assertEquals(0, list.getChildCount());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.no_record_found_container).getVisibility());
+    }
+
+    @Test
+    public void routeSearchWithTypedCitiesAsksToPickThem() {
+        screen = Robolectric.buildActivity(ByRouteActivity.class).setup().get();
+        ByRouteActivity.binding.edtFrom.setText("London");
+        ByRouteActivity.binding.edtTo.setText("New York");
+        ByRouteActivity.binding.search.performClick();
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertEquals("Select Arrival and Departure!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void flightNumberSearchOfAScreenShownAgainOpensTheMap() throws Exception {
+        ActivityController<FragmentActivity> earlier = Robolectric.buildActivity(FragmentActivity.class).setup();
+        earlier.get().getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new ByFlightNumberFragment()).commitNow();
+        earlier.pause().stop().destroy();
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ByFlightNumberFragment search = new ByFlightNumberFragment();
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, search).commitNow();
+        search.binding.searchInput.setText("ba304");
+        search.binding.cancelText.performClick();
+        for (int i = 0; i < 100 && search.binding.listContainer.getVisibility() != View.GONE; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        Intent map = shadowOf(host).getNextStartedActivity();
+        assertEquals(FlightsMapsActivity.class.getName(), map.getComponent().getClassName());
+        assertEquals("BA304", FlightDataHolder.flights.get(0).getFlight().getIataNumber());
     }
 
     @Test

@@ -48,10 +48,10 @@ import java.util.List;
  */
 public class ByFlightNumberFragment extends Fragment {
     /**
-     * Static, so it outlives this fragment instance; only the first onCreateView inflates and
-     * wires it, and later instances reuse that view.
+     * Belongs to this fragment instance; only its first onCreateView inflates and wires it, and a
+     * later view creation of the same instance reuses that view.
      */
-    public static AirlineSearchBinding binding;
+    public AirlineSearchBinding binding;
     public static List<FlightStatus> flightList;
 
     public AviationApi flightApi;
@@ -257,7 +257,7 @@ public class ByFlightNumberFragment extends Fragment {
                 if (!call.isCanceled()) {
                     call.cancel();
                 }
-                Log.d("NumberResponseError:", t.getMessage());
+                Log.d("NumberResponseError:", String.valueOf(t.getMessage()));
                 binding.cancelText.setClickable(true);
                 binding.listContainer.setVisibility(View.GONE);
                 binding.confirmText.setVisibility(View.VISIBLE);

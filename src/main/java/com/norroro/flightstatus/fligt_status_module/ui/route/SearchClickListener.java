@@ -2,6 +2,7 @@ package com.norroro.flightstatus.fligt_status_module.ui.route;
 
 import android.content.Intent;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
@@ -28,9 +29,10 @@ public final class SearchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Editable text = ByRouteActivity.binding.edtFrom.getText();
-        // Only the texts are checked. The codes are set only by picking a suggestion, so they can
-        // still be empty here.
-        if (text != null && !ByRouteActivity.binding.edtFrom.getText().toString().isEmpty() && ByRouteActivity.binding.edtTo.getText() != null && !ByRouteActivity.binding.edtTo.getText().toString().isEmpty()) {
+        // The codes are set only by picking a suggestion, so typed texts without a pick leave
+        // them empty and the user is asked to select both.
+        if (text != null && !ByRouteActivity.binding.edtFrom.getText().toString().isEmpty() && ByRouteActivity.binding.edtTo.getText() != null && !ByRouteActivity.binding.edtTo.getText().toString().isEmpty()
+                && !TextUtils.isEmpty(this.activity.departureIata) && !TextUtils.isEmpty(this.activity.arrivalIata)) {
             // Same gate as the flight-number search: direct navigation unless an interstitial is
             // due.
             if (FlightDataHolder.refreshNeeded || !AdConfig.interstitialStatus.toLowerCase().contains("on")) {
