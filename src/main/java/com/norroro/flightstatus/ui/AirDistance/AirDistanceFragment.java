@@ -150,9 +150,9 @@ public class AirDistanceFragment extends Fragment {
                     LatLng end = new LatLng(arrivalCity.getLatitudeCity(), arrivalCity.getLongitudeCity());
                     binding.destinationAirportInput.setText(arrivalCity.getNameCity());
 
-                    // Drawing runs only when both latitude and longitude differ. Otherwise the
-                    // previous markers, line and text remain while the panel is still shown.
-                    if (start.latitude != end.latitude & start.longitude != end.longitude) {
+                    // Drawing runs when the latitude or the longitude differs. For the same point
+                    // the previous markers, line and text remain while the panel is still shown.
+                    if (start.latitude != end.latitude | start.longitude != end.longitude) {
                         map.clear();
 
                         // City name to map
@@ -290,6 +290,10 @@ public class AirDistanceFragment extends Fragment {
 
                 arrivalCode = tempCode;
                 departureCode = tempName;
+
+                City tempCity = departureCity;
+                departureCity = arrivalCity;
+                arrivalCity = tempCity;
 
                 binding.originAirportInput.setText(inputDestination);
                 binding.destinationAirportInput.setText(inputOrigin);
