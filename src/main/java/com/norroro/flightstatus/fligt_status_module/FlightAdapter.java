@@ -63,6 +63,8 @@ public final class FlightAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (flight != null) {
             code = flight.getFlight().getIataNumber();
             ((FlightViewHolder) holder).flightCodeText.setText(code);
+        } else {
+            ((FlightViewHolder) holder).flightCodeText.setText("");
         }
     }
 
@@ -80,6 +82,9 @@ public final class FlightAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         @Override
         public void onClick(View view) {
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             List<FlightStatus> currentFlights = flights;
             FlightStatusActivity activity = (FlightStatusActivity) listener;
             // Shares the tapped list with FlightDataHolder, so the details view reads the same

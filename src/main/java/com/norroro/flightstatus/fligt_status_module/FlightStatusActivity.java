@@ -174,6 +174,7 @@ public class FlightStatusActivity extends AppCompatActivity implements FlightAda
      * is set, and the dialog's dismiss listener clears it.
      */
     public boolean gpsDialogShown = false;
+    public boolean locationPermissionAsked = false;
     public Call<List<FlightStatus>> flightsRequest = null;
     /**
      * Static, so the limit of five native ads counts across every instance of this screen in the
@@ -328,10 +329,14 @@ public class FlightStatusActivity extends AppCompatActivity implements FlightAda
             locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
             Log.d("DASHBOARD", "requestpermission");
             // A request is made only when neither fine nor coarse location is granted, so one
-            // grant is enough to skip the prompt. The code 765 must match the case in
+            // grant is enough to skip the prompt, and only once per screen, so a refusal is not
+            // asked again when the prompt returns. The code 765 must match the case in
             // onRequestPermissionsResult.
             if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, 765);
+                if (!locationPermissionAsked) {
+                    locationPermissionAsked = true;
+                    ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, 765);
+                }
             } else {
                 if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                     showGpsDisabledDialog(FlightStatusActivity.this);
@@ -807,11 +812,13 @@ public class FlightStatusActivity extends AppCompatActivity implements FlightAda
     public final List<FlightStatus> attachAirportCoordinates(List<FlightStatus> statuses) {
         ArrayList<FlightStatus> newStatuses = new ArrayList<FlightStatus>();
         try {
-            // Declared outside the loop, so a flight with a null IATA code keeps the airport found
-            // for the previous flight when the city is looked up.
+            // Declared outside the loop and reset for each flight, so a flight with a null IATA
+            // code gets no city from the previous flight's airport.
             Airport departureAirport = null;
             Airport arrivalAirport = null;
             for (FlightStatus flightStatus : statuses) {
+                departureAirport = null;
+                arrivalAirport = null;
                 Log.d("FLIGHTSTUFF", "load data" + "\n" + flightStatus.getDeparture().getIataCode());
                 if (flightStatus.getDeparture().getIataCode() != null) {
                     departureAirport = findAirport(flightStatus.getDeparture().getIataCode());

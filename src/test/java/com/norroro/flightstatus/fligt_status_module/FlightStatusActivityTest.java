@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -231,6 +232,23 @@ public class FlightStatusActivityTest {
     }
 
     @Test
+    public void aRowTappedWhileTheMatchesChangeOpensNothing() throws InterruptedException {
+        FlightStatusActivity activity = mainScreenWithFlights();
+        RecyclerView list = activity.findViewById(R.id.flightByNuberList);
+        ((EditText) activity.findViewById(R.id.edt_satellite_search)).setText("af13");
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1000, 1000);
+        View row = list.getChildAt(0);
+
+        // Before the next layout pass the row's place in the list is unknown.
+        list.getAdapter().notifyDataSetChanged();
+        row.performClick();
+
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.detail_container).getVisibility());
+    }
+
+    @Test
     public void detailCardOpensTheSelectedFlightsDetails() throws InterruptedException {
         FlightStatusActivity activity = mainScreenWithFlights();
         activity.googleMap.clickMarker(planeOf(activity.googleMap, "LHR-CDG"));
@@ -292,6 +310,16 @@ public class FlightStatusActivityTest {
         Intent premium = shadowOf(activity).getNextStartedActivity();
         assertEquals(PremiumActivity.class.getName(), premium.getComponent().getClassName());
         assertTrue(premium.getBooleanExtra(FlightDataHolder.CANCEL, false));
+    }
+
+    @Test
+    public void refusedLocationIsNotAskedAgainWhenThePromptReturns() {
+        device(false, true);
+        FlightStatusActivity activity = open();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(765, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        controller.pause().resume();
+        assertSame(asked, shadowOf(activity).getLastRequestedPermission());
     }
 
     @Test
