@@ -93,7 +93,7 @@ public final class RecentFlightAdapter extends RecyclerView.Adapter<RecyclerView
         @Override
         public void onClick(View v) {
             final int i = v.getId();
-            if (i == R.id.delete) {
+            if (i == R.id.delete && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 ((ArchiveFragment) listener).deleteFlight(flights.get(getAdapterPosition()), false);
             }
 

@@ -95,7 +95,11 @@ public class IntroRecyclerViewAdapter extends RecyclerView.Adapter<IntroRecycler
         @Override
         public void onClick(View v) {
             // The position is read at click time, so it reflects the row's current place in the
-            // list. The title is passed as the id argument.
+            // list; it is unknown until the next layout after a change. The title is passed as the
+            // id argument.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             onIntroClickListener.onIntroClick(getAdapterPosition(),mValues.get(getAdapterPosition()).getTitle());
 
         }

@@ -165,7 +165,10 @@ public class CountryRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
         public void onClick(View view) {
 
             // The position is read at click time, so it indexes the list currently shown,
-            // including a filtered one.
+            // including a filtered one; it is unknown until the next layout after a change.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             onCountryClickListener.onCountiryClick(getAdapterPosition(), mValues.get(getAdapterPosition()).getCodeIso2Country());
         }
 
