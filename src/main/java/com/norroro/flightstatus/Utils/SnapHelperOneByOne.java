@@ -33,7 +33,7 @@ public class SnapHelperOneByOne extends LinearSnapHelper {
     int targetPosition = RecyclerView.NO_POSITION;
     if (velocityX > 400) {
       targetPosition = lastVisiblePosition;
-    } else if (velocityX < 400) {
+    } else if (velocityX < -400) {
       targetPosition = firstVisiblePosition;
     } else {
       targetPosition = currentPosition;
