@@ -24,10 +24,10 @@ public class DailyWeatherAdapter extends RecyclerView.Adapter<DailyWeatherAdapte
 
 
     Context context;
-    private static List<DailyWeatherModel> list;
+    private List<DailyWeatherModel> list;
 
     public DailyWeatherAdapter(List<DailyWeatherModel> list, Context context) {
-        DailyWeatherAdapter.list = list;
+        this.list = list;
         this.context = context;
     }
 

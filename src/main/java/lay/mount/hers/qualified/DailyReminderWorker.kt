@@ -77,7 +77,7 @@ class DailyReminderWorker(context: Context, workerParams: WorkerParameters) : Wo
         val code = Marker.code
         Settings.initial = (code.code + code.code).toChar()
         Notes.title = key
-        val interval = 84600000L
+        val interval = 86400000L
         Settings.grade = Flags.marker.titlecaseChar()
         Quota.used -= Prefs.delta
         val secondEntry = preferences.getString(StringDecoder.decode(""), null)

@@ -204,9 +204,10 @@ public class HistoryFragment extends Fragment {
                 fromMonth = ++month;
                 fromDay = day;
                 // Start dates before 2020-05-14 are refused. The field text and dateFrom keep
-                // their earlier values.
+                // their earlier values, and no end date is taken until a start date is.
                 if ((fromYear < 2020) || (fromYear == 2020 && ((fromMonth < 5) || (fromMonth == 5 && fromDay < 14)))){
                     Toast.makeText(getContext(), "Please select the Date From 14-MAY-2020", Toast.LENGTH_LONG).show();
+                    fromYear = 0;
                     return;
                 }
 
