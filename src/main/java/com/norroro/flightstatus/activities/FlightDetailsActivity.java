@@ -79,7 +79,8 @@ public class FlightDetailsActivity extends AppCompatActivity {
         getIntent().getBooleanExtra("schedule", false);
 
         // The index must fall within FlightDataHolder.flights. A null list leaves flight null, and
-        // the highlighting and lookups below are then skipped.
+        // the highlighting and lookups below are then skipped; the timetable request then asks for
+        // no airport and ends in the no-result view.
         int i2 = getIntent().getIntExtra("position", 0);
         List<flightmodel.FlightStatus> list = FlightDataHolder.flights;
         if (list != null) {
@@ -221,7 +222,7 @@ public class FlightDetailsActivity extends AppCompatActivity {
                 FlightDetailsActivity.this.startActivity(Intent.createChooser(intent, "Share via"));
             }
         });
-        String uPPerAirPortCode = flight.getDeparture().getIataCode();
+        String uPPerAirPortCode = flight != null ? flight.getDeparture().getIataCode() : null;
         apiService = (AviationApi) AviationApiFactory.createRetrofit().create(AviationApi.class);
         try {
             // The response is handled by FlightDetailsCallback, which is given this activity.
@@ -230,7 +231,9 @@ public class FlightDetailsActivity extends AppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        statusCall.enqueue(new FlightDetailsCallback(this));
+        if (statusCall != null) {
+            statusCall.enqueue(new FlightDetailsCallback(this));
+        }
         // With refreshNeeded set, no native ad loads and the premium button is hidden. Otherwise
         // the ad loads only when nativeMode equals "on" in any case. The interstitial check in
         // AirportMapsActivity uses a contains match instead.
@@ -292,11 +295,12 @@ public class FlightDetailsActivity extends AppCompatActivity {
 
     /**
      * Uses only the time after T as minutes of the day, so the dates are ignored. From 08:15 to
-     * 10:50 is 650 − 495 = 155 minutes, split into 2 hours and 35 minutes. A negative difference
-     * is shown by its magnitude.
+     * 10:50 is 650 − 495 = 155 minutes, split into 2 hours and 35 minutes. An arrival after
+     * midnight gives a negative difference, to which a day is added: 23:30 to 01:15 is 1H 45M.
      */
     public final String formatDuration(String str, String str2) {
         int i2 = (Integer.parseInt(str2.split("T")[1].split(":")[1], 10) + (Integer.parseInt(str2.split("T")[1].split(":")[0], 10) * 60)) - (Integer.parseInt(str.split("T")[1].split(":")[1], 10) + (Integer.parseInt(str.split("T")[1].split(":")[0], 10) * 60));
+        if (i2 < 0) i2 += 24 * 60;
         int i3 = i2 / 60;
         int i4 = i2 - (i3 * 60);
         int iAbs = i3 < 0 ? i3 * -1 : i3;

@@ -9,8 +9,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.RatingBar;
+import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R;
 import com.google.gson.Gson;
@@ -117,6 +120,34 @@ public class DetailsAndExitTest {
         assertTrue(text, text.contains("To Airport   : Kennedy\n"));
         assertTrue(text, text.matches("(?s).*Departure Time :\\d\\d:\\d\\d [AP]M\n.*"));
         assertTrue(text, text.endsWith("details?id=" + RuntimeEnvironment.getApplication().getPackageName()));
+    }
+
+    @Test
+    public void detailsWithoutAFlightListShowTheNoResultView() throws Exception {
+        FlightDataHolder.flights = null;
+        FlightDetailsActivity activity = Robolectric.buildActivity(FlightDetailsActivity.class,
+                new Intent().putExtra("position", 0)).setup().get();
+        AviationServerRule.await(activity.binding.loadingContainer);
+        assertEquals(View.VISIBLE, activity.binding.menuContainer.getVisibility());
+    }
+
+    @Test
+    public void aFlightArrivingAfterMidnightLastsUntilItsArrivalNextDay() {
+        FlightDetailsActivity activity = Robolectric.buildActivity(FlightDetailsActivity.class).get();
+        assertEquals("01H 45M", activity.formatDuration("2024-05-01T23:30:00.000", "2024-05-02T01:15:00.000"));
+        assertEquals("02H 35M", activity.formatDuration("2024-05-01T08:15:00.000", "2024-05-01T10:50:00.000"));
+    }
+
+    @Test
+    public void aStatusRowUsedAgainForAnotherStatusLosesTheHighlight() throws Exception {
+        FlightDetailsActivity activity = openDetails(liveFlight());
+        RecyclerView.Adapter adapter = activity.recyclerView.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(activity.recyclerView, 0);
+        adapter.bindViewHolder(row, 0);
+        TextView status = row.itemView.findViewById(R.id.status);
+        assertEquals(ContextCompat.getColor(activity, R.color.cta_brown), status.getCurrentTextColor());
+        adapter.bindViewHolder(row, 1);
+        assertEquals(ContextCompat.getColor(activity, R.color.history_text), status.getCurrentTextColor());
     }
 
     @Test

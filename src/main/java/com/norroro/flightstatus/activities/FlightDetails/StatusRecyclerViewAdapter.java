@@ -43,9 +43,12 @@ public class StatusRecyclerViewAdapter extends RecyclerView.Adapter<StatusRecycl
         holder.status.setText(mValues.get(position).name);
         holder.mImage.setImageResource(mValues.get(position).iconRes);
 
-        // Only the selected row (selected is 1) gets the cta_brown text color.
+        // Only the selected row (selected is 1) gets the cta_brown text color; a recycled row
+        // gets the layout's history_text color back.
         if(mValues.get(position).selected == 1)
             holder.status.setTextColor(mContext.getResources().getColor(R.color.cta_brown));
+        else
+            holder.status.setTextColor(mContext.getResources().getColor(R.color.history_text));
 
     }
 
