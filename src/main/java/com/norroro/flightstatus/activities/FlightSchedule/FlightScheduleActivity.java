@@ -252,7 +252,7 @@ public class FlightScheduleActivity extends AppCompatActivity implements FlightS
             binding.loadingContainer.setVisibility(View.VISIBLE);
         }
 
-        flightCall.enqueue(new Callback<List<FlightStatus>>() {
+        if (flightCall != null) flightCall.enqueue(new Callback<List<FlightStatus>>() {
             @Override
             public void onFailure(Call<List<FlightStatus>> call, Throwable t) {
                 if (!call.isCanceled()) {
@@ -274,12 +274,12 @@ public class FlightScheduleActivity extends AppCompatActivity implements FlightS
                             Airport f_airport = null, t_airport = null;
                             // The departure airport name is looked up only when a scheduled
                             // departure time is also present.
-                            if(flight.getDeparture().getIataCode()!=null && flight.getDeparture().getScheduledTime()!=null) {
+                            if(flight.getDeparture()!=null && flight.getDeparture().getIataCode()!=null && flight.getDeparture().getScheduledTime()!=null) {
                                 f_airport = findAirport(flight.getDeparture().getIataCode());
                                 if (f_airport != null)
                                     flight.setFromAirportName(f_airport.getNameAirport());
                             }
-                            if(flight.getArrival().getIataCode()!=null) {
+                            if(flight.getArrival()!=null && flight.getArrival().getIataCode()!=null) {
                                 t_airport = findAirport(flight.getArrival().getIataCode());
                                 if (t_airport != null)
                                     flight.setToAirportName(t_airport.getNameAirport());

@@ -112,10 +112,10 @@ public final class FlightScheduleAdapter extends RecyclerView.Adapter<RecyclerVi
             FlightStatus flight = flights2.get(position);
 
             if (flight!=null) {
-                schedulerViewHolder.fromCity.setText(flight.getDeparture().getIataCode());
+                schedulerViewHolder.fromCity.setText(flight.getDeparture() != null ? flight.getDeparture().getIataCode() : null);
                 schedulerViewHolder.fromAirport.setText(flight.getFromAirportName());
 
-                schedulerViewHolder.toCity.setText( flight.getArrival().getIataCode());
+                schedulerViewHolder.toCity.setText(flight.getArrival() != null ? flight.getArrival().getIataCode() : null);
                 schedulerViewHolder.toAirport.setText(flight.getToAirportName());
 
                 schedulerViewHolder.flightNumber.setText(flight.getFlight().getNumber());
@@ -129,12 +129,16 @@ public final class FlightScheduleAdapter extends RecyclerView.Adapter<RecyclerVi
                     start= flight.getDeparture().getEstimatedTime();
                     String time = splitTime(start)[1];
                     schedulerViewHolder.departureTime.setText(time);
+                } else {
+                    schedulerViewHolder.departureTime.setText("");
                 }
                 String end =null;
                 if (flight.getArrival()!=null && flight.getArrival().getScheduledTime()!=null){
                     end= flight.getArrival().getScheduledTime();
                     String time = splitTime(end)[1];
                     schedulerViewHolder.arrivalTime.setText(time);
+                } else {
+                    schedulerViewHolder.arrivalTime.setText("");
                 }
                 if (start!=null && end!=null) {
                     // Times must look like date, then "T", then HH:mm. Anything else fails in
@@ -159,6 +163,9 @@ public final class FlightScheduleAdapter extends RecyclerView.Adapter<RecyclerVi
 
                     String time = "" + twoDigitFormat.format(h1) + "h " + twoDigitFormat.format(min - (h1 * 60)) + "m";
                     schedulerViewHolder.totalTime.setText(time);
+                } else {
+                    // A recycled row keeps no duration from the flight it showed before.
+                    schedulerViewHolder.totalTime.setText("");
                 }
 
 
