@@ -235,15 +235,16 @@ public class HistoryInputActivity extends AppCompatActivity {
         @Override
         public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
             if(selectingStart) {
+                // Dates are compared as yyyyMMdd numbers. A refused date leaves the start fields
+                // as they were, so they always match dateFrom.
+                if (year * 10000 + (monthOfYear+1) * 100 + dayOfMonth < 20200514) {
+                    Toast.makeText(HistoryInputActivity.this, "Please select the Date From 14-MAY-2020", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 startYear = year;
                 // DatePicker months are 0-based, so the stored months run 1 to 12.
                 startMonth = monthOfYear+1;
                 startDay = dayOfMonth;
-                // Dates are compared as yyyyMMdd numbers
-                if (startYear * 10000 + startMonth * 100 + startDay < 20200514) {
-                    Toast.makeText(HistoryInputActivity.this, "Please select the Date From 14-MAY-2020", Toast.LENGTH_LONG).show();
-                    return;
-                }
                 // twoDigitFormat pads 5 to "05", giving text like "2020-05-14".
                 binding.fromEdit.setText(startYear + "-" + twoDigitFormat.format(startMonth) + "-" + twoDigitFormat.format(startDay));
                 dateFrom = startYear + "-" + twoDigitFormat.format(startMonth) + "-" + twoDigitFormat.format(startDay);
