@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -22,10 +24,15 @@ import com.norroro.flightstatus.activities.ByAirlineFlights.ByAirlineFlightsActi
 import com.norroro.flightstatus.activities.ByCountryFlights.ByCountryFlightsActivity;
 import com.norroro.flightstatus.activities.ByFlightNumber.ByFlightNumberActivity;
 import com.google.android.material.card.MaterialCardView;
+import com.google.gson.Gson;
 import com.norroro.flightstatus.activities.FlightDetailsLightActivity;
+import com.norroro.flightstatus.activities.FlightHistory.FlightAdapter;
 import com.norroro.flightstatus.activities.FlightHistory.FlightHistoryActivity;
+import com.norroro.flightstatus.activities.FlightHistory.FlightHistoryAdapter;
+import com.norroro.flightstatus.activities.FlightHistory.FlightHistoryCallback;
 import com.norroro.flightstatus.activities.FlightHistoryInput.HistoryInputActivity;
 import com.norroro.flightstatus.activities.FlightSchedule.FlightScheduleActivity;
+import com.norroro.flightstatus.activities.FlightSchedule.FlightScheduleAdapter;
 import com.norroro.flightstatus.activities.FlightsMapsActivity;
 import com.norroro.flightstatus.activities.SheduledFlights.FlightListScheduledActivity;
 import com.norroro.flightstatus.activities.TrackerFlights.FlightTrackerListActivity;
@@ -39,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -46,8 +54,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import app.flight.model.FlightStatus;
 import app.ui.FlightDataHolder;
 import launcher.AviationServerRule;
+import retrofit2.Response;
 
 /** The flight-list screens against the local aviation data server, on a screen tall enough for every row. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,6 +99,23 @@ public class FlightListsTest {
             texts.add(((TextView) list.getChildAt(i).findViewById(id)).getText().toString());
         }
         return texts;
+    }
+
+    /** Flights as the history (lower-case 't') or timetable service writes them. */
+    private static List<FlightStatus> flights(String... json) {
+        List<FlightStatus> flights = new ArrayList<>();
+        for (String flight : json) {
+            flights.add(new Gson().fromJson(flight, FlightStatus.class));
+        }
+        return flights;
+    }
+
+    /** Shows the adapter's rows in the screen's list. */
+    private RecyclerView show(RecyclerView.Adapter<?> adapter) {
+        RecyclerView list = screen.findViewById(R.id.list);
+        list.setAdapter(adapter);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return list;
     }
 
     private Intent tapFirstRow(RecyclerView list) {
@@ -230,5 +257,89 @@ public class FlightListsTest {
 
         list = open(com.norroro.flightstatus.activities.RouteFlights.FlightListActivity.class, "depIata", "LHR", "arrIata", "JFK");
         assertEquals(Arrays.asList("BAW117"), column(list, R.id.flight_num));
+    }
+
+    private static final String OVERNIGHT = "{\"status\":\"landed\",\"flight\":{\"number\":\"117\",\"iataNumber\":\"BA117\"},"
+            + "\"departure\":{\"iataCode\":\"LHR\",\"icaoCode\":\"EGLL\",\"scheduledTime\":\"2024-05-01t23:30:00.000\"},"
+            + "\"arrival\":{\"iataCode\":\"JFK\",\"scheduledTime\":\"2024-05-02t01:15:00.000\"}}";
+    private static final String NO_DEPARTURE = "{\"status\":\"landed\",\"flight\":{\"number\":\"304\",\"iataNumber\":\"BA304\"},"
+            + "\"arrival\":{\"iataCode\":\"CDG\",\"scheduledTime\":\"2024-05-01t09:00:00.000\"}}";
+
+    @Test
+    public void historyRowsShowFlightsWithoutADepartureAndSpansPastMidnight() throws Exception {
+        open(FlightHistoryActivity.class, "code", "LHR", "type", "departure", "date_from", "2024-05-01", "status", "active");
+        FlightHistoryActivity history = (FlightHistoryActivity) screen;
+        RecyclerView list = show(new FlightAdapter(flights(OVERNIGHT, NO_DEPARTURE), history));
+        assertEquals(Arrays.asList("117", "304"), column(list, R.id.flight_num));
+        assertEquals(Arrays.asList("LHR", ""), column(list, R.id.f_city));
+        assertEquals("01h 45m", column(list, R.id.total_time).get(0));
+
+        list = show(new FlightHistoryAdapter(flights(OVERNIGHT, NO_DEPARTURE), null));
+        assertEquals(Arrays.asList("BA117", "BA304"), column(list, R.id.flight_num));
+        assertEquals("01h 45m", column(list, R.id.total_time).get(0));
+    }
+
+    @Test
+    public void historyAnswerKeepsEveryFlightAndNamesOnlyItsOwnAirports() throws Exception {
+        open(FlightHistoryActivity.class, "code", "LHR", "type", "departure", "date_from", "2024-05-01", "status", "active");
+        FlightHistoryActivity history = (FlightHistoryActivity) screen;
+        // The second flight gives no ICAO code for its departure, the third no departure at all.
+        List<FlightStatus> answer = flights(OVERNIGHT,
+                "{\"status\":\"active\",\"flight\":{\"number\":\"902\"},\"departure\":{\"iataCode\":\"LHR\"},\"arrival\":{}}",
+                NO_DEPARTURE);
+        new FlightHistoryCallback(history).onResponse(null, Response.success(answer));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(3, history.allFlights.size());
+        assertEquals(Arrays.asList("117", "902", "304"), column(screen.findViewById(R.id.list), R.id.flight_num));
+        assertEquals("New York", new Gson().toJsonTree(answer.get(0)).getAsJsonObject().get("toCityName").getAsString());
+        assertNull(new Gson().toJsonTree(answer.get(1)).getAsJsonObject().get("fromCityName"));
+        assertNull(new Gson().toJsonTree(answer.get(1)).getAsJsonObject().get("toCityName"));
+    }
+
+    @Test
+    public void historyStartedWithoutATypeOrDateAsksForNothing() {
+        screen = Robolectric.buildActivity(FlightHistoryActivity.class, new Intent().putExtra("code", "LHR")).setup().get();
+        assertNull(((FlightHistoryActivity) screen).historyCall);
+        assertEquals(View.VISIBLE, ((FlightHistoryActivity) screen).binding.loadingContainer.getVisibility());
+    }
+
+    @Test
+    public void historyFormRefusesAnEndDateWhileItsStartDateWasRefused() {
+        HistoryInputActivity form = Robolectric.buildActivity(HistoryInputActivity.class).setup().get();
+        pickDate(form.binding.fromEdit, 2019, 0, 1);
+        pickDate(form.binding.toEdit, 2019, 5, 1);
+        assertEquals("", form.dateFrom);
+        assertEquals("", form.dateTo);
+        pickDate(form.binding.fromEdit, 2024, 4, 1);
+        pickDate(form.binding.toEdit, 2024, 4, 3);
+        assertEquals(Arrays.asList("2024-05-01", "2024-05-03"), Arrays.asList(form.dateFrom, form.dateTo));
+    }
+
+    /** Taps the date field and confirms the given date (month from 0) in the picker it opens. */
+    private static void pickDate(View field, int year, int month, int day) {
+        field.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void scheduleRowsShowFlightsWithoutADepartureAndKeepNoTimesOfAnEarlierFlight() throws Exception {
+        open(FlightScheduleActivity.class, "code_iata_airport", "LHR", "type", "departure");
+        FlightScheduleAdapter adapter = new FlightScheduleAdapter(flights(
+                "{\"status\":\"active\",\"flight\":{\"number\":\"117\"},"
+                        + "\"departure\":{\"iataCode\":\"LHR\",\"estimatedTime\":\"2024-05-01T23:30:00.000\"},"
+                        + "\"arrival\":{\"iataCode\":\"JFK\",\"scheduledTime\":\"2024-05-02T01:15:00.000\"}}",
+                "{\"status\":\"active\",\"flight\":{\"number\":\"304\"},\"arrival\":{\"iataCode\":\"CDG\"}}"),
+                (FlightScheduleActivity) screen);
+        RecyclerView list = show(adapter);
+        FlightScheduleAdapter.ScheduleViewHolder row = (FlightScheduleAdapter.ScheduleViewHolder) adapter.createViewHolder(list, 0);
+        adapter.bindViewHolder(row, 0);
+        assertEquals("01h 45m", row.totalTime.getText().toString());
+        // The row is used again for the flight without a departure or times.
+        adapter.bindViewHolder(row, 1);
+        assertEquals(Arrays.asList("", "", "", "CDG"), Arrays.asList(row.departureTime.getText().toString(),
+                row.arrivalTime.getText().toString(), row.totalTime.getText().toString(), row.toCity.getText().toString()));
     }
 }

@@ -42,10 +42,10 @@ public final class FlightAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         FlightViewHolder flightViewHolder = (FlightViewHolder) holder;
         FlightStatus flight = flights.get(i);
         if (flight != null) {
-            String a = flight.getDeparture().getIataCode();
+            String a = flight.getDeparture() != null ? flight.getDeparture().getIataCode() : null;
             flightViewHolder.fromCity.setText(a);
             flightViewHolder.fromAirport.setText(flight.getFromAirportName());
-            String a2 = flight.getArrival().getIataCode();
+            String a2 = flight.getArrival() != null ? flight.getArrival().getIataCode() : null;
             flightViewHolder.toCity.setText(a2);
             flightViewHolder.toAirport.setText(flight.getToAirportName());
             String value = flight.getFlight().getNumber();
@@ -58,13 +58,16 @@ public final class FlightAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 flightViewHolder.departureTime.setText(format(str2)[1]);
             } else {
                 str2 = null;
+                flightViewHolder.departureTime.setText("");
             }
             if (flight.getArrival() != null && flight.getArrival().getScheduledTime() != null) {
                 str =  flight.getArrival().getScheduledTime();
                 flightViewHolder.arrivalTime.setText(format(str)[1]);
+            } else {
+                flightViewHolder.arrivalTime.setText("");
             }
-            // Both times are needed. If either is missing, the total time view keeps whatever text
-            // it had before.
+            // Both times are needed. If either is missing, the total time view is emptied, so a
+            // recycled row shows nothing of the flight it held before.
             if (!(str2 == null || str == null)) {
                 // Total time is the difference between arrival and departure clock times
                 String[] split = str2.split("t");
@@ -79,14 +82,17 @@ public final class FlightAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 int h = (parseInt3 * 60) + Integer.parseInt(split4[1], 10);
                 // Only clock times are compared and the dates are ignored. For example, 08:15 to
                 // 10:50 is 650 - 495 = 155 minutes, shown as 2 h and 35 min. An arrival after
-                // midnight gives a negative span.
+                // midnight gives a negative span, to which a day is added.
                 int i2 = h - parseInt2;
+                if (i2 < 0) i2 += 24 * 60;
                 int i3 = i2 / 60;
                 StringBuilder sb = new StringBuilder("");
                 sb.append(this.twoDigitFormat.format(i3)).append("h ");
                 sb.append(this.twoDigitFormat.format((long) (i2 - (i3 * 60))));
                 sb.append("m");
                 flightViewHolder.totalTime.setText(sb.toString());
+            } else {
+                flightViewHolder.totalTime.setText("");
             }
         }
     }

@@ -163,7 +163,7 @@ public class FlightHistoryActivity extends AppCompatActivity implements FlightAd
         String str = this.flightCode;
         // Without a code, type and start date no request is made, and the loading container is
         // shown in place of the header.
-        if (str == null || str.isEmpty() || this.type.isEmpty() || this.dateFrom.isEmpty()) {
+        if (str == null || str.isEmpty() || this.type == null || this.type.isEmpty() || this.dateFrom == null || this.dateFrom.isEmpty()) {
             this.binding.headerContainer.setVisibility(View.GONE);
             this.binding.loadingContainer.setVisibility(View.VISIBLE);
         } else {
@@ -180,8 +180,10 @@ public class FlightHistoryActivity extends AppCompatActivity implements FlightAd
             }
 
             // FlightHistoryCallback handles the outcome, either filling the list or showing the
-            // loading container.
-            this.historyCall.enqueue(new FlightHistoryCallback(this));
+            // loading container. A request that could not be built has already shown it.
+            if (this.historyCall != null) {
+                this.historyCall.enqueue(new FlightHistoryCallback(this));
+            }
         }
         // This replaces the identical back listener set earlier on the same view.
         this.binding.iconImage.setOnClickListener(new View.OnClickListener() {

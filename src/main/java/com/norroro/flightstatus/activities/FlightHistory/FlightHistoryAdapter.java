@@ -102,10 +102,10 @@ public class FlightHistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             if(history != null){
 
-                myViewHolder.f_city.setText(history.getDeparture().getIataCode());
+                myViewHolder.f_city.setText(history.getDeparture() != null ? history.getDeparture().getIataCode() : null);
                 myViewHolder.f_airport.setText(history.getFromAirportName());
 
-                myViewHolder.t_city.setText(history.getArrival().getIataCode());
+                myViewHolder.t_city.setText(history.getArrival() != null ? history.getArrival().getIataCode() : null);
                 myViewHolder.t_airport.setText(history.getToAirportName());
 
                 myViewHolder.flight_number.setText(history.getFlight().getIataNumber());
@@ -122,6 +122,9 @@ public class FlightHistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
                         myViewHolder.departure_time.setText(dtime_ar[1]);
                     }
                 }
+                if (dTime == null) {
+                    myViewHolder.departure_time.setText("");
+                }
                 if(history.getArrival()!= null){
                     //arrival time
                     if(history.getArrival().getScheduledTime()!= null) {
@@ -130,11 +133,16 @@ public class FlightHistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
                         myViewHolder.arrival_time.setText(arrival_time[1]);
                     }
                 }
+                if (aTime == null) {
+                    myViewHolder.arrival_time.setText("");
+                }
 
-                // A total time needs both scheduled times.
+                // A total time needs both scheduled times; without them a recycled row is emptied.
                 if(dTime != null && aTime != null){
                     String total_time = getTotalTime(dTime, aTime);
                     myViewHolder.total_time.setText(total_time);
+                } else {
+                    myViewHolder.total_time.setText("");
                 }
 
             }
@@ -245,8 +253,8 @@ public class FlightHistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     /**
-     * Converts 24-hour "HH:mm..." to 12-hour, e.g. "14:05" gives "02:05 PM" and "09:30" gives
-     * "09:30 AM". Any seconds are ignored.
+     * Converts 24-hour "HH:mm..." to 12-hour, e.g. "14:05" gives "02:05 PM", "09:30" gives
+     * "09:30 AM" and "00:10" gives "12:10 AM". Any seconds are ignored.
      */
     String getTime(String time){
 
@@ -259,7 +267,7 @@ public class FlightHistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
         if(hour>=12)
             return formatted_time = decimalFormat.format(hour == 12 ? hour : hour-12) + ":" + decimalFormat.format(minute) +" PM";
         else
-            return formatted_time = decimalFormat.format(hour) + ":" + decimalFormat.format(minute) +" AM";
+            return formatted_time = decimalFormat.format(hour == 0 ? 12 : hour) + ":" + decimalFormat.format(minute) +" AM";
 
     }
 
@@ -267,7 +275,7 @@ public class FlightHistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     /**
      * Uses only the clock times and ignores the date parts, e.g. 09:15 to 13:40 is 265 minutes,
-     * giving "04h 25m".
+     * giving "04h 25m". An arrival after midnight adds a day: 23:30 to 01:15 gives "01h 45m".
      */
     String getTotalTime(String dTime, String aTime){
 
@@ -285,6 +293,7 @@ public class FlightHistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
         int a_min =  Integer.parseInt(a_time_ar[1], 10);
 
         int total_min = (a_h*60+ a_min)-(d_hr*60+d_min);
+        if (total_min < 0) total_min += 24 * 60;
         int hour = total_min/60;
         int min  = total_min - hour*60;
 

@@ -44,20 +44,20 @@ public final class FlightHistoryCallback implements Callback<List<FlightStatus>>
             ArrayList arrayList = new ArrayList();
             try {
                 Iterator<FlightStatus> iterator = privateFlightList.iterator();
-                Airport departureAp = null;
-                Airport arrivalAp = null;
 
                 while(iterator.hasNext()){
                     FlightStatus model = iterator.next();
+                    Airport departureAp = null;
+                    Airport arrivalAp = null;
                     // The departure lookup needs both the IATA and ICAO codes, while the arrival
                     // lookup needs only the IATA code.
-                    if (model.getDeparture().getIataCode() != null && model.getDeparture().getIcaoCode() != null) {
+                    if (model.getDeparture() != null && model.getDeparture().getIataCode() != null && model.getDeparture().getIcaoCode() != null) {
                         departureAp = activity.findAirport(model.getDeparture().getIataCode());
                         if (departureAp != null) {
                             model.setFromAirportName(departureAp.getNameAirport());
                         }
                     }
-                    if (model.getArrival().getIataCode() != null) {
+                    if (model.getArrival() != null && model.getArrival().getIataCode() != null) {
                         arrivalAp = activity.findAirport(model.getArrival().getIataCode());
                         if (arrivalAp != null) {
                             model.setToAirportName(arrivalAp.getNameAirport());
