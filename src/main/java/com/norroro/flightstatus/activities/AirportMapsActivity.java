@@ -110,7 +110,8 @@ public class AirportMapsActivity extends FragmentActivity implements OnMapReadyC
                     e.printStackTrace();
                 }
 
-                AirportMapsActivity.this.airportsCall.enqueue(new AirportMapsCallback(AirportMapsActivity.this));
+                if (AirportMapsActivity.this.airportsCall != null)
+                    AirportMapsActivity.this.airportsCall.enqueue(new AirportMapsCallback(AirportMapsActivity.this));
             }
         }
         // The info-window adapter, the map event listener and the initial zoom are set on both

@@ -140,7 +140,8 @@ public class NearbyFlightsMapsActivity extends FragmentActivity implements OnMap
                 findViewById(R.id.loading_container).setVisibility(View.GONE);
             }
             // The response is handled by NearbyFlightsCallback, which is given this activity.
-            flightsCall.enqueue(new NearbyFlightsCallback(NearbyFlightsMapsActivity.this));
+            if (flightsCall != null)
+                flightsCall.enqueue(new NearbyFlightsCallback(NearbyFlightsMapsActivity.this));
         }
 
     }

@@ -137,7 +137,8 @@ public class ByAirlineFlightsActivity extends AppCompatActivity implements Fligh
             // The callback writes its results back into this activity's binding, allFlights and
             // adapter.
             retrofit2.Callback<List<FlightStatus>> callback = new FlightsCallback(this);
-            flightsCall.enqueue(callback);
+            if (flightsCall != null)
+                flightsCall.enqueue(callback);
         } else {
             binding.headerContainer.setVisibility(View.GONE);
             binding.loadingContainer.setVisibility(View.VISIBLE);

@@ -176,6 +176,7 @@ public class ByCountryFlightsActivity extends AppCompatActivity implements ByCou
             binding.loadingContainer.setVisibility(View.VISIBLE);
         }
 
+        if (call != null)
         call.enqueue(new Callback<List<AllFlightsDatum>>() {
             @Override
             public void onResponse(Call<List<AllFlightsDatum>> call, Response<List<AllFlightsDatum>> response) {

@@ -184,6 +184,7 @@ public class ByFlightNumberActivity extends AppCompatActivity implements ByFligh
         }
         // Retrofit on Android delivers both callbacks on the main thread, so views are updated
         // directly.
+        if (call != null)
         call.enqueue(new Callback<List<AllFlightsDatum>>() {
             @Override
             public void onResponse(Call<List<AllFlightsDatum>> call, Response<List<AllFlightsDatum>> response) {

@@ -149,6 +149,7 @@ public class FlightListActivity extends AppCompatActivity implements FlightsList
             binding.headerContainer.setVisibility(View.GONE);
             binding.loadingContainer.setVisibility(View.VISIBLE);
         }
+        if (call != null)
         call.enqueue(new Callback<List<AirLineRoutesDatum>>() {
             @Override
             public void onResponse(Call<List<AirLineRoutesDatum>> call, Response<List<AirLineRoutesDatum>> response) {

@@ -101,7 +101,8 @@ public class FlightListScheduledActivity extends AppCompatActivity
                 binding.headerContainer.setVisibility(View.GONE);
                 binding.loadingContainer.setVisibility(View.VISIBLE);
             }
-            flightCall.enqueue(new ScheduledFlightsCallback(this));
+            if (flightCall != null)
+                flightCall.enqueue(new ScheduledFlightsCallback(this));
         } else {
             binding.headerContainer.setVisibility(View.GONE);
             binding.loadingContainer.setVisibility(View.VISIBLE);

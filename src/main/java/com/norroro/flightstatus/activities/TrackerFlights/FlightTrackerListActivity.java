@@ -156,7 +156,8 @@ public class FlightTrackerListActivity extends AppCompatActivity implements Flig
                 binding.headerContainer.setVisibility(View.GONE);
                 binding.loadingContainer.setVisibility(View.VISIBLE);
             }
-            flightCall.enqueue(new FlightTrackerCallback(this));
+            if (flightCall != null)
+                flightCall.enqueue(new FlightTrackerCallback(this));
 
         } else {
             binding.headerContainer.setVisibility(View.GONE);
