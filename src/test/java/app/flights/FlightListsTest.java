@@ -244,6 +244,27 @@ public class FlightListsTest {
         assertEquals(Arrays.asList("304"), column(list, R.id.flight_num));
     }
 
+    /** Searches the shown list of the two DY flights, one of them without a number. */
+    private void searchDyFlights(RecyclerView list) {
+        List<String> both = Arrays.asList("DY4311", "");
+        assertEquals(both, column(list, R.id.flight_num));
+        EditText search = screen.findViewById(R.id.edt_airline_search);
+        search.setText("dy4");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(Arrays.asList("DY4311"), column(list, R.id.flight_num));
+        search.setText("");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(both, column(list, R.id.flight_num));
+    }
+
+    @Test
+    public void searchPassesOverAFlightWithoutANumber() throws Exception {
+        searchDyFlights(open(ByCountryFlightsActivity.class, "code_iso2_country", "NO"));
+        searchDyFlights(open(ByFlightNumberActivity.class, "code_icao_airline", "DY"));
+        searchDyFlights(open(ByAirlineFlightsActivity.class, "code_icao_airline", "DY"));
+        searchDyFlights(open(FlightTrackerListActivity.class, "depIata", "OSL", "arrIata", "STO"));
+    }
+
     @Test
     public void otherVersionScreensListFlightsAndHandThemToTheMap() throws Exception {
         RecyclerView list = open(ByFlightNumberActivity.class, "code_icao_airline", "LH");

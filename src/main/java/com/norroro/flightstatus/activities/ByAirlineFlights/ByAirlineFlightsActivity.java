@@ -29,6 +29,7 @@ import java.io.InputStream;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Lists flights for the airline whose ICAO code arrives in the "code_icao_airline" extra. Airport
@@ -89,7 +90,7 @@ public class ByAirlineFlightsActivity extends AppCompatActivity implements Fligh
                 if (allFlights != null && allFlights.size() > 0) {
                     ArrayList<FlightStatus> list = new ArrayList<>();
                     for (FlightStatus item : (ArrayList<FlightStatus>) allFlights) {
-                        if (item.getFlight().getIataNumber().toLowerCase().contains(query.toLowerCase())) {
+                        if (Objects.toString(item.getFlight().getIataNumber(), "").toLowerCase().contains(query.toLowerCase())) {
                             list.add(item);
                         }
                     }

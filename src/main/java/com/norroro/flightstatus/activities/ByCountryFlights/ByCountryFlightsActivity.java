@@ -30,6 +30,7 @@ import startup.ServiceInitializer;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -136,8 +137,7 @@ public class ByCountryFlightsActivity extends AppCompatActivity implements ByCou
     /**
      * Case-insensitive substring match on the flight's IATA number; empty text matches every
      * flight. Before data arrives, the list and adapter are null, and the exception is swallowed,
-     * so typing does nothing. A flight with no flight number aborts the whole pass and leaves the
-     * list unchanged.
+     * so typing does nothing. A flight with no flight number matches only the empty text.
      */
     private void filter(String text) {
         //creating a new array list to filter our data.
@@ -148,7 +148,7 @@ public class ByCountryFlightsActivity extends AppCompatActivity implements ByCou
 
             for (AllFlightsDatum item : allFlightsDatumList) {
                 //checking if the entered string matched with any item of our recycler view.
-                if (item.getFlight().getIataNumber().toLowerCase().contains(text.toLowerCase())) {
+                if (Objects.toString(item.getFlight().getIataNumber(), "").toLowerCase().contains(text.toLowerCase())) {
                     //if the item is matched we are adding it to the filtered list.
                     filterlist.add(item);
                 }

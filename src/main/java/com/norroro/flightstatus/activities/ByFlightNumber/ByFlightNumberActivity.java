@@ -32,6 +32,7 @@ import java.io.InputStream;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -164,7 +165,7 @@ public class ByFlightNumberActivity extends AppCompatActivity implements ByFligh
         for (AllFlightsDatum item : allFlightsDatumList) {
             // Case-insensitive substring match: "ab1" matches "AB123". Empty text matches every
             // flight, which restores the full list.
-            if (item.getFlight().getIataNumber().toLowerCase().contains(text.toLowerCase())) {
+            if (Objects.toString(item.getFlight().getIataNumber(), "").toLowerCase().contains(text.toLowerCase())) {
                 filteredList.add(item);
             }
         }

@@ -34,6 +34,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Lists the flights between the two cities passed in as the "depIata" and "arrIata" extras. It
@@ -233,15 +234,15 @@ public class FlightTrackerListActivity extends AppCompatActivity implements Flig
 
     /**
      * Case-insensitive substring match on the IATA flight number. Before the first non-empty
-     * response there is no adapter, so nothing changes on screen. Any exception, such as a flight
-     * with no number, leaves the shown list as it was.
+     * response there is no adapter, so nothing changes on screen. A flight with no number matches
+     * only the empty query. Any exception leaves the shown list as it was.
      */
     private void filterFlightsByFlightNo(String query) {
         try {
             List<FlightStatus> filteredlist = new ArrayList<>();
             if (routeFlights != null && !routeFlights.isEmpty()) {
                 for (FlightStatus flight : (ArrayList<FlightStatus>) routeFlights) {
-                    if (flight.getFlight().getIataNumber().toLowerCase().contains(query.toLowerCase())) {
+                    if (Objects.toString(flight.getFlight().getIataNumber(), "").toLowerCase().contains(query.toLowerCase())) {
                         filteredlist.add(flight);
                     }
                 }
