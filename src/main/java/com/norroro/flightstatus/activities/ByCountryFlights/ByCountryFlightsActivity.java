@@ -176,8 +176,7 @@ public class ByCountryFlightsActivity extends AppCompatActivity implements ByCou
             binding.loadingContainer.setVisibility(View.VISIBLE);
         }
 
-        if (call != null)
-        call.enqueue(new Callback<List<AllFlightsDatum>>() {
+        if (call != null) call.enqueue(new Callback<List<AllFlightsDatum>>() {
             @Override
             public void onResponse(Call<List<AllFlightsDatum>> call, Response<List<AllFlightsDatum>> response) {
                 // body() is null for non-2xx responses. Null and empty both lead to the empty

@@ -185,8 +185,7 @@ public class ByFlightNumberActivity extends AppCompatActivity implements ByFligh
         }
         // Retrofit on Android delivers both callbacks on the main thread, so views are updated
         // directly.
-        if (call != null)
-        call.enqueue(new Callback<List<AllFlightsDatum>>() {
+        if (call != null) call.enqueue(new Callback<List<AllFlightsDatum>>() {
             @Override
             public void onResponse(Call<List<AllFlightsDatum>> call, Response<List<AllFlightsDatum>> response) {
                 List<AllFlightsDatum> allFlightsDatumList1 = response.body();

@@ -149,8 +149,7 @@ public class FlightListActivity extends AppCompatActivity implements FlightsList
             binding.headerContainer.setVisibility(View.GONE);
             binding.loadingContainer.setVisibility(View.VISIBLE);
         }
-        if (call != null)
-        call.enqueue(new Callback<List<AirLineRoutesDatum>>() {
+        if (call != null) call.enqueue(new Callback<List<AirLineRoutesDatum>>() {
             @Override
             public void onResponse(Call<List<AirLineRoutesDatum>> call, Response<List<AirLineRoutesDatum>> response) {
                 // Only a null body shows the empty state. A body that loadAllData filters down to
