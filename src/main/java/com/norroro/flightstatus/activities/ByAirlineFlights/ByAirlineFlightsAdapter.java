@@ -47,7 +47,7 @@ public class ByAirlineFlightsAdapter extends
     /**
      * Inserts a copy of each item whose index is a multiple of dataCount right after it, in the
      * shared list. The early return avoids modulo by zero. With dataCount 3, [A,B,C,D] becomes
-     * [A,A,B,C,C,D], because the loop bound grows as items are added.
+     * [A,A,B,C,C,D], because the loop bound grows as items are added; each copy is stepped over.
      */
     void setAdsObjectsInArray(int dataCount) {
 
@@ -58,6 +58,7 @@ public class ByAirlineFlightsAdapter extends
             if (i % dataCount == 0) {
 
                 airLineRoutesDatumList.add(i + 1, airLineRoutesDatumList.get(i));
+                i++;
             }
         }
     }

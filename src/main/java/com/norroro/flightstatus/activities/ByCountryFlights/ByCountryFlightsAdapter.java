@@ -53,12 +53,13 @@ public class ByCountryFlightsAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
 
 
-        // Indices are counted on the growing list, so with gap 3 [A,B,C,D] becomes [A,A,B,C,C,D].
-        // The list must accept add.
+        // Indices are counted on the growing list, stepping over each copy, so with gap 3
+        // [A,B,C,D] becomes [A,A,B,C,C,D]. The list must accept add.
         for (int i = 0; i < airLineRoutesDatumList.size(); i++) {
             if (i % numberBetweenTwoAds == 0) {
                 AllFlightsDatum temp = airLineRoutesDatumList.get(i);
                 airLineRoutesDatumList.add(i + 1, temp);
+                i++;
             }
         }
     }

@@ -52,12 +52,13 @@ public class ByFlightNumberAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
 
 
-        // Each insert shifts later indices, and the size is read again on each pass. With gap 3,
-        // [A,B,C,D] turns into [A,A,B,C,C,D]. The list must support add.
+        // Each insert shifts later indices, and the size is read again on each pass; the copy is
+        // stepped over. With gap 3, [A,B,C,D] turns into [A,A,B,C,C,D]. The list must support add.
         for (int i = 0; i < airLineRoutesDatumList.size(); i++) {
             if (i % numberBetweenTwoAds == 0) {
                 AllFlightsDatum temp = airLineRoutesDatumList.get(i);
                 airLineRoutesDatumList.add(i + 1, temp);
+                i++;
             }
         }
     }

@@ -36,8 +36,8 @@ public class FlightsTrackerListAdapter extends RecyclerView.Adapter<RecyclerView
 
     /**
      * This changes the shared list in place. A zero argument returns early, which avoids a
-     * division by zero in the modulo. size() is read again on each pass, so inserted copies are
-     * visited too. For example, with adsPosition 2, [A,B,C] becomes [A,A,B,B,C,C].
+     * division by zero in the modulo. size() is read again on each pass, and each inserted copy
+     * is stepped over. For example, with adsPosition 2, [A,B,C] becomes [A,A,B,B,C,C].
      */
     void setAdsObjectsInArray(int adsPosition){
         if (adsPosition==0){
@@ -47,6 +47,7 @@ public class FlightsTrackerListAdapter extends RecyclerView.Adapter<RecyclerView
             if (i %adsPosition==0){
                 // duplicates the item right after every adsPosition-th index as a placeholder slot
                 allFlightsDatumList.add(i+1, allFlightsDatumList.get(i));
+                i++;
             }
         }
 
