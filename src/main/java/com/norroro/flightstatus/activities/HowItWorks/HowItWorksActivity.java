@@ -30,7 +30,7 @@ import java.util.ArrayList;
 public class HowItWorksActivity extends AppCompatActivity {
     /**
      * Static so NextClickListener, PreviousClickListener and AutoAdvanceTask can reach the pager.
-     * It always points at the most recently created instance.
+     * It always points at the most recently created instance; onDestroy clears it.
      */
     public static OnboardingSliderBinding binding;
     public boolean isFromMain = false;
@@ -91,5 +91,11 @@ public class HowItWorksActivity extends AppCompatActivity {
         // Posted once per resume, 2000 ms later. The task does not repost itself, so it advances
         // at most one page per resume.
         this.handler.postDelayed(this.autoAdvanceTask, 2000L);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        binding = null;
     }
 }
