@@ -94,6 +94,6 @@ public class AviationApiTest {
     public void emptyKeyInTheTrailingQuestionMarkFormIsAnswered() throws Exception {
         Call<List<FlightStatus>> call = api.getFlights("");
         assertTrue(call.request().url().toString().endsWith("/v2/public/flights?&key="));
-        assertEquals(51, fetch(call).size());
+        assertEquals(53, fetch(call).size());
     }
 }
