@@ -102,6 +102,9 @@ public final class FlightsAdapter extends RecyclerView.Adapter<RecyclerView.View
             // screen indexes FlightDataHolder.flights with it, so both must come from the same
             // list.
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             List<FlightStatus> list = flights;
             // The constructor accepts only a FlightListActivity, so this cast matches it.
             FlightListActivity flightListActivity = (FlightListActivity) this.clickListener;

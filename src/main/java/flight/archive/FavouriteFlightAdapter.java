@@ -95,6 +95,9 @@ public final class FavouriteFlightAdapter extends RecyclerView.Adapter<RecyclerV
         public void onClick(View v) {
             final int i = v.getId();
             if (i == R.id.delete) {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 ((ArchiveFragment) listener).deleteFlight(flights.get(getAdapterPosition()), true);
             }
         }

@@ -147,8 +147,11 @@ public class ByAirlineFlightsAdapter extends
 
         @Override
         public void onClick(View view) {
-            // getAdapterPosition can be NO_POSITION (-1) while a layout is pending. It is passed
-            // on unchanged.
+            // getAdapterPosition can be NO_POSITION (-1) while a layout is pending. Such a click
+            // is ignored.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             onFlightClickListener.onFlightClick(getAdapterPosition(), airLineRoutesDatumList);
 
 

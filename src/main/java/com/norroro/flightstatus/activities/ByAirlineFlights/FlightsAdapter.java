@@ -111,6 +111,9 @@ public final class FlightsAdapter extends RecyclerView.Adapter<RecyclerView.View
         @Override
         public void onClick(View view) {
             int pos = this.getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) {
+                return;
+            }
             // The current, possibly filtered, list is handed over through FlightDataHolder. This
             // way the position extra indexes the same list on the next screen.
             List<FlightStatus> list = flights;

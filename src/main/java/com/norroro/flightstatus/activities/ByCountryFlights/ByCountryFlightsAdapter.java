@@ -178,6 +178,9 @@ public class ByCountryFlightsAdapter extends RecyclerView.Adapter<RecyclerView.V
         public void onClick(View v) {
             // getAdapterPosition can be RecyclerView.NO_POSITION (-1) while adapter changes are
             // pending or the row was removed.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             onFlightClickListener.onFlightClick(getAdapterPosition(), airLineRoutesDatumList);
         }
     }

@@ -175,6 +175,9 @@ public class ByFlightNumberAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public void onClick(View v) {
             // The position is NO_POSITION (-1) if the row is clicked while adapter changes are
             // pending or after it was removed.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             onFlightClickListener.onFlightClick(getAdapterPosition(), airLineRoutesDatumList);
         }
     }

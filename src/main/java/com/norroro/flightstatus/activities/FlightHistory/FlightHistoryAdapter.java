@@ -227,6 +227,9 @@ public class FlightHistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
         public void onClick(View view) {
             // getAdapterPosition can be RecyclerView.NO_POSITION (-1) while the adapter data is
             // changing.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             onFlightClickListener.onFlightClick(getAdapterPosition(), flightShedulesDatumList);
         }
     }

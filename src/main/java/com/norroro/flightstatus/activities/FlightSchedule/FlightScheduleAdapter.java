@@ -82,6 +82,9 @@ public final class FlightScheduleAdapter extends RecyclerView.Adapter<RecyclerVi
         @Override
         public void onClick(View v) {
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             // Hands the whole list to the details screen
             FlightDetailsLightActivity.flights = flights2;
             v.getContext().startActivity(new Intent(v.getContext(), FlightDetailsLightActivity.class).putExtra("position", position));

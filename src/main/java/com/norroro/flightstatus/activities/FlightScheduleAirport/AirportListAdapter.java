@@ -58,6 +58,9 @@ public final class AirportListAdapter extends RecyclerView.Adapter<RecyclerView.
         @Override
         public void onClick(View view) {
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             String codeIataAirport = AirportListAdapter.this.airports.get(getAdapterPosition()).getCodeIataAirport();
             this.listener.onAirportSelected(position, codeIataAirport);
         }

@@ -145,6 +145,9 @@ public class FlightSchedulesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public void onClick(View v) {
             // Looks up the clicked position in the current list and passes that airport's IATA
             // code.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             onAirlineClickListener.onAirportClick(getAdapterPosition(),
                     mValues.get(getAdapterPosition()).getCodeIataAirport());
         }

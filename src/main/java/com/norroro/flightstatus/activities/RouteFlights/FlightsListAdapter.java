@@ -83,7 +83,10 @@ public class FlightsListAdapter extends RecyclerView.Adapter<FlightsListAdapter.
         @Override
         public void onClick(View v) {
             // getAdapterPosition() gives RecyclerView.NO_POSITION (-1) while a layout is pending,
-            // and that value is passed on unchanged.
+            // and such a click is ignored.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             onFlightClickListener.onFlightClick(getAdapterPosition(), airLineRoutesDatumList);
         }
     }

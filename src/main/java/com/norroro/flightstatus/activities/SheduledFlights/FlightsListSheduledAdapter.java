@@ -99,7 +99,10 @@ public class FlightsListSheduledAdapter extends RecyclerView.Adapter<FlightsList
         @Override
         public void onClick(View v) {
             // getAdapterPosition() can be RecyclerView.NO_POSITION (-1) during a pending layout,
-            // so the listener must check the index before using it on the list.
+            // and such a click is ignored.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             onFlightClickListener.onFlightClick(getAdapterPosition(), flightShedulesDatumList);
         }
     }

@@ -64,6 +64,9 @@ public final class FlightListAdapter extends RecyclerView.Adapter<RecyclerView.V
       // The position indexes the list as currently filtered. The same list is handed on through
       // FlightDataHolder so that the index still matches.
       int adapterPosition = getAdapterPosition();
+      if (adapterPosition == RecyclerView.NO_POSITION) {
+        return;
+      }
       List<FlightStatus> flights = FlightListAdapter.flights;
       // The listener must be the activity, because it is cast to start the map screen.
       Context context = (FlightTrackerListActivity) itemClickListener;

@@ -194,6 +194,9 @@ public class FlightsTrackerListAdapter extends RecyclerView.Adapter<RecyclerView
         public void onClick(View v) {
             // The position refers to whichever list is current, which is the filtered one after
             // filterList.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             onFlightClickListener.onFlightClick(getAdapterPosition(),allFlightsDatumList);
         }
     }

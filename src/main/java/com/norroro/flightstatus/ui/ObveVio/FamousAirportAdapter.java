@@ -83,6 +83,9 @@ public final class FamousAirportAdapter extends RecyclerView.Adapter<RecyclerVie
         @Override
         public void onClick(View v) {
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             Airport airport = airports.get(getAdapterPosition());
             // The listener takes no arguments, so the clicked airport is not passed to it.
             listener.onAirportClick();

@@ -113,6 +113,9 @@ public final class CountryAdapter extends RecyclerView.Adapter<RecyclerView.View
       // Reads the adapter's list at click time, so after filtering the code matches the row the
       // user tapped.
       int position = getAdapterPosition();
+      if (position == RecyclerView.NO_POSITION) {
+        return;
+      }
       String code = countries.get(getAdapterPosition()).getCodeIso2Country();
       listener.onItemClick(position, code);
     }

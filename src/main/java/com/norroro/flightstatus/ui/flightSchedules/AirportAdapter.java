@@ -94,6 +94,9 @@ public final class AirportAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public void onClick(View v) {
       int position = getAdapterPosition();
+      if (position == RecyclerView.NO_POSITION) {
+        return;
+      }
       // The IATA code comes from the list shown now, so a filtered position maps to the right
       // airport.
       String airport = airports.get(getAdapterPosition()).getCodeIataAirport();

@@ -146,6 +146,9 @@ public class FlightSchedulesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public void onClick(View view) {
             // The position is read at click time, so it indexes the list currently shown,
             // including a filtered one.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             onAirlineClickListener.onAirportClick(getAdapterPosition(), mValues.get(getAdapterPosition()).getCodeIataAirport());
 
         }

@@ -81,6 +81,9 @@ public final class AirlineAdapter extends RecyclerView.Adapter<RecyclerView.View
         public void onClick(View view) {
             // Reads from the adapter's current list, so the code matches the row as shown after
             // filtering; the IATA code is passed to the parameter named icao.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             listener.onAirlineSelected(getAdapterPosition(), airlines.get(getAdapterPosition()).getCodeIataAirline());
         }
 

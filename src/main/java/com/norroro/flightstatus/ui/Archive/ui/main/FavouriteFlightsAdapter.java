@@ -90,6 +90,9 @@ public class FavouriteFlightsAdapter extends RecyclerView.Adapter<FavouriteFligh
         public void onClick(View v) {
 
             // the delete icon removes the flight, any other click opens it
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             if (v.getId() == R.id.delete) {
                 // The adapter position is passed as returned, together with the whole list rather
                 // than the single item.

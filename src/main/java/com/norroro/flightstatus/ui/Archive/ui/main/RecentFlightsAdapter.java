@@ -87,6 +87,9 @@ public class RecentFlightsAdapter extends RecyclerView.Adapter<RecentFlightsAdap
         public void onClick(View v) {
 
             // the delete icon removes the flight, any other click opens it
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             if (v.getId() == R.id.delete) {
                 // Passes the adapter position unchanged, with the full list instead of the item.
                 onRecentFlightClickListener.onRecentDeleteClick(getAdapterPosition(), airLineRoutesDatumList);
