@@ -171,10 +171,7 @@ public class FlightListsTest {
         host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, search).commitNow();
         search.binding.searchInput.setText("ba304");
         search.binding.cancelText.performClick();
-        for (int i = 0; i < 100 && search.binding.listContainer.getVisibility() != View.GONE; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
+        AviationServerRule.await(search.binding.listContainer);
         Intent map = shadowOf(host).getNextStartedActivity();
         assertEquals(FlightsMapsActivity.class.getName(), map.getComponent().getClassName());
         assertEquals("BA304", FlightDataHolder.flights.get(0).getFlight().getIataNumber());

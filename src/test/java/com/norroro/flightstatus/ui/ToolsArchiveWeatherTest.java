@@ -102,36 +102,21 @@ public class ToolsArchiveWeatherTest {
         City paris = gson.fromJson("{\"nameCity\":\"Paris\",\"codeIataCity\":\"PAR\",\"latitudeCity\":48.8566,\"longitudeCity\":2.3522}", City.class);
         City london = gson.fromJson("{\"nameCity\":\"London\",\"codeIataCity\":\"LON\",\"latitudeCity\":51.5074,\"longitudeCity\":-0.1278}", City.class);
         ListView picks = new ListView(activity);
-        picks.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, new City[]{paris, london}));
+        City berlin = gson.fromJson("{\"nameCity\":\"Berlin\",\"codeIataCity\":\"BER\",\"latitudeCity\":52.52,\"longitudeCity\":13.405}", City.class);
+        picks.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, new City[]{paris, london, berlin}));
         airDistance.binding.originAirportInput.getOnItemClickListener().onItemClick(picks, null, 0, 0);
         airDistance.binding.destinationAirportInput.getOnItemClickListener().onItemClick(picks, null, 1, 1);
 
         String distance = airDistance.binding.titleText.getText().toString();
         assertTrue(distance, distance.matches("34\\d[.,]?\\d* km"));
         assertEquals("LON", airDistance.arrivalCode);
-    }
 
-    @Test
-    public void airDistanceAfterSwapMeasuresFromTheSwappedOrigin() {
-        ToolsActivity activity = Robolectric.buildActivity(ToolsActivity.class).setup().get();
-        activity.findViewById(R.id.aireDistanceBtn).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        AirDistanceFragment airDistance = (AirDistanceFragment) activity.getSupportFragmentManager().findFragmentById(R.id.toolsFrameLayout);
-        Gson gson = new Gson();
-        ListView picks = new ListView(activity);
-        picks.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, new City[]{
-                gson.fromJson("{\"nameCity\":\"Paris\",\"codeIataCity\":\"PAR\",\"latitudeCity\":48.8566,\"longitudeCity\":2.3522}", City.class),
-                gson.fromJson("{\"nameCity\":\"London\",\"codeIataCity\":\"LON\",\"latitudeCity\":51.5074,\"longitudeCity\":-0.1278}", City.class),
-                gson.fromJson("{\"nameCity\":\"Berlin\",\"codeIataCity\":\"BER\",\"latitudeCity\":52.52,\"longitudeCity\":13.405}", City.class)}));
-        airDistance.binding.originAirportInput.getOnItemClickListener().onItemClick(picks, null, 0, 0);
-        airDistance.binding.destinationAirportInput.getOnItemClickListener().onItemClick(picks, null, 1, 1);
-
+        // After a swap a new destination is measured from the swapped origin, London.
         airDistance.binding.iconImage.performClick();
         airDistance.binding.destinationAirportInput.getOnItemClickListener().onItemClick(picks, null, 2, 2);
-
         assertEquals("London", airDistance.binding.infoText.getText().toString());
         assertEquals("Berlin", airDistance.binding.actionText.getText().toString());
-        String distance = airDistance.binding.titleText.getText().toString();
+        distance = airDistance.binding.titleText.getText().toString();
         assertTrue(distance, distance.matches("93\\d[.,]?\\d* km"));
     }
 
