@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R;
 import com.google.android.ads.nativetemplates.TemplateView;
-import com.google.android.gms.internal.ads.gr;
+import androidx.viewbinding.ViewBindings;
 
 public final class RadioSearchBinding extends RadioSearchBaseBinding {
 
@@ -87,11 +87,11 @@ public final class RadioSearchBinding extends RadioSearchBaseBinding {
             // missingId always holds the ID currently being checked, so the exception names the
             // first missing view.
             int missingId = R.id.ad_app_icon;
-            if ((ImageView) gr.c(includedRoot, R.id.ad_app_icon) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(includedRoot, R.id.ad_app_icon) != null) {
                 missingId = R.id.ad_call_to_action;
-                if ((LinearLayoutCompat) gr.c(includedRoot, R.id.ad_call_to_action) != null) {
+                if ((LinearLayoutCompat) ViewBindings.findChildViewById(includedRoot, R.id.ad_call_to_action) != null) {
                     missingId = R.id.ad_media;
-                    if ((LinearLayoutCompat) gr.c(includedRoot, R.id.ad_media) != null) {
+                    if ((LinearLayoutCompat) ViewBindings.findChildViewById(includedRoot, R.id.ad_media) != null) {
                         CardView includedCard = (CardView) includedRoot;
                         // When every check succeeds, the tag is set and invalidateAll() runs here, and the
                         // constructor returns early. The code below therefore runs only when

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R;
-import com.google.android.gms.internal.ads.gr;
+import androidx.viewbinding.ViewBindings;
 
 public final class SearchFromBinding extends AirlineSearchBinding {
 
@@ -56,7 +56,7 @@ public final class SearchFromBinding extends AirlineSearchBinding {
         // a NullPointerException naming its resource ID.
         if (included != null) {
             View includedRoot = (View) included;
-            if ((LottieAnimationView) gr.c(includedRoot, R.id.animationView) == null) {
+            if ((LottieAnimationView) ViewBindings.findChildViewById(includedRoot, R.id.animationView) == null) {
                 String resourceName = includedRoot.getResources().getResourceName(R.id.animationView);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }

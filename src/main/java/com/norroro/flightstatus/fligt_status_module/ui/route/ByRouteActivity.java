@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R;
-import com.google.android.gms.internal.ads.gr;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.gson.Gson;
 
@@ -48,12 +48,12 @@ public class ByRouteActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         View root = getLayoutInflater().inflate(R.layout.activity_by_route, null, false);
-        ImageView backBtn = (ImageView) gr.c(root, R.id.backBtn);
-        AutoCompleteTextView edtFrom = (AutoCompleteTextView) gr.c(root, R.id.edt_from);
-        AutoCompleteTextView edtTo = (AutoCompleteTextView) gr.c(root, R.id.edt_to);
-        ImageView interchange = (ImageView) gr.c(root, R.id.interchange);
-        FrameLayout nativeLayout = (FrameLayout) gr.c(root, R.id.native_layout);
-        LinearLayout search = (LinearLayout) gr.c(root, R.id.search);
+        ImageView backBtn = (ImageView) ViewBindings.findChildViewById(root, R.id.backBtn);
+        AutoCompleteTextView edtFrom = (AutoCompleteTextView) ViewBindings.findChildViewById(root, R.id.edt_from);
+        AutoCompleteTextView edtTo = (AutoCompleteTextView) ViewBindings.findChildViewById(root, R.id.edt_to);
+        ImageView interchange = (ImageView) ViewBindings.findChildViewById(root, R.id.interchange);
+        FrameLayout nativeLayout = (FrameLayout) ViewBindings.findChildViewById(root, R.id.native_layout);
+        LinearLayout search = (LinearLayout) ViewBindings.findChildViewById(root, R.id.search);
 
         // the first required view of the layout that is absent
         int missingId = 0;
@@ -61,7 +61,7 @@ public class ByRouteActivity extends AppCompatActivity {
         // views are required even though the binding does not keep them.
         if (backBtn == null) {
             missingId = R.id.backBtn;
-        } else if (gr.c(root, R.id.bgImageView) == null) {
+        } else if (ViewBindings.findChildViewById(root, R.id.bgImageView) == null) {
             missingId = R.id.bgImageView;
         } else if (edtFrom == null) {
             missingId = R.id.edt_from;
@@ -69,17 +69,17 @@ public class ByRouteActivity extends AppCompatActivity {
             missingId = R.id.edt_to;
         } else if (interchange == null) {
             missingId = R.id.interchange;
-        } else if (gr.c(root, R.id.my_template) == null) {
+        } else if (ViewBindings.findChildViewById(root, R.id.my_template) == null) {
             missingId = R.id.my_template;
         } else if (nativeLayout == null) {
             missingId = R.id.native_layout;
-        } else if (gr.c(root, R.id.parentLayout) == null) {
+        } else if (ViewBindings.findChildViewById(root, R.id.parentLayout) == null) {
             missingId = R.id.parentLayout;
-        } else if (gr.c(root, R.id.premium) == null) {
+        } else if (ViewBindings.findChildViewById(root, R.id.premium) == null) {
             missingId = R.id.premium;
         } else if (search == null) {
             missingId = R.id.search;
-        } else if (gr.c(root, R.id.toolbar) == null) {
+        } else if (ViewBindings.findChildViewById(root, R.id.toolbar) == null) {
             missingId = R.id.toolbar;
         }
         if (missingId != 0) {
