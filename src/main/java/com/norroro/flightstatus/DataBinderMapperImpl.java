@@ -37,7 +37,6 @@ import app.binding.StatusTrackBinding;
 import app.binding.WeatherBinding;
 
 import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R;
-import com.google.android.gms.internal.ads.g01;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,169 +115,169 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LoadingStatusBinding(component, view);
           }
           // A known layout with the wrong tag throws instead of returning null.
-          throw new IllegalArgumentException(g01.b("The tag for activity_airport_maps is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_airport_maps is invalid. Received: " + tag);
         }
         case  2: {
           if ("layout/activity_archive_0".equals(tag)) {
             return new NativeAdBinding(component, view);
           }
-          throw new IllegalArgumentException(g01.b("The tag for activity_archive is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_archive is invalid. Received: " + tag);
         }
         case  3: {
           if ("layout/activity_daily_weather_0".equals(tag)) {
             return new NextDaysBinding(component, view);
           }
-          throw new IllegalArgumentException(g01.b("The tag for activity_daily_weather is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_daily_weather is invalid. Received: " + tag);
         }
         case  4: {
           if ("layout/activity_flight_details_0".equals(tag)) {
             return new FlightDetailsBinding(component, view);
           }
-          throw new IllegalArgumentException(g01.b("The tag for activity_flight_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_flight_details is invalid. Received: " + tag);
         }
         case  5: {
           if ("layout/activity_flight_details_light_0".equals(tag)) {
             return new FlightStatusBinding(component, view);
           }
-          throw new IllegalArgumentException(g01.b("The tag for activity_flight_details_light is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_flight_details_light is invalid. Received: " + tag);
         }
         case  6: {
           if ("layout/activity_flight_list_0".equals(tag)) {
             return new ActivityFlightSearchBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(g01.b("The tag for activity_flight_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_flight_list is invalid. Received: " + tag);
         }
         case  7: {
           if ("layout/activity_how_it_works_0".equals(tag)) {
             return new OnboardingSliderBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(g01.b("The tag for activity_how_it_works is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_how_it_works is invalid. Received: " + tag);
         }
         case  8: {
           if ("layout/activity_permission_0".equals(tag)) {
             return new ExitDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(g01.b("The tag for activity_permission is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_permission is invalid. Received: " + tag);
         }
         case  9: {
           if ("layout/activity_premium_0".equals(tag)) {
             return new PremiumBinding(component, view);
           }
-          throw new IllegalArgumentException(g01.b("The tag for activity_premium is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_premium is invalid. Received: " + tag);
         }
         case  10: {
           if ("layout/activity_premium_inner_0".equals(tag)) {
             return new AnimatedPremiumBinding(component, view);
           }
-          throw new IllegalArgumentException(g01.b("The tag for activity_premium_inner is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_premium_inner is invalid. Received: " + tag);
         }
         case  11: {
           if ("layout/activity_satellite_details_0".equals(tag)) {
             return new SatelliteDetailBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(g01.b("The tag for activity_satellite_details is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_satellite_details is invalid. Received: " + tag);
         }
         case  12: {
           if ("layout/activity_satellite_maps_0".equals(tag)) {
             return new StatusTrackBinding(component, view);
           }
-          throw new IllegalArgumentException(g01.b("The tag for activity_satellite_maps is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_satellite_maps is invalid. Received: " + tag);
         }
         case  13: {
           if ("layout/activity_share_app_0".equals(tag)) {
             return new ShareDialogBinding(component, view);
           }
-          throw new IllegalArgumentException(g01.b("The tag for activity_share_app is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_share_app is invalid. Received: " + tag);
         }
         case  14: {
           if ("layout/activity_weather_0".equals(tag)) {
             return new WeatherBinding(component, view);
           }
-          throw new IllegalArgumentException(g01.b("The tag for activity_weather is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_weather is invalid. Received: " + tag);
         }
         case  15: {
           if ("layout/flight_details_aircraft_0".equals(tag)) {
             return new PlaneDetailsBinding(component, view);
           }
-          throw new IllegalArgumentException(g01.b("The tag for flight_details_aircraft is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for flight_details_aircraft is invalid. Received: " + tag);
         }
         case  16: {
           if ("layout/flight_details_aircraft_history_0".equals(tag)) {
             return new DeliveryDatesBinding(component, view);
           }
-          throw new IllegalArgumentException(g01.b("The tag for flight_details_aircraft_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for flight_details_aircraft_history is invalid. Received: " + tag);
         }
         case  17: {
           if ("layout/flight_details_tiles_0".equals(tag)) {
             return new FlightDetailsTilesBinding(component, view);
           }
-          throw new IllegalArgumentException(g01.b("The tag for flight_details_tiles is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for flight_details_tiles is invalid. Received: " + tag);
         }
         case  18: {
           if ("layout/fragment_air_distance_0".equals(tag)) {
             return new FlightRouteBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(g01.b("The tag for fragment_air_distance is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_air_distance is invalid. Received: " + tag);
         }
         case  19: {
           if ("layout/fragment_altimeter_0".equals(tag)) {
             return new LocationDetailBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(g01.b("The tag for fragment_altimeter is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_altimeter is invalid. Received: " + tag);
         }
         case  20: {
           if ("layout/fragment_by_country_0".equals(tag)) {
             return new CountrySearchBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(g01.b("The tag for fragment_by_country is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_by_country is invalid. Received: " + tag);
         }
         case  21: {
           if ("layout/fragment_by_flight_number_0".equals(tag)) {
             return new SearchFromBinding(component, view);
           }
-          throw new IllegalArgumentException(g01.b("The tag for fragment_by_flight_number is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_by_flight_number is invalid. Received: " + tag);
         }
         case  22: {
           if ("layout/fragment_famous_airports_0".equals(tag)) {
             return new SearchListBinding(component, view);
           }
-          throw new IllegalArgumentException(g01.b("The tag for fragment_famous_airports is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_famous_airports is invalid. Received: " + tag);
         }
         case  23: {
           if ("layout/fragment_flights_schedules_0".equals(tag)) {
             return new RadioSearchBinding(component, view);
           }
-          throw new IllegalArgumentException(g01.b("The tag for fragment_flights_schedules is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_flights_schedules is invalid. Received: " + tag);
         }
         case  24: {
           if ("layout/fragment_history_0".equals(tag)) {
             return new FlightSearchBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(g01.b("The tag for fragment_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_history is invalid. Received: " + tag);
         }
         case  25: {
           if ("layout/fragment_home_0".equals(tag)) {
             return new ConstraintBinding(component, view);
           }
-          throw new IllegalArgumentException(g01.b("The tag for fragment_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
         case  26: {
           if ("layout/fragment_main_0".equals(tag)) {
             return new RecyclerLoadingBinding(component, view);
           }
-          throw new IllegalArgumentException(g01.b("The tag for fragment_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
         }
         case  27: {
           if ("layout/fragment_my_flights_0".equals(tag)) {
             return new HomeBinding(component, view);
           }
-          throw new IllegalArgumentException(g01.b("The tag for fragment_my_flights is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_my_flights is invalid. Received: " + tag);
         }
         case  28: {
           if ("layout/fragment_search_flights_0".equals(tag)) {
             return new SearchFormBinding(component, view);
           }
-          throw new IllegalArgumentException(g01.b("The tag for fragment_search_flights is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_search_flights is invalid. Received: " + tag);
         }
       }
     }
