@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import app.intro.TaggedClickListener;
 
 import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R;
-import com.google.android.gms.internal.ads.bs;
+import com.norroro.flightstatus.databinding.FragmentToolsBinding;
 import com.norroro.flightstatus.ui.Tools.ToolsActivity;
 
 /**
@@ -21,7 +21,7 @@ import com.norroro.flightstatus.ui.Tools.ToolsActivity;
 public class ToolsFragment extends Fragment {
     public static final int DEFAULT_ID = 0;
 
-    public bs binding;
+    public FragmentToolsBinding binding;
 
     /**
      * Null until the first tap on the altimeter button; each later tap replaces it.
@@ -43,7 +43,7 @@ public class ToolsFragment extends Fragment {
             if (constraintLayout2 != null) {
                 // The layout root must be a LinearLayout; any other root fails this cast.
                 LinearLayout linearLayout = (LinearLayout) inflate;
-                this.binding = new bs(linearLayout, constraintLayout, constraintLayout2, linearLayout);
+                this.binding = new FragmentToolsBinding(linearLayout, constraintLayout, constraintLayout2, linearLayout);
                 // The title view is static and owned by ToolsActivity, so each view creation
                 // resets the shared title.
                 ToolsActivity.titleView.setText("Tools");

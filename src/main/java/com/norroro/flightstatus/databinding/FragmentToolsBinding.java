@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package com.norroro.flightstatus.databinding;
 
 import android.view.View;
 
@@ -6,12 +6,12 @@ import android.view.View;
  * The view binding of fragment_tools: s is the root, t the air-distance button, u the altimeter
  * button.
  */
-public final class bs {
+public final class FragmentToolsBinding {
     public final View s;
     public final View t;
     public final View u;
 
-    public bs(View root, View aireDistanceBtn, View altimeterBtn, View rootView) {
+    public FragmentToolsBinding(View root, View aireDistanceBtn, View altimeterBtn, View rootView) {
         this.s = rootView;
         this.t = aireDistanceBtn;
         this.u = altimeterBtn;
