@@ -47,9 +47,9 @@ public class ToolsFragment extends Fragment {
                 // The title view is static and owned by ToolsActivity, so each view creation
                 // resets the shared title.
                 ToolsActivity.titleView.setText("Tools");
-                ((ConstraintLayout) this.binding.u).setOnClickListener(new ToolsOpenClickListener(this));
-                ((ConstraintLayout) this.binding.t).setOnClickListener(new TaggedClickListener(1, this));
-                return (LinearLayout) this.binding.s;
+                ((ConstraintLayout) this.binding.altimeterBtn).setOnClickListener(new ToolsOpenClickListener(this));
+                ((ConstraintLayout) this.binding.aireDistanceBtn).setOnClickListener(new TaggedClickListener(1, this));
+                return (LinearLayout) this.binding.rootView;
             }
         }
         // Reached only when one of the two buttons is missing from the layout.

@@ -3,17 +3,17 @@ package com.norroro.flightstatus.databinding;
 import android.view.View;
 
 /**
- * The view binding of fragment_tools: s is the root, t the air-distance button, u the altimeter
+ * The view binding of fragment_tools: the root, the air-distance button and the altimeter
  * button.
  */
 public final class FragmentToolsBinding {
-    public final View s;
-    public final View t;
-    public final View u;
+    public final View rootView;
+    public final View aireDistanceBtn;
+    public final View altimeterBtn;
 
     public FragmentToolsBinding(View root, View aireDistanceBtn, View altimeterBtn, View rootView) {
-        this.s = rootView;
-        this.t = aireDistanceBtn;
-        this.u = altimeterBtn;
+        this.rootView = rootView;
+        this.aireDistanceBtn = aireDistanceBtn;
+        this.altimeterBtn = altimeterBtn;
     }
 }
