@@ -80,7 +80,7 @@ import components.ComponentHolder;
 import components.ContextModule;
 import components.DefaultComponent;
 
-import consent.ConsentRequest;
+import consent.UpdateInProgressListener;
 
 import androidx.core.content.ContextCompat;
 
@@ -314,7 +314,7 @@ public class FlightStatusActivity extends AppCompatActivity implements FlightAda
         initQueue.flush();
         TaskQueue consentQueue = deps.componentApi.requestTask();
 
-        ConsentRequest consentRequest = new ConsentRequest(deps);
+        UpdateInProgressListener consentRequest = new UpdateInProgressListener(deps);
         TaskCall consentTask = new TaskCall(exec,consentRequest);
         consentQueue.listeners.add(consentTask);
         consentQueue.flush();

@@ -12,10 +12,10 @@ import tasks.SuccessListener;
  * Second in-app-update listener of the main screen: an update already started goes on with the
  * update flow.
  */
-public final class ConsentRequest implements SuccessListener<AppUpdateInfo> {
+public final class UpdateInProgressListener implements SuccessListener<AppUpdateInfo> {
     public final Dependencies dependencies;
 
-    public ConsentRequest(Dependencies dependencies) {
+    public UpdateInProgressListener(Dependencies dependencies) {
         this.dependencies = dependencies;
     }
 
