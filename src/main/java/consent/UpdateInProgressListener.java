@@ -4,7 +4,7 @@ import components.AppUpdateInfo;
 
 import dependencies.Dependencies;
 
-import startup.InitRequest;
+import startup.UpdateAvailableListener;
 
 import tasks.SuccessListener;
 
@@ -22,7 +22,7 @@ public final class UpdateInProgressListener implements SuccessListener<AppUpdate
     @Override
     public void onSuccess(AppUpdateInfo info) {
         if (info.updateAvailability == AppUpdateInfo.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
-            dependencies.componentApi.startUpdateFlowForResult(info, dependencies.activity, InitRequest.UPDATE_REQUEST_CODE);
+            dependencies.componentApi.startUpdateFlowForResult(info, dependencies.activity, UpdateAvailableListener.UPDATE_REQUEST_CODE);
         }
     }
 }

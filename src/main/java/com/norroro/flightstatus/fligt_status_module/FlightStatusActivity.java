@@ -116,7 +116,7 @@ import flight.model.City;
 
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
-import startup.InitRequest;
+import startup.UpdateAvailableListener;
 
 import statuslisteners.AdLoadCallback;
 import statuslisteners.CloseDetailsClickListener;
@@ -306,7 +306,7 @@ public class FlightStatusActivity extends AppCompatActivity implements FlightAda
         deps.componentApi = (ComponentApi) component.provider.get();
         TaskQueue initQueue = deps.componentApi.requestTask();
         deps.factory = new DependencyFactory(deps);
-        InitRequest initRequest =  new InitRequest(deps);
+        UpdateAvailableListener initRequest =  new UpdateAvailableListener(deps);
         TaskExecutor exec = TaskExecutors.mainExecutor;
 
         TaskCall taskCall = new TaskCall(exec,initRequest);

@@ -10,11 +10,11 @@ import tasks.SuccessListener;
  * First in-app-update listener of the main screen: when an update is available, starts the
  * update flow.
  */
-public final class InitRequest implements SuccessListener<AppUpdateInfo> {
+public final class UpdateAvailableListener implements SuccessListener<AppUpdateInfo> {
     public static final int UPDATE_REQUEST_CODE = 17;
     public final Dependencies dependencies;
 
-    public InitRequest(Dependencies dependencies) {
+    public UpdateAvailableListener(Dependencies dependencies) {
         this.dependencies = dependencies;
     }
 
