@@ -11,7 +11,7 @@ import components.ComponentApi;
 public final class Dependencies {
     public final Activity activity;
     public ComponentApi componentApi;
-    public DependencyFactory factory;
+    public InstallStateListener installStateListener;
 
     public Dependencies(Activity activity) {
         this.activity = activity;

@@ -85,7 +85,7 @@ import consent.UpdateInProgressListener;
 import androidx.core.content.ContextCompat;
 
 import dependencies.Dependencies;
-import dependencies.DependencyFactory;
+import dependencies.InstallStateListener;
 
 import drawer.DrawerClickListener;
 
@@ -305,7 +305,7 @@ public class FlightStatusActivity extends AppCompatActivity implements FlightAda
         }
         deps.componentApi = (ComponentApi) component.provider.get();
         TaskQueue initQueue = deps.componentApi.requestTask();
-        deps.factory = new DependencyFactory(deps);
+        deps.installStateListener = new InstallStateListener(deps);
         UpdateAvailableListener initRequest =  new UpdateAvailableListener(deps);
         TaskExecutor exec = TaskExecutors.mainExecutor;
 

@@ -4,10 +4,10 @@ package dependencies;
  * The install-state listener of the in-app-update check. The main screen makes and keeps it; it
  * is not registered with the update manager.
  */
-public final class DependencyFactory {
+public final class InstallStateListener {
     public final Dependencies dependencies;
 
-    public DependencyFactory(Dependencies dependencies) {
+    public InstallStateListener(Dependencies dependencies) {
         this.dependencies = dependencies;
     }
 }
