@@ -7,7 +7,7 @@ import android.util.Log;
 import com.google.android.gms.ads.MobileAds;
 
 import appbase.ApplicationBase;
-import appbase.ContextInstaller;
+import androidx.multidex.MultiDex;
 
 import com.google.android.ump.ConsentInformation;
 
@@ -36,7 +36,7 @@ public class ApplicationClass extends ApplicationBase {
         super.attachBaseContext(base);
         // Runs after super, so the base context is already attached when the installer gets this
         // application.
-        ContextInstaller.install(this);
+        MultiDex.install(this);
     }
 
     @Override
