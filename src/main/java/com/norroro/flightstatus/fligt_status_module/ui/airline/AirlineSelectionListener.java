@@ -6,12 +6,12 @@ import android.widget.Toast;
 
 import com.norroro.flightstatus.activities.ByAirlineFlights.ByAirlineFlightsActivity;
 
-import adcallbacks.AdCallback;
+import adcallbacks.ConfirmationCallback;
 
 /**
  * Confirmation callback for opening the by-airline flight search; cancelling does nothing.
  */
-public final class AirlineSelectionListener implements AdCallback {
+public final class AirlineSelectionListener implements ConfirmationCallback {
     public final ByAirlineActivity activity;
     public final Context context;
 

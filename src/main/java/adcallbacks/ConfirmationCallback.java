@@ -3,7 +3,7 @@ package adcallbacks;
 /**
  * Answer of a confirmation step: confirmed or cancelled.
  */
-public interface AdCallback {
+public interface ConfirmationCallback {
 
     void onConfirm();
 
