@@ -89,7 +89,7 @@ public class ArchiveFragment extends Fragment implements RecentFlightAdapter.Rec
     public final void deleteFlight(final FlightStatus flightToDelete, final boolean isFav) {
 
         // getView() must be non-null here, which holds while rows are on screen.
-        final ViewGroup nullParent = (ViewGroup) getView().findViewById(android.R.id.content);
+        final ViewGroup nullParent = getView().findViewById(android.R.id.content);
         View dialogView = LayoutInflater.from(getContext()).inflate(R.layout.delete_dialogue, nullParent, false);
         //Now we need an AlertDialog.Builder object
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
