@@ -93,8 +93,8 @@ public final class FavouriteFlightAdapter extends RecyclerView.Adapter<RecyclerV
 
         @Override
         public void onClick(View v) {
-            final int i = v.getId();
-            if (i == R.id.delete) {
+            final int viewId = v.getId();
+            if (viewId == R.id.delete) {
                 if (getAdapterPosition() == RecyclerView.NO_POSITION) {
                     return;
                 }

@@ -92,8 +92,8 @@ public final class RecentFlightAdapter extends RecyclerView.Adapter<RecyclerView
 
         @Override
         public void onClick(View v) {
-            final int i = v.getId();
-            if (i == R.id.delete && getAdapterPosition() != RecyclerView.NO_POSITION) {
+            final int viewId = v.getId();
+            if (viewId == R.id.delete && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 ((ArchiveFragment) listener).deleteFlight(flights.get(getAdapterPosition()), false);
             }
 
