@@ -2,7 +2,7 @@ package flight.model;
 
 import com.google.gson.annotations.SerializedName;
 
-public final class Airline extends Object {
+public final class Airline {
 
     /**
      * ageFleet, sizeAirline and founding are boxed numbers and may be null.

@@ -2,7 +2,7 @@ package flight.model;
 
 import com.google.gson.annotations.SerializedName;
 
-public class Airport extends Object {
+public class Airport {
 
     /**
      * The JSON key is the uppercase "GMT" while the field is gMT. The annotation keeps them

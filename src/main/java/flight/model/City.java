@@ -2,7 +2,7 @@ package flight.model;
 
 import com.google.gson.annotations.SerializedName;
 
-public final class City extends Object {
+public final class City {
 
     /**
      * The uppercase "GMT" key maps to gMT. getGMT returns it as text, not as a number.
