@@ -118,67 +118,67 @@ public final class CornerDetector {
 
       // Bounds how far each corner search may walk inward along its diagonals.
       int maxSize = right - left;
-      Point z = null;
+      Point bottomLeft = null;
 
       int i;
       // Diagonals of growing length i are cut off from the bottom-left corner, so the first black
       // point found is the one nearest that corner.
-      for(i = 1; z == null && i < maxSize; ++i) {
-         z = this.findBlackPoint(left, bottom - i, left + i, bottom);
+      for(i = 1; bottomLeft == null && i < maxSize; ++i) {
+         bottomLeft = this.findBlackPoint(left, bottom - i, left + i, bottom);
       }
 
-      if (z == null) {
+      if (bottomLeft == null) {
          throw SearchException.INSTANCE;
       } else {
-         Point t = null;
+         Point topLeft = null;
 
-         for(i = 1; t == null && i < maxSize; ++i) {
-            t = this.findBlackPoint(left, top + i, left + i, top);
+         for(i = 1; topLeft == null && i < maxSize; ++i) {
+            topLeft = this.findBlackPoint(left, top + i, left + i, top);
          }
 
-         if (t == null) {
+         if (topLeft == null) {
             throw SearchException.INSTANCE;
          } else {
-            Point x = null;
+            Point topRight = null;
 
-            for(i = 1; x == null && i < maxSize; ++i) {
-               x = this.findBlackPoint(right, top + i, right - i, top);
+            for(i = 1; topRight == null && i < maxSize; ++i) {
+               topRight = this.findBlackPoint(right, top + i, right - i, top);
             }
 
-            if (x == null) {
+            if (topRight == null) {
                throw SearchException.INSTANCE;
             } else {
-               Point y = null;
+               Point bottomRight = null;
 
-               for(i = 1; y == null && i < maxSize; ++i) {
-                  y = this.findBlackPoint(right, bottom - i, right - i, bottom);
+               for(i = 1; bottomRight == null && i < maxSize; ++i) {
+                  bottomRight = this.findBlackPoint(right, bottom - i, right - i, bottom);
                }
 
-               if (y == null) {
+               if (bottomRight == null) {
                   throw SearchException.INSTANCE;
                } else {
                   // Each corner point is shifted one pixel per axis. The signs depend on which
                   // half of the grid the bottom-right point falls in.
-                  float zX = y.x;
-                  float tX = z.x;
-                  float xX = x.x;
-                  float yX = t.x;
-                  float zY = y.y;
-                  float tY = z.y;
-                  float xY = x.y;
-                  float yY = t.y;
-                  return (zX < this.width / 2.0F)
+                  float bottomRightX = bottomRight.x;
+                  float bottomLeftX = bottomLeft.x;
+                  float topRightX = topRight.x;
+                  float topLeftX = topLeft.x;
+                  float bottomRightY = bottomRight.y;
+                  float bottomLeftY = bottomLeft.y;
+                  float topRightY = topRight.y;
+                  float topLeftY = topLeft.y;
+                  return (bottomRightX < this.width / 2.0F)
                           ? new Point[]{
-                          new Point(yX - 1.0F, yY + 1.0F),
-                          new Point(tX + 1.0F, tY + 1.0F),
-                          new Point(xX - 1.0F, xY - 1.0F),
-                          new Point(zX + 1.0F, zY - 1.0F),
+                          new Point(topLeftX - 1.0F, topLeftY + 1.0F),
+                          new Point(bottomLeftX + 1.0F, bottomLeftY + 1.0F),
+                          new Point(topRightX - 1.0F, topRightY - 1.0F),
+                          new Point(bottomRightX + 1.0F, bottomRightY - 1.0F),
                   }
                           : new Point[]{
-                          new Point(yX + 1.0F, yY + 1.0F),
-                          new Point(tX + 1.0F, tY - 1.0F),
-                          new Point(xX - 1.0F, xY + 1.0F),
-                          new Point(zX - 1.0F, zY - 1.0F),
+                          new Point(topLeftX + 1.0F, topLeftY + 1.0F),
+                          new Point(bottomLeftX + 1.0F, bottomLeftY - 1.0F),
+                          new Point(topRightX - 1.0F, topRightY + 1.0F),
+                          new Point(bottomRightX - 1.0F, bottomRightY - 1.0F),
                   };
                }
             }

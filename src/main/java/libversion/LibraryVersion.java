@@ -21,11 +21,11 @@ public final class LibraryVersion extends LibraryInfo {
     /**
      * The name is checked before the version, so a call with both null reports "Null libraryName".
      */
-    public LibraryVersion(String str, String str2) {
-        if (str != null) {
-            this.libraryName = str;
-            if (str2 != null) {
-                this.version = str2;
+    public LibraryVersion(String libraryName, String version) {
+        if (libraryName != null) {
+            this.libraryName = libraryName;
+            if (version != null) {
+                this.version = version;
                 return;
             }
             throw new NullPointerException("Null version");

@@ -10,9 +10,9 @@ public final class LibraryVersionComponent implements e_2 {
     public final String libraryName;
     public final LibraryVersionComponents.ContextVersionExtractor versionExtractor;
 
-    public LibraryVersionComponent(String str, LibraryVersionComponents.ContextVersionExtractor contextVersionExtractor) {
-        this.libraryName = str;
-        this.versionExtractor = contextVersionExtractor;
+    public LibraryVersionComponent(String libraryName, LibraryVersionComponents.ContextVersionExtractor versionExtractor) {
+        this.libraryName = libraryName;
+        this.versionExtractor = versionExtractor;
     }
 
     /**
@@ -22,7 +22,7 @@ public final class LibraryVersionComponent implements e_2 {
     @Override
     public final Object b(z_2 container) {
         Context context = container.a(Context.class);
-        String extract = this.versionExtractor.extract(context);
-        return new LibraryVersion(this.libraryName, extract);
+        String version = this.versionExtractor.extract(context);
+        return new LibraryVersion(this.libraryName, version);
     }
 }

@@ -40,8 +40,8 @@ public final class MaterialCheckBox extends e_2
         if (this.useMaterialThemeColors) {
             // Framework tint getters exist from API 21. Older devices read the support tint
             // instead.
-            ColorStateList t = Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP ? getButtonTintList() : getSupportButtonTintList();
-            if (t == null) {
+            ColorStateList buttonTint = Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP ? getButtonTintList() : getSupportButtonTintList();
+            if (buttonTint == null) {
                 setUseMaterialThemeColors(true);
             }
         }
