@@ -260,7 +260,7 @@ public class FlightStatusActivity extends AppCompatActivity implements FlightAda
 
         try {
             Gson flightListSerializer = new Gson();
-            Type immutableListType = new FlightInfoListTypeToken().getType();
+            Type immutableListType = new AirportListTypeToken().getType();
             // A failed read or parse is only logged and leaves airports null. Every lookup through
             // findAirport depends on this list.
             String flightListJsonFile = readAssetFile("Airports.json");
@@ -271,7 +271,7 @@ public class FlightStatusActivity extends AppCompatActivity implements FlightAda
 
         try {
             Gson flightListSerializer = new Gson();
-            Type immutableListType = new FlightListTypeToken().getType();
+            Type immutableListType = new CityListTypeToken().getType();
             // A failed read or parse is only logged and leaves cities null.
             String cityListJsonFile = readAssetFile("Cities.json");
             cities = (List) new Gson().fromJson(cityListJsonFile, immutableListType);

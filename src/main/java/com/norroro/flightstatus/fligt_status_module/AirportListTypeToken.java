@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Captures List<Airport> so the element type survives erasure for parsing.
  */
-class FlightInfoListTypeToken extends TypeToken<List<Airport>> {
-    public FlightInfoListTypeToken() {
+class AirportListTypeToken extends TypeToken<List<Airport>> {
+    public AirportListTypeToken() {
     }
 }

@@ -7,9 +7,9 @@ import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 /**
- * Despite its name, this captures List<City>, not a flight list.
+ * Captures List<City> so the element type survives erasure for parsing.
  */
-class FlightListTypeToken extends TypeToken<List<City>> {
-    public FlightListTypeToken() {
+class CityListTypeToken extends TypeToken<List<City>> {
+    public CityListTypeToken() {
     }
 }
