@@ -60,18 +60,18 @@ public final class FlightCallback implements Callback<List<FlightStatus>> {
             activity.flightsRecyclerView.setAdapter(activity.flightListAdapter);
             try {
                 LatLng latLng;
-                LatLngBounds.Builder keyBuilder = new LatLngBounds.Builder();
-                Marker backgroundMarker;
+                LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
+                Marker marker;
                 List<Marker> markers = new ArrayList<>();
-                Bitmap markerimage;
-                markerimage = activity.getBitmapFromResource(R.drawable.ic_plane);
+                Bitmap markerImage;
+                markerImage = activity.getBitmapFromResource(R.drawable.ic_plane);
                 for (int i = 0; i < activity.flights.size(); i++) {
                     try {
                         // Values go through string concatenation and parsing; a null geography or
                         // unparsable value throws, and the inner catch skips that flight, so it
                         // gets no marker and adds no bounds point.
                         latLng = new LatLng(Double.parseDouble("" + activity.flights.get(i).getGeography().getLatitude()), Double.parseDouble("" + activity.flights.get(i).getGeography().getLongitude()));
-                        BitmapDescriptor markerIcon = BitmapDescriptorFactory.fromBitmap(markerimage);
+                        BitmapDescriptor markerIcon = BitmapDescriptorFactory.fromBitmap(markerImage);
                         FlightStatus firstFlight = activity.flights.get(0);
                         GoogleMap map = activity.googleMap;
                         MarkerOptions markerOptions = new MarkerOptions();
@@ -82,11 +82,11 @@ public final class FlightCallback implements Callback<List<FlightStatus>> {
                         markerOptions.title(activity.flights.get(i).getStatus());
                         markerOptions.rotation(Float.parseFloat("" + activity.flights.get(i).getGeography().getDirection()));
                         markerOptions.icon(markerIcon);
-                        backgroundMarker = map.addMarker(markerOptions);
+                        marker = map.addMarker(markerOptions);
                         Log.d("FLIGHTSTUFF", "marker data\n" + activity.flights.get(i).getDeparture().getIataCode() + "-" + activity.flights.get(i).getArrival().getIataCode());
-                        backgroundMarker.setTag("flight");
-                        markers.add(backgroundMarker);
-                        keyBuilder.include(latLng);
+                        marker.setTag("flight");
+                        markers.add(marker);
+                        boundsBuilder.include(latLng);
                         activity.googleMap.setOnMarkerClickListener(activity);
                         activity.googleMap.setOnMapClickListener(activity);
                     } catch (Exception ignored) {
@@ -94,9 +94,9 @@ public final class FlightCallback implements Callback<List<FlightStatus>> {
                 }
                 // build() throws IllegalStateException when no point was included, so with zero
                 // placed markers the outer catch skips the camera move.
-                LatLngBounds latBound = keyBuilder.build();
+                LatLngBounds bounds = boundsBuilder.build();
                 // The second argument is the padding kept around the bounds.
-                CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngBounds(latBound, 5);
+                CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, 5);
                 activity.googleMap.moveCamera(cameraUpdate);
             } catch (Exception ignored) {
             }

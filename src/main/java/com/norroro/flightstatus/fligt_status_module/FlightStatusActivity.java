@@ -201,14 +201,14 @@ public class FlightStatusActivity extends AppCompatActivity implements FlightAda
         // Any casing of "on" enables the banner. Any other value hides the placeholder, so no
         // space is kept for the banner.
         if(AdConfig.bannerFlag.equalsIgnoreCase("on")){
-            AdLoadCallback AdLoadCallback = new AdLoadCallback(this);
+            AdLoadCallback adLoadCallback = new AdLoadCallback(this);
             AdConfig.bannerAd = new AdView(this);
             AdConfig.bannerAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
             AdConfig.bannerAd.setAdSize(AdConfig.getAdSize(this));
             AdRequest.Builder builder = new AdRequest.Builder();
             AdRequest adRequest = builder.build();
             AdConfig.bannerAd.loadAd(adRequest);
-            AdConfig.bannerAd.setAdListener(new AdLoadListener(AdLoadCallback));
+            AdConfig.bannerAd.setAdListener(new AdLoadListener(adLoadCallback));
         }else {
             findViewById(R.id.ads_banner_place_holder).setVisibility(View.GONE);
         }
@@ -260,21 +260,21 @@ public class FlightStatusActivity extends AppCompatActivity implements FlightAda
 
         try {
             Gson flightListSerializer = new Gson();
-            Type immutableListType = new AirportListTypeToken().getType();
+            Type airportListType = new AirportListTypeToken().getType();
             // A failed read or parse is only logged and leaves airports null. Every lookup through
             // findAirport depends on this list.
-            String flightListJsonFile = readAssetFile("Airports.json");
-            airports = (List) new Gson().fromJson(flightListJsonFile, immutableListType);
+            String airportsJson = readAssetFile("Airports.json");
+            airports = (List) new Gson().fromJson(airportsJson, airportListType);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         try {
             Gson flightListSerializer = new Gson();
-            Type immutableListType = new CityListTypeToken().getType();
+            Type cityListType = new CityListTypeToken().getType();
             // A failed read or parse is only logged and leaves cities null.
-            String cityListJsonFile = readAssetFile("Cities.json");
-            cities = (List) new Gson().fromJson(cityListJsonFile, immutableListType);
+            String citiesJson = readAssetFile("Cities.json");
+            cities = (List) new Gson().fromJson(citiesJson, cityListType);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -450,7 +450,7 @@ public class FlightStatusActivity extends AppCompatActivity implements FlightAda
             case R.id.moreAppsDrawer:
                 try {
                     startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=pub:Sample+Publisher")));
-                } catch (ActivityNotFoundException e2) {
+                } catch (ActivityNotFoundException e) {
                     startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/developer?id=Sample+Publisher")));
                 }
                 break;
@@ -485,20 +485,20 @@ public class FlightStatusActivity extends AppCompatActivity implements FlightAda
                 String flightKey = marker.getSnippet();
                 // The snippet is expected as "DEP-ARR,index", e.g. "AAA-BBB,3" gives departure
                 // "AAA", arrival "BBB" and index 3 into flights.
-                String[] fk = flightKey.split(",");
-                String[] temp = fk[0].split("-");
-                Log.d("FLIGHTSTUFF", "dep" + "\t" + temp[0]);
-                Log.d("FLIGHTSTUFF", "arriv" + "\t" + temp[1]);
-                Log.d("FLIGHTSTUFF", "arriv" + "\t" + fk[1]);
+                String[] snippetParts = flightKey.split(",");
+                String[] routeCodes = snippetParts[0].split("-");
+                Log.d("FLIGHTSTUFF", "dep" + "\t" + routeCodes[0]);
+                Log.d("FLIGHTSTUFF", "arriv" + "\t" + routeCodes[1]);
+                Log.d("FLIGHTSTUFF", "arriv" + "\t" + snippetParts[1]);
                 // An unknown code, a malformed title or an index out of range throws, and the
                 // catch below hides the detail panel.
-                Airport departureAirport = findAirport(temp[0]);
+                Airport departureAirport = findAirport(routeCodes[0]);
                 City departureCity = findCity(departureAirport.getCodeIataCity());
-                LatLng departure_05 = new LatLng(departureAirport.getLatitudeAirport(), departureAirport.getLongitudeAirport());
-                Airport arrivalAirport = findAirport(temp[1]);
+                LatLng departure = new LatLng(departureAirport.getLatitudeAirport(), departureAirport.getLongitudeAirport());
+                Airport arrivalAirport = findAirport(routeCodes[1]);
                 City arrivalCity = findCity(arrivalAirport.getCodeIataCity());
-                LatLng arrival_05 = new LatLng(arrivalAirport.getLatitudeAirport(), arrivalAirport.getLongitudeAirport());
-                LatLng airplane_05 = marker.getPosition();
+                LatLng arrival = new LatLng(arrivalAirport.getLatitudeAirport(), arrivalAirport.getLongitudeAirport());
+                LatLng airplane = marker.getPosition();
                 // The old route and end markers are removed before the new ones are drawn, so only
                 // one route is on the map at a time.
                 if (routeDrawn) {
@@ -507,16 +507,16 @@ public class FlightStatusActivity extends AppCompatActivity implements FlightAda
                     departureMarker.remove();
                     arrivalMarker.remove();
                 }
-                drawRoute(departureCity, arrivalCity, departure_05, airplane_05, arrival_05);
+                drawRoute(departureCity, arrivalCity, departure, airplane, arrival);
 
                 LatLngBounds.Builder builder = new LatLngBounds.Builder();
-                builder.include(departure_05);
-                builder.include(arrival_05);
+                builder.include(departure);
+                builder.include(arrival);
                 // The camera fits both airports with 5 px of padding. The plane position is not
                 // included in the bounds.
-                CameraUpdate update_05 = CameraUpdateFactory.newLatLngBounds(builder.build(), 5);
-                googleMap.moveCamera(update_05);
-                selectedFlightIndex = Integer.parseInt(fk[1]);
+                CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngBounds(builder.build(), 5);
+                googleMap.moveCamera(cameraUpdate);
+                selectedFlightIndex = Integer.parseInt(snippetParts[1]);
 
                 detailOpened = false;
                 detailContainer.setVisibility(View.VISIBLE);
@@ -577,19 +577,19 @@ public class FlightStatusActivity extends AppCompatActivity implements FlightAda
      * arrival, in that order. The polyline bends at the plane's current position. It stores the
      * handles so the next marker click can remove them.
      */
-    public final void drawRoute(City departureCity, City arrivalCity, LatLng departure_8, LatLng airplane, LatLng arrival_8) {
+    public final void drawRoute(City departureCity, City arrivalCity, LatLng departure, LatLng airplane, LatLng arrival) {
 
         googleMap.getUiSettings().setMapToolbarEnabled(false);
         BitmapDescriptor departureCityIcon = BitmapDescriptorFactory.fromBitmap(getBitmapFromResource(R.drawable.circle_yellow));
         MarkerOptions departureOptions = new MarkerOptions();
-        departureOptions.position(departure_8);
+        departureOptions.position(departure);
         departureOptions.snippet(departureCity.getNameCity());
         departureOptions.title("Departure City");
         departureOptions.icon(departureCityIcon);
         departureMarker = googleMap.addMarker(departureOptions);
         departureMarker.setTag("departure");
         MarkerOptions arrivalOptions = new MarkerOptions();
-        arrivalOptions.position(arrival_8);
+        arrivalOptions.position(arrival);
         arrivalOptions.snippet(arrivalCity.getNameCity());
         arrivalOptions.title("Arrival City");
         arrivalOptions.icon(departureCityIcon);
@@ -597,9 +597,9 @@ public class FlightStatusActivity extends AppCompatActivity implements FlightAda
         arrivalMarker.setTag("arrival");
         List<PatternItem> dashedPattern = Arrays.asList(new Dash(10f), new Gap(10f));
         PolylineOptions polylineOptions = new PolylineOptions();
-        polylineOptions.add(departure_8);
+        polylineOptions.add(departure);
         polylineOptions.add(airplane);
-        polylineOptions.add(arrival_8);
+        polylineOptions.add(arrival);
         polylineOptions.width(15);
         polylineOptions.color(Color.parseColor("#FF5600"));
         polylineOptions.pattern(dashedPattern);
@@ -623,10 +623,10 @@ public class FlightStatusActivity extends AppCompatActivity implements FlightAda
     /**
      * Returns the asset's contents decoded as UTF-8, or null when opening or reading fails.
      */
-    public final String readAssetFile(String airportsJSON) {
+    public final String readAssetFile(String fileName) {
         String json = null;
         try {
-            InputStream is = getAssets().open(airportsJSON);
+            InputStream is = getAssets().open(fileName);
             // The buffer is sized from available() and filled by one read() call.
             int size = is.available();
             byte[] buffer = new byte[size];
@@ -704,9 +704,9 @@ public class FlightStatusActivity extends AppCompatActivity implements FlightAda
     }
 
     @Override
-    public final void onRequestPermissionsResult(int i, String[] permissions, int[] grantResults) {
-        super.onRequestPermissionsResult(i, permissions, grantResults);
-        switch (i) {
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        switch (requestCode) {
             case 765: {
                 // Unlike onResume, this branch needs both fine and coarse location granted. A
                 // coarse-only grant ends in the toast.

@@ -18,7 +18,7 @@ public final class GpsSettingsListener implements DialogInterface.OnClickListene
     }
 
     @Override
-    public final void onClick( DialogInterface dialogInterface, int i )
+    public final void onClick( DialogInterface dialogInterface, int which )
     {
         // Cancelling also dismisses, which runs the dismiss listener that clears gpsDialogShown
         // before the settings screen opens.

@@ -80,7 +80,7 @@ public final class AirlineAdapter extends RecyclerView.Adapter<RecyclerView.View
         @Override
         public void onClick(View view) {
             // Reads from the adapter's current list, so the code matches the row as shown after
-            // filtering; the IATA code is passed to the parameter named icao.
+            // filtering; the airline's IATA code is passed on.
             if (getAdapterPosition() == RecyclerView.NO_POSITION) {
                 return;
             }
@@ -110,6 +110,6 @@ public final class AirlineAdapter extends RecyclerView.Adapter<RecyclerView.View
      * Implemented by ByAirlineActivity; position is relative to the adapter's current list.
      */
     public interface AirlineClickListener {
-        void onAirlineSelected(int position, String icao);
+        void onAirlineSelected(int position, String iataCode);
     }
 }

@@ -28,7 +28,7 @@ public final class AirlineSelectionListener implements AdCallback {
             // The position indexes the list shown when the airline was picked, which may be the
             // filtered one.
             intent.putExtra("position", activity.selectedPosition);
-            intent.putExtra("code_icao_airline", activity.selectedIcao);
+            intent.putExtra("code_icao_airline", activity.selectedIataCode);
             activity.startActivity(intent);
         } else
             Toast.makeText(context, "No Airline Selected!", Toast.LENGTH_LONG).show();

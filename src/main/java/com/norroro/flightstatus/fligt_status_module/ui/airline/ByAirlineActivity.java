@@ -62,7 +62,7 @@ public class ByAirlineActivity extends AppCompatActivity implements AirlineAdapt
      * starting a search.
      */
     public int selectedPosition = -1;
-    public String selectedIcao = "";
+    public String selectedIataCode = "";
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -111,22 +111,22 @@ public class ByAirlineActivity extends AppCompatActivity implements AirlineAdapt
                                                 if (airlines == null) {
                                                     try {
                                                         Gson flightListSerializer = new Gson();
-                                                        final Type cityType = new AirlineListTypeToken().getType();
-                                                        Gson flightListSerializers = new Gson();
-                                                        String response = null;
+                                                        final Type airlineListType = new AirlineListTypeToken().getType();
+                                                        Gson gson = new Gson();
+                                                        String json = null;
                                                         try {
                                                             InputStream is = getAssets().open("Airlines.json");
                                                             int size = is.available();
                                                             byte[] buffer = new byte[size];
                                                             is.read(buffer);
                                                             is.close();
-                                                            response = new String(buffer, "UTF-8");
+                                                            json = new String(buffer, "UTF-8");
                                                         } catch (Exception e) {
                                                             e.printStackTrace();
                                                         }
-                                                        // If reading the asset failed, response is null at
+                                                        // If reading the asset failed, json is null at
                                                         // this point.
-                                                        airlines = flightListSerializers.fromJson(response, cityType);
+                                                        airlines = gson.fromJson(json, airlineListType);
                                                     } catch (Exception e) {
                                                         e.printStackTrace();
                                                     }
@@ -212,11 +212,11 @@ public class ByAirlineActivity extends AppCompatActivity implements AirlineAdapt
     };
 
     @Override
-    public final void onAirlineSelected(int position, String icao) {
+    public final void onAirlineSelected(int position, String iataCode) {
         selectedPosition = position;
         // The code stored here is the one the adapter passes, which it reads with
         // getCodeIataAirline.
-        selectedIcao = icao;
+        selectedIataCode = iataCode;
         binding.searchCard.setVisibility(View.GONE);
         binding.search.setVisibility(View.VISIBLE);
         // Position is relative to the list the adapter shows: the filtered list once any text was

@@ -67,17 +67,17 @@ public class ByFlightNumberFragment extends Fragment {
             Gson serializer;
             try {
                 serializer = new Gson();
-                Type departureTypeToken = new AirportListToken().getType();
+                Type airportListType = new AirportListToken().getType();
                 // A failure here leaves airports null but still goes on to load cities; the two
                 // assets load independently.
-                airports = (List<Airport>) serializer.fromJson(readAsset("Airports.json"), departureTypeToken);
+                airports = (List<Airport>) serializer.fromJson(readAsset("Airports.json"), airportListType);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             try {
                 serializer = new Gson();
-                Type departureTypeToken = new CityListToken().getType();
-                cities = (List<City>) serializer.fromJson(readAsset("Cities.json"), departureTypeToken);
+                Type cityListType = new CityListToken().getType();
+                cities = (List<City>) serializer.fromJson(readAsset("Cities.json"), cityListType);
             } catch (Exception e) {
                 e.printStackTrace();
             }

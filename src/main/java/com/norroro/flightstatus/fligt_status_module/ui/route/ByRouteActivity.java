@@ -105,10 +105,10 @@ public class ByRouteActivity extends AppCompatActivity {
         // exception leaves cities null.
         if (cities == null) {
             Gson serializer = new Gson();
-            Type departureTypeToken;
+            Type cityListType;
             try {
                 serializer = new Gson();
-                departureTypeToken = new RouteCityListToken().getType();
+                cityListType = new RouteCityListToken().getType();
                 String json = null;
                 try {
                     InputStream is = getAssets().open("Cities.json");
@@ -124,7 +124,7 @@ public class ByRouteActivity extends AppCompatActivity {
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
-                cities = (List<City>) serializer.fromJson(json, departureTypeToken);
+                cities = (List<City>) serializer.fromJson(json, cityListType);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -163,19 +163,19 @@ public class ByRouteActivity extends AppCompatActivity {
             public void onClick(View view) {
 
                 // Codes and texts are swapped together so each field stays paired with its code.
-                String tempo = arrivalIata;
+                String oldArrivalIata = arrivalIata;
                 arrivalIata = departureIata;
-                departureIata = tempo;
+                departureIata = oldArrivalIata;
 
-                String temp1 = "", temp2 = "";
+                String fromText = "", toText = "";
                 if (binding.edtFrom.getText() != null) {
-                    temp1 = binding.edtFrom.getText().toString();
+                    fromText = binding.edtFrom.getText().toString();
                 }
                 if (binding.edtTo.getText() != null) {
-                    temp2 = binding.edtTo.getText().toString();
+                    toText = binding.edtTo.getText().toString();
                 }
-                binding.edtFrom.setText(temp2);
-                binding.edtTo.setText(temp1);
+                binding.edtFrom.setText(toText);
+                binding.edtTo.setText(fromText);
             }
         });
 

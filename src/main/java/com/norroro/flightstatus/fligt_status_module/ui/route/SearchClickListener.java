@@ -62,10 +62,10 @@ public final class SearchClickListener implements View.OnClickListener {
                 return;
             } catch (Exception e) {
                 // If showInterstitial throws, the user still navigates at once without the ad.
-                Intent intent2 = new Intent(this.activity, FlightTrackerListActivity.class);
-                intent2.putExtra("depIata", this.activity.departureIata);
-                intent2.putExtra("arrIata", this.activity.arrivalIata);
-                this.activity.startActivity(intent2);
+                Intent intent = new Intent(this.activity, FlightTrackerListActivity.class);
+                intent.putExtra("depIata", this.activity.departureIata);
+                intent.putExtra("arrIata", this.activity.arrivalIata);
+                this.activity.startActivity(intent);
                 return;
             }
         } else {
