@@ -30,25 +30,25 @@ public class DataTestActivity extends AppCompatActivity {
             Gson flightListSerializer = new Gson();
             // The token subclass carries the full List<City> type, which a plain class literal
             // cannot express.
-            final Type cityType = new CityListTypeToken().getType();
-            Gson flightListSerializers = new Gson();
-            String response = null;
+            final Type cityListType = new CityListTypeToken().getType();
+            Gson gson = new Gson();
+            String json = null;
             try {
                 InputStream is = getAssets().open("Cities.json");
                 int size = is.available();
                 byte[] buffer = new byte[size];
                 is.read(buffer);
                 is.close();
-                response = new String(buffer, "UTF-8");
+                json = new String(buffer, "UTF-8");
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            // Reached even when reading the asset failed, in which case response is still null.
-            List<City> flightInfoList = flightListSerializers.fromJson(response, cityType);
+            // Reached even when reading the asset failed, in which case json is still null.
+            List<City> cities = gson.fromJson(json, cityListType);
 
-            for (int i = 0; i < flightInfoList.size(); i++) {
+            for (int i = 0; i < cities.size(); i++) {
                 // Fields are logged in a fixed order, separated by six spaces.
-                Log.d("Details: ", flightInfoList.get(i).getCityId() + "      " + flightInfoList.get(i).getNameCity() + "      " + flightInfoList.get(i).getTimezone() + "      " + flightInfoList.get(i).getLatitudeCity() + "      " + flightInfoList.get(i).getLongitudeCity() + "      " + flightInfoList.get(i).getGeonameId() + "      " + flightInfoList.get(i).getCodeIataCity() + "      " + flightInfoList.get(i).getCodeIso2Country() + "      " + flightInfoList.get(i).getGMT());
+                Log.d("Details: ", cities.get(i).getCityId() + "      " + cities.get(i).getNameCity() + "      " + cities.get(i).getTimezone() + "      " + cities.get(i).getLatitudeCity() + "      " + cities.get(i).getLongitudeCity() + "      " + cities.get(i).getGeonameId() + "      " + cities.get(i).getCodeIataCity() + "      " + cities.get(i).getCodeIso2Country() + "      " + cities.get(i).getGMT());
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -71,8 +71,8 @@ public class AirDistanceFragment extends Fragment {
         public final void onMapReady(GoogleMap map) {
             AirDistanceFragment.this.map = map;
 
-            CustomInfoWindowAdapter settings = new CustomInfoWindowAdapter(AirDistanceFragment.this.getActivity(), true);
-            AirDistanceFragment.this.map.setInfoWindowAdapter(settings);
+            CustomInfoWindowAdapter infoWindowAdapter = new CustomInfoWindowAdapter(AirDistanceFragment.this.getActivity(), true);
+            AirDistanceFragment.this.map.setInfoWindowAdapter(infoWindowAdapter);
             AirDistanceFragment.this.map.setOnCameraIdleListener(new EmptyMapCallback());
         }
     };
@@ -205,7 +205,7 @@ public class AirDistanceFragment extends Fragment {
                         PatternItem dash = new Dash(30);
                         PatternItem gap = new Gap(10);
 
-                        List<PatternItem> GREY_POLYLINE_PATTERN = Arrays.asList(dash, gap);
+                        List<PatternItem> dashPattern = Arrays.asList(dash, gap);
 
                         PolylineOptions polylineOptions = new PolylineOptions();
                         // With only these two points, the line joins the cities directly.
@@ -213,7 +213,7 @@ public class AirDistanceFragment extends Fragment {
                         polylineOptions.add(end);
                         polylineOptions.width(5.0F);
                         polylineOptions.color(COLOR_ORANGE_ARGB);
-                        polylineOptions.pattern(GREY_POLYLINE_PATTERN);
+                        polylineOptions.pattern(dashPattern);
                         polylineOptions.geodesic(true);
 
                         map.addPolyline(polylineOptions);
@@ -229,10 +229,10 @@ public class AirDistanceFragment extends Fragment {
                         // Margin passed together with the bounds so the markers are not at the
                         // very edge.
                         int padding = 150;
-                        CameraUpdate cameraUpdate_1 = CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), padding);
+                        CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), padding);
 
-                        map.animateCamera(cameraUpdate_1);
-                        map.moveCamera(cameraUpdate_1);
+                        map.animateCamera(cameraUpdate);
+                        map.moveCamera(cameraUpdate);
 
                         // The provider strings are only labels. distanceTo returns metres, so the
                         // division below gives kilometres.
@@ -273,8 +273,8 @@ public class AirDistanceFragment extends Fragment {
         binding.iconImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String tempCode = departureCode;
-                String tempName = arrivalCode;
+                String oldDepartureCode = departureCode;
+                String oldArrivalCode = arrivalCode;
 
                 String inputOrigin = "";
                 String inputDestination = "";
@@ -288,12 +288,12 @@ public class AirDistanceFragment extends Fragment {
                     inputDestination = binding.destinationAirportInput.getText().toString();
                 }
 
-                arrivalCode = tempCode;
-                departureCode = tempName;
+                arrivalCode = oldDepartureCode;
+                departureCode = oldArrivalCode;
 
-                City tempCity = departureCity;
+                City oldDepartureCity = departureCity;
                 departureCity = arrivalCity;
-                arrivalCity = tempCity;
+                arrivalCity = oldDepartureCity;
 
                 binding.originAirportInput.setText(inputDestination);
                 binding.destinationAirportInput.setText(inputOrigin);

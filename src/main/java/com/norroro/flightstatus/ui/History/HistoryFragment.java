@@ -182,16 +182,16 @@ public class HistoryFragment extends Fragment {
     /**
      * Captured once, so the picker always opens on the date the fragment was created.
      */
-    public final Calendar c = Calendar.getInstance();
+    public final Calendar calendar = Calendar.getInstance();
     /**
      * Pads to two digits, for example 5 becomes "05".
      */
     public final DecimalFormat dateFormat = new DecimalFormat("00");
     public void showDatePicker(){
         DatePickerDialog datePickerDialog = new DatePickerDialog(getContext(), dateSetListener,
-                c.get(Calendar.YEAR),
-                c.get(Calendar.MONTH),
-                c.get(Calendar.DATE));
+                calendar.get(Calendar.YEAR),
+                calendar.get(Calendar.MONTH),
+                calendar.get(Calendar.DATE));
         datePickerDialog.show();
     }
     public final DatePickerDialog.OnDateSetListener dateSetListener = new DatePickerDialog.OnDateSetListener() {

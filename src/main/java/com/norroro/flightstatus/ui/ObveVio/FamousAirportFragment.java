@@ -146,17 +146,17 @@ public class FamousAirportFragment extends Fragment implements FamousAirportAdap
      * matches "New York".
      */
     public void filterList(String filterText) {
-        ArrayList<Airport> arrayList = new ArrayList<>();
+        ArrayList<Airport> matches = new ArrayList<>();
         for (Airport airport:airports) {
             String name = airport.getNameAirport().toLowerCase();
-            String empty = filterText.toLowerCase();
-            if (name.contains(empty)) {
-                arrayList.add(airport);
+            String query = filterText.toLowerCase();
+            if (name.contains(query)) {
+                matches.add(airport);
             }
         }
 
         // Only the adapter's list is replaced, so airports keeps the full set for the next search.
-        adapter.airports = arrayList;
+        adapter.airports = matches;
         adapter.notifyDataSetChanged();
     }
 

@@ -151,11 +151,11 @@ public class ByCountryFragment extends Fragment implements CountryAdapter.Countr
   }
 
   @Override
-  public void onItemClick(int position, String country) {
+  public void onItemClick(int position, String countryCode) {
     // position refers to the adapter's current, possibly filtered list, not to countries.
     Intent intent = new Intent(getContext(), FlightListActivity.class);
     intent.putExtra("position", position);
-    intent.putExtra("code_iso2_country", country);
+    intent.putExtra("code_iso2_country", countryCode);
     // The same intent is also kept in FlightDataHolder before the activity starts.
     FlightDataHolder.intent = intent;
     startActivity(intent);

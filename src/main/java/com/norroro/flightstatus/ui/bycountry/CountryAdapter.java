@@ -145,6 +145,6 @@ public final class CountryAdapter extends RecyclerView.Adapter<RecyclerView.View
   }
 
   public interface CountryClickListener{
-    void onItemClick(int position, String country);
+    void onItemClick(int position, String countryCode);
   }
 }

@@ -137,7 +137,7 @@ public class CountryRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     public interface OnCountiresClickListener {
-        void onCountiryClick(int i, String countryCode);
+        void onCountiryClick(int position, String countryCode);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {

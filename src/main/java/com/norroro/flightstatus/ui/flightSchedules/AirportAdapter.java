@@ -46,7 +46,7 @@ public final class AirportAdapter extends RecyclerView.Adapter<RecyclerView.View
       // Safe to cast because getItemViewType only returns 0, so every holder is an
       // AirportViewHolder.
       AirportViewHolder airportViewHolder = (AirportViewHolder) holder;
-      Airport airline = airports.get(position);
+      Airport airport = airports.get(position);
       airportViewHolder.nameText.setText(airports.get(position).getNameAirport());
 
     }
@@ -99,8 +99,8 @@ public final class AirportAdapter extends RecyclerView.Adapter<RecyclerView.View
       }
       // The IATA code comes from the list shown now, so a filtered position maps to the right
       // airport.
-      String airport = airports.get(getAdapterPosition()).getCodeIataAirport();
-      ((FlightSchedulesFragment) ((FragmentSelectAdapter) listener).fragment).onAirlineSelected(position, airport);
+      String airportCode = airports.get(getAdapterPosition()).getCodeIataAirport();
+      ((FlightSchedulesFragment) ((FragmentSelectAdapter) listener).fragment).onAirlineSelected(position, airportCode);
     }
 
 

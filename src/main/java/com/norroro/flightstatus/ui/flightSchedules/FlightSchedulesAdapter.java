@@ -21,16 +21,16 @@ import java.util.List;
  */
 public class FlightSchedulesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    OnAirportClickListener onAirlineClickListener;
+    OnAirportClickListener onAirportClickListener;
     private final int ITEM_TYPE_DATA = 0;
     private final int ITEM_TYPE_AD = 1;
     private List<Airport> mValues;
     int adsShown = 0;
 
 
-    public FlightSchedulesAdapter(List<Airport> items, OnAirportClickListener onAirlineClickListener) {
+    public FlightSchedulesAdapter(List<Airport> items, OnAirportClickListener onAirportClickListener) {
         mValues = items;
-        this.onAirlineClickListener = onAirlineClickListener;
+        this.onAirportClickListener = onAirportClickListener;
     }
 
     /**
@@ -56,7 +56,7 @@ public class FlightSchedulesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if (viewType == ITEM_TYPE_DATA) {
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.row_item_by_byairline, parent, false);
-            return new ViewHolder(view, onAirlineClickListener);
+            return new ViewHolder(view, onAirportClickListener);
         }
         View viewAd = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.row_item_native_ad_container, parent, false);
@@ -118,7 +118,7 @@ public class FlightSchedulesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     public interface OnAirportClickListener {
-        void onAirportClick(int i, String airportCode);
+        void onAirportClick(int position, String airportCode);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -126,14 +126,14 @@ public class FlightSchedulesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public final ImageView mImage;
         public final TextView mName;
         public Airport mItem;
-        OnAirportClickListener onAirlineClickListener;
+        OnAirportClickListener onAirportClickListener;
 
-        public ViewHolder(View view, OnAirportClickListener onAirlineClickListener) {
+        public ViewHolder(View view, OnAirportClickListener onAirportClickListener) {
             super(view);
             mView = view;
             mImage = (ImageView) view.findViewById(R.id.image);
             mName = (TextView) view.findViewById(R.id.name);
-            this.onAirlineClickListener = onAirlineClickListener;
+            this.onAirportClickListener = onAirportClickListener;
             view.setOnClickListener(this::onClick);
         }
 
@@ -149,7 +149,7 @@ public class FlightSchedulesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if (getAdapterPosition() == RecyclerView.NO_POSITION) {
                 return;
             }
-            onAirlineClickListener.onAirportClick(getAdapterPosition(), mValues.get(getAdapterPosition()).getCodeIataAirport());
+            onAirportClickListener.onAirportClick(getAdapterPosition(), mValues.get(getAdapterPosition()).getCodeIataAirport());
 
         }
     }

@@ -59,10 +59,10 @@ public class FlightSchedulesFragment extends Fragment implements AirlineAdapter.
    * currently shown.
    */
   @Override
-  public void onAirlineSelected(int position, String airport) {
+  public void onAirlineSelected(int position, String airportCode) {
     Intent intent = new Intent(getContext(), FlightScheduleActivity.class);
     intent.putExtra("position", position);
-    intent.putExtra("code_iata_airport", airport);
+    intent.putExtra("code_iata_airport", airportCode);
     intent.putExtra("type", scheduleType);
     startActivity(intent);
   }

@@ -24,11 +24,11 @@ public class FavouriteFlightsAdapter extends RecyclerView.Adapter<FavouriteFligh
      * This is static so the static ViewHolder can pass it to the listener. Every instance of this
      * adapter shares it, so building a new adapter replaces the list that older ones read.
      */
-    private static List<FlightStatus> airLineRoutesDatumList;
+    private static List<FlightStatus> flights;
     OnFavouriteFlightClickListener mOnFlightClickListener;
 
-    public FavouriteFlightsAdapter(List<FlightStatus> airLineRoutesDatumList, OnFavouriteFlightClickListener onFlightClickListener) {
-        FavouriteFlightsAdapter.airLineRoutesDatumList = airLineRoutesDatumList;
+    public FavouriteFlightsAdapter(List<FlightStatus> flights, OnFavouriteFlightClickListener onFlightClickListener) {
+        FavouriteFlightsAdapter.flights = flights;
         this.mOnFlightClickListener = onFlightClickListener;
     }
 
@@ -46,19 +46,19 @@ public class FavouriteFlightsAdapter extends RecyclerView.Adapter<FavouriteFligh
     public void onBindViewHolder(@NonNull FavouriteFlightsAdapter.ViewHolder holder, int position) {
         // Each row shows the departure and arrival IATA codes, both airport names and the flight's
         // IATA number, so every datum needs departure, arrival and flight set.
-        FlightStatus arrivalsDatum = airLineRoutesDatumList.get(position);
-        holder.f_city.setText(arrivalsDatum.getDeparture().getIataCode());
-        holder.f_airport.setText(arrivalsDatum.getFromAirportName());
-        holder.t_city.setText(arrivalsDatum.getArrival().getIataCode());
-        holder.t_airport.setText(arrivalsDatum.getToAirportName());
-        holder.flight_number.setText(arrivalsDatum.getFlight().getIataNumber());
+        FlightStatus flight = flights.get(position);
+        holder.f_city.setText(flight.getDeparture().getIataCode());
+        holder.f_airport.setText(flight.getFromAirportName());
+        holder.t_city.setText(flight.getArrival().getIataCode());
+        holder.t_airport.setText(flight.getToAirportName());
+        holder.flight_number.setText(flight.getFlight().getIataNumber());
     }
 
     @Override
     public int getItemCount() {
         // The count comes from the shared static list, so it follows any change to that list or
         // its replacement.
-        return airLineRoutesDatumList.size();
+        return flights.size();
     }
 
 
@@ -96,9 +96,9 @@ public class FavouriteFlightsAdapter extends RecyclerView.Adapter<FavouriteFligh
             if (v.getId() == R.id.delete) {
                 // The adapter position is passed as returned, together with the whole list rather
                 // than the single item.
-                onFavouriteFlightClickListener.onFavouriteDeleteClick(getAdapterPosition(), airLineRoutesDatumList);
+                onFavouriteFlightClickListener.onFavouriteDeleteClick(getAdapterPosition(), flights);
             } else {
-                onFavouriteFlightClickListener.onFavouriteFlightClick(getAdapterPosition(), airLineRoutesDatumList);
+                onFavouriteFlightClickListener.onFavouriteFlightClick(getAdapterPosition(), flights);
             }
 
         }

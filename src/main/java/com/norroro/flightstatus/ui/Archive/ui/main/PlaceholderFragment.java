@@ -21,7 +21,7 @@ import java.util.List;
  * Shows one archive tab: index 1 shows recent flights and 2 shows favourites, both read from
  * ArchiveActivity's static lists. This one fragment confirms deletes for both adapters.
  */
-public class PlaceholderFragment extends Fragment implements RecentFlightsAdapter.OnRecentFlightsAdapter,
+public class PlaceholderFragment extends Fragment implements RecentFlightsAdapter.OnRecentFlightClickListener,
         FavouriteFlightsAdapter.OnFavouriteFlightClickListener {
 
     private static final String ARG_SECTION_NUMBER = "section_number";

@@ -24,11 +24,11 @@ public class RecentFlightsAdapter extends RecyclerView.Adapter<RecentFlightsAdap
      * This is static so the static ViewHolder can reach it. All instances share it, and each new
      * adapter replaces the list the others use.
      */
-    private static List<FlightStatus> airLineRoutesDatumList;
-    OnRecentFlightsAdapter mOnRecentFlightsClickListener;
+    private static List<FlightStatus> flights;
+    OnRecentFlightClickListener mOnRecentFlightsClickListener;
 
-    public RecentFlightsAdapter(List<FlightStatus> airLineRoutesDatumList, OnRecentFlightsAdapter onFlightClickListener) {
-        RecentFlightsAdapter.airLineRoutesDatumList = airLineRoutesDatumList;
+    public RecentFlightsAdapter(List<FlightStatus> flights, OnRecentFlightClickListener onFlightClickListener) {
+        RecentFlightsAdapter.flights = flights;
         this.mOnRecentFlightsClickListener = onFlightClickListener;
     }
 
@@ -46,18 +46,18 @@ public class RecentFlightsAdapter extends RecyclerView.Adapter<RecentFlightsAdap
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // Needs departure, arrival and flight set on every datum for the IATA codes and flight
         // number.
-        FlightStatus arrivalsDatum = airLineRoutesDatumList.get(position);
-        holder.f_city.setText(arrivalsDatum.getDeparture().getIataCode());
-        holder.f_airport.setText(arrivalsDatum.getFromAirportName());
-        holder.t_city.setText(arrivalsDatum.getArrival().getIataCode());
-        holder.t_airport.setText(arrivalsDatum.getToAirportName());
-        holder.flight_number.setText(arrivalsDatum.getFlight().getIataNumber());
+        FlightStatus flight = flights.get(position);
+        holder.f_city.setText(flight.getDeparture().getIataCode());
+        holder.f_airport.setText(flight.getFromAirportName());
+        holder.t_city.setText(flight.getArrival().getIataCode());
+        holder.t_airport.setText(flight.getToAirportName());
+        holder.flight_number.setText(flight.getFlight().getIataNumber());
     }
 
     @Override
     public int getItemCount() {
         // Follows the shared static list, including any list set by a later adapter.
-        return airLineRoutesDatumList.size();
+        return flights.size();
     }
 
 
@@ -66,9 +66,9 @@ public class RecentFlightsAdapter extends RecyclerView.Adapter<RecentFlightsAdap
         public TextView f_city, t_city, f_airport, t_airport, flight_number;
 
         public ImageView delete;
-        OnRecentFlightsAdapter onRecentFlightClickListener;
+        OnRecentFlightClickListener onRecentFlightClickListener;
 
-        public ViewHolder(View itemView, OnRecentFlightsAdapter onFlightClickListener) {
+        public ViewHolder(View itemView, OnRecentFlightClickListener onFlightClickListener) {
             super(itemView);
             f_city = itemView.findViewById(R.id.f_city);
             t_city = itemView.findViewById(R.id.t_city);
@@ -92,9 +92,9 @@ public class RecentFlightsAdapter extends RecyclerView.Adapter<RecentFlightsAdap
             }
             if (v.getId() == R.id.delete) {
                 // Passes the adapter position unchanged, with the full list instead of the item.
-                onRecentFlightClickListener.onRecentDeleteClick(getAdapterPosition(), airLineRoutesDatumList);
+                onRecentFlightClickListener.onRecentDeleteClick(getAdapterPosition(), flights);
             } else {
-                onRecentFlightClickListener.onRecentFlightClick(getAdapterPosition(), airLineRoutesDatumList);
+                onRecentFlightClickListener.onRecentFlightClick(getAdapterPosition(), flights);
             }
 
         }
@@ -104,7 +104,7 @@ public class RecentFlightsAdapter extends RecyclerView.Adapter<RecentFlightsAdap
     /**
      * Implemented by the host; position indexes the list passed alongside it.
      */
-    public interface OnRecentFlightsAdapter {
+    public interface OnRecentFlightClickListener {
         void onRecentDeleteClick(int position, List<FlightStatus> allFlightsDatumList);
 
         void onRecentFlightClick(int position, List<FlightStatus> allFlightsDatumList);
