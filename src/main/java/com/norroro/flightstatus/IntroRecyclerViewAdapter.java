@@ -95,8 +95,8 @@ public class IntroRecyclerViewAdapter extends RecyclerView.Adapter<IntroRecycler
         @Override
         public void onClick(View v) {
             // The position is read at click time, so it reflects the row's current place in the
-            // list; it is unknown until the next layout after a change. The title is passed as the
-            // id argument.
+            // list; it is unknown until the next layout after a change. The row's title is passed
+            // with it.
             if (getAdapterPosition() == RecyclerView.NO_POSITION) {
                 return;
             }
@@ -109,7 +109,7 @@ public class IntroRecyclerViewAdapter extends RecyclerView.Adapter<IntroRecycler
      * The second argument carries the clicked row's title.
      */
     public interface OnIntroClickListener {
-        void onIntroClick(int position,String id);
+        void onIntroClick(int position,String title);
     }
 
 }

@@ -48,8 +48,8 @@ public class Prefrence {
     /**
      * The flag is stored as given. Passing false clears an earlier acceptance.
      */
-    public void setUserTermsCondition(boolean addrsStr) {
-        prefs.edit().putBoolean(USER_TERMS_CONDITION, addrsStr).apply();
+    public void setUserTermsCondition(boolean accepted) {
+        prefs.edit().putBoolean(USER_TERMS_CONDITION, accepted).apply();
     }
 
     public Boolean getUserTermsCondition() {

@@ -18,8 +18,8 @@ import app.ui.FlightDataHolder;
 public final class SplashLauncher implements Runnable {
   public final intro2Activity activity;
 
-  public SplashLauncher(intro2Activity act) {
-    activity = act;
+  public SplashLauncher(intro2Activity activity) {
+    this.activity = activity;
   }
 
   @Override
@@ -58,10 +58,10 @@ public final class SplashLauncher implements Runnable {
       }
     };
 
-    AppOpenManager AppOpenManager = AdConfig.appOpenManager;
+    AppOpenManager appOpenManager = AdConfig.appOpenManager;
     // With no manager set, the callback never runs and this activity is not left here.
-    if (AppOpenManager != null) {
-      AppOpenManager.showAdIfAvailable(callback);
+    if (appOpenManager != null) {
+      appOpenManager.showAdIfAvailable(callback);
     }
 
   }

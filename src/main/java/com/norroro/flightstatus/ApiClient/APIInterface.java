@@ -99,7 +99,7 @@ public interface APIInterface {
     @GET("timetable?")
     Call<List<FlightShedulesDatum>> getFlightSchedules(@Query("key") String key,
                                                        @Query("iataCode") String iataCode,
-                                                       @Query("type") String dep
+                                                       @Query("type") String type
     );
     /**
      * Sends the same request as getFlightSchedules. Only the name differs.
@@ -107,7 +107,7 @@ public interface APIInterface {
     @GET("timetable?")
     Call<List<FlightShedulesDatum>> getAirlineSheduleTimeTableFromCity(@Query("key") String key,
                                                        @Query("iataCode") String iataCode,
-                                                       @Query("type") String dep
+                                                       @Query("type") String type
     );
 
 
@@ -118,7 +118,7 @@ public interface APIInterface {
     @GET("flightsHistory?")
     Call<List<FlightHistory>> getHistoryFlightSchedules(@Query("key") String key,
                                               @Query("code") String iataCode,
-                                              @Query("type") String dep,
+                                              @Query("type") String type,
                                               @Query("date_from") String date_from
     );
 

@@ -138,19 +138,19 @@ public class SharedPreffrencesDBFlighta {
       Gson gson = new Gson();
       SharedPreferences sharedpreferences = mContext.getSharedPreferences(PREFS_TAG, 0);
       String json = sharedpreferences.getString(FAVOURITE_TAG, "");
-      JSONArray recentFlightsFromShared = new JSONArray();
+      JSONArray favouriteFlightsFromShared = new JSONArray();
       try {
         if (json.length() == 0) {
-          recentFlightsFromShared = new JSONArray();
+          favouriteFlightsFromShared = new JSONArray();
         } else {
-          recentFlightsFromShared = new JSONArray(json);
+          favouriteFlightsFromShared = new JSONArray(json);
         }
-        recentFlightsFromShared.put(new JSONObject(gson.toJson(allFlightsDatum)));
+        favouriteFlightsFromShared.put(new JSONObject(gson.toJson(allFlightsDatum)));
       } catch (JSONException e) {
         e.printStackTrace();
       }
       SharedPreferences.Editor editor = sharedpreferences.edit();
-      editor.putString(FAVOURITE_TAG, recentFlightsFromShared.toString());
+      editor.putString(FAVOURITE_TAG, favouriteFlightsFromShared.toString());
       editor.commit();
       ArchiveActivity.archivedFlights.add(allFlightsDatum);
       return "Flight is added to archive!";
