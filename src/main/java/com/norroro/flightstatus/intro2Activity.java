@@ -86,7 +86,7 @@ public class intro2Activity extends AppCompatActivity {
     // A repeat count of -1 keeps the pulse running for as long as the card is shown.
     YoYo.with(Techniques.Pulse)
         .duration(2000)
-        .repeat(-1)
+        .repeat(YoYo.INFINITE)
         .playOn(continueCard);
 
     FcmFireBaseID.Initializer.initialize();

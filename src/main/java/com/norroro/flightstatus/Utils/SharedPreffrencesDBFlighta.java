@@ -38,7 +38,7 @@ public class SharedPreffrencesDBFlighta {
   public static List<FlightStatus> getRecentFlightsFromSharedPreferences() {
     List<FlightStatus> recentFlightsFromShared = new ArrayList<>();
     Gson gson = new Gson();
-    SharedPreferences sharedpreferences = mContext.getSharedPreferences(PREFS_TAG, 0);
+    SharedPreferences sharedpreferences = mContext.getSharedPreferences(PREFS_TAG, Context.MODE_PRIVATE);
     String json = sharedpreferences.getString(RECENT_TAG, "");
     Type listType = new TypeToken<List<FlightStatus>>() {
     }.getType();
@@ -52,7 +52,7 @@ public class SharedPreffrencesDBFlighta {
     int flag = findRecentFlights(allFlightsDatum);
     if (flag == 0) {
       Gson gson = new Gson();
-      SharedPreferences sharedpreferences = mContext.getSharedPreferences(PREFS_TAG, 0);
+      SharedPreferences sharedpreferences = mContext.getSharedPreferences(PREFS_TAG, Context.MODE_PRIVATE);
       String json = sharedpreferences.getString(RECENT_TAG, "");
       JSONArray recentFlightsFromShared = new JSONArray();
       try {
@@ -74,7 +74,7 @@ public class SharedPreffrencesDBFlighta {
   }
 
   public static void replaceAllRecentFlights(List<FlightStatus> allFlightsData) {
-    SharedPreferences sharedpreferences = mContext.getSharedPreferences(PREFS_TAG, 0);
+    SharedPreferences sharedpreferences = mContext.getSharedPreferences(PREFS_TAG, Context.MODE_PRIVATE);
     String json = "";
     try {
       Gson gson = new Gson();
@@ -120,7 +120,7 @@ public class SharedPreffrencesDBFlighta {
   public static List<FlightStatus> getFavouriteFlightsFromSharedPreferences() {
     List<FlightStatus> favouriteFlightsFromShared = new ArrayList<>();
     Gson gson = new Gson();
-    SharedPreferences sharedpreferences = mContext.getSharedPreferences(PREFS_TAG, 0);
+    SharedPreferences sharedpreferences = mContext.getSharedPreferences(PREFS_TAG, Context.MODE_PRIVATE);
     String json = sharedpreferences.getString(FAVOURITE_TAG, "");
     Type listType = new TypeToken<List<FlightStatus>>() {
     }.getType();
@@ -136,7 +136,7 @@ public class SharedPreffrencesDBFlighta {
     int flag = findFavouriteFlights(allFlightsDatum);
     if (flag == 0) {
       Gson gson = new Gson();
-      SharedPreferences sharedpreferences = mContext.getSharedPreferences(PREFS_TAG, 0);
+      SharedPreferences sharedpreferences = mContext.getSharedPreferences(PREFS_TAG, Context.MODE_PRIVATE);
       String json = sharedpreferences.getString(FAVOURITE_TAG, "");
       JSONArray favouriteFlightsFromShared = new JSONArray();
       try {
@@ -159,7 +159,7 @@ public class SharedPreffrencesDBFlighta {
   }
 
   public static void replaceAllFavouriteFlights(List<FlightStatus> allFlightsData) {
-    SharedPreferences sharedpreferences = mContext.getSharedPreferences(PREFS_TAG, 0);
+    SharedPreferences sharedpreferences = mContext.getSharedPreferences(PREFS_TAG, Context.MODE_PRIVATE);
     String json = "";
     try {
       Gson gson = new Gson();

@@ -23,6 +23,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.RemoteException;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -460,7 +461,7 @@ public class FlightStatusActivity extends AppCompatActivity implements FlightAda
                 break;
             case R.id.close_drawer_btn:
                 DrawerLayout drawer = drawerLayout;
-                final int drawerGravity = 3;
+                final int drawerGravity = Gravity.LEFT;
                 // Throws when the layout has no drawer with this gravity.
                 drawer.closeDrawer(drawerGravity);
                 break;

@@ -41,7 +41,7 @@ public class HomeFragment extends Fragment {
         if (!Constants.isPurchased)
             if (AMADS.NATIVE_DASHBOARD.equalsIgnoreCase("on")) {
                 AMADS.showNativeAd(binding.nativeLayout, null,
-                        requireActivity(), AMADS.NATIVE,true,8);
+                        requireActivity(), AMADS.NATIVE,true,View.GONE);
             }
         return root;
     }
