@@ -79,9 +79,9 @@ public class IntroRecyclerViewAdapter extends RecyclerView.Adapter<IntroRecycler
         public ViewHolder(View view, OnIntroClickListener onIntroClickListener) {
             super(view);
             mView = view;
-            mImage = (ImageView) view.findViewById(R.id.image);
-            title = (TextView) view.findViewById(R.id.title);
-            description = (TextView) view.findViewById(R.id.description);
+            mImage = view.findViewById(R.id.image);
+            title = view.findViewById(R.id.title);
+            description = view.findViewById(R.id.description);
             this.onIntroClickListener = onIntroClickListener;
             view.setOnClickListener(this);
 

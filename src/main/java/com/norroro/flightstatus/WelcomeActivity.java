@@ -50,10 +50,10 @@ public class WelcomeActivity extends AppCompatActivity {
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_welcome);
-    viewPager = (ViewPager) findViewById(R.id.viewPager);
-    dotsContainer = (LinearLayout) findViewById(R.id.dots);
-    nextButton = (LinearLayout) findViewById(R.id.btn_next);
-    getStartedLayout = (LinearLayout) findViewById(R.id.idbtnGetStartedNow);
+    viewPager = findViewById(R.id.viewPager);
+    dotsContainer = findViewById(R.id.dots);
+    nextButton = findViewById(R.id.btn_next);
+    getStartedLayout = findViewById(R.id.idbtnGetStartedNow);
     slideLayouts = new int[]{
         R.layout.welcome_slide1,
         R.layout.welcome_slide2,

@@ -54,8 +54,8 @@ public class intro2Activity extends AppCompatActivity {
   }
 
   public final void init() {
-    progressBar = (SeekBar)findViewById(R.id.progressBar);
-    continueCard = (CardView)findViewById(R.id._continue);
+    progressBar = findViewById(R.id.progressBar);
+    continueCard = findViewById(R.id._continue);
     Drawable loadingDrawable = getResources().getDrawable(R.drawable.ic_progress_icon);
     progressBar.setIndeterminateDrawable(loadingDrawable);
     SharedPreferences prefs = getSharedPreferences("tracking_lite", Context.MODE_PRIVATE);

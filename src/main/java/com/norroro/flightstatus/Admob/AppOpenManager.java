@@ -67,7 +67,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
            public final void onAdLoaded(AppOpenAd ad) {
              // Stored before the pending action runs, so the launcher's showAdIfAvailable call
              // finds it.
-             AppOpenManager.appOpenAd = (AppOpenAd) ad;
+             AppOpenManager.appOpenAd = ad;
              Log.d("AppOpenManager", "ad loaded");
 
              if(pendingAction!=null)

@@ -39,8 +39,8 @@ public class CustomInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
         view = context.getLayoutInflater().inflate(R.layout.info_window_satelite, null);
       }
 
-      TextView tvTitle = ((TextView) view.findViewById(R.id.title));
-      TextView tvSnippet = ((TextView) view.findViewById(R.id.snippet));
+      TextView tvTitle = view.findViewById(R.id.title);
+      TextView tvSnippet = view.findViewById(R.id.snippet);
 
       // Only the text before the first comma is shown: a snippet of "A,B" displays "A".
       if (marker.getSnippet() != null && marker.getSnippet().contains(",")) {

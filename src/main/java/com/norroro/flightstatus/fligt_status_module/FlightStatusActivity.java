@@ -265,7 +265,7 @@ public class FlightStatusActivity extends AppCompatActivity implements FlightAda
             // A failed read or parse is only logged and leaves airports null. Every lookup through
             // findAirport depends on this list.
             String airportsJson = readAssetFile("Airports.json");
-            airports = (List) new Gson().fromJson(airportsJson, airportListType);
+            airports = new Gson().fromJson(airportsJson, airportListType);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -275,7 +275,7 @@ public class FlightStatusActivity extends AppCompatActivity implements FlightAda
             Type cityListType = new CityListTypeToken().getType();
             // A failed read or parse is only logged and leaves cities null.
             String citiesJson = readAssetFile("Cities.json");
-            cities = (List) new Gson().fromJson(citiesJson, cityListType);
+            cities = new Gson().fromJson(citiesJson, cityListType);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -523,7 +523,7 @@ public class FlightStatusActivity extends AppCompatActivity implements FlightAda
                 detailContainer.setVisibility(View.VISIBLE);
                 // The details screen reads the flight at this index from FlightDataHolder.flights.
                 FlightDataHolder.flights = flights;
-                showFlightDetails((FlightStatus) flights.get(selectedFlightIndex));
+                showFlightDetails(flights.get(selectedFlightIndex));
                 Log.d("FLIGHTSTUFF", "onmarkerclick");
 
                 // Hides the keyboard left open by the search field so the detail panel is not

@@ -55,7 +55,7 @@ public class ArchiveActivity extends AppCompatActivity {
         ArchivePagerAdapter sectionsPagerAdapter = new ArchivePagerAdapter(this, getSupportFragmentManager());
 
         binding.viewPager.setAdapter(sectionsPagerAdapter);
-        TabLayout tabs = (TabLayout) findViewById(R.id.tabs);
+        TabLayout tabs = findViewById(R.id.tabs);
         // Tabs are built from the adapter's pages, so they follow whatever the adapter provides.
         tabs.setupWithViewPager(binding.viewPager);
 

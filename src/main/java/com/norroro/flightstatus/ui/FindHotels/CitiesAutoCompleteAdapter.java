@@ -50,7 +50,7 @@ public class CitiesAutoCompleteAdapter extends ArrayAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(parent.getContext()).inflate(itemLayout, parent, false);
         }
-        TextView strView = (TextView) convertView.findViewById(R.id.name);
+        TextView strView = convertView.findViewById(R.id.name);
         strView.setText(listAllCities.get(position).getNameCity());
         // The IATA city code rides along as the row's tag.
         strView.setTag(listAllCities.get(position).getCodeIataCity());

@@ -51,7 +51,7 @@ public class AirlineAutoCompleteAdapter extends ArrayAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(parent.getContext()).inflate(itemLayout, parent, false);
         }
-        TextView strView = (TextView) convertView.findViewById(R.id.name);
+        TextView strView = convertView.findViewById(R.id.name);
         strView.setText(listAllitems.get(position).getNameAirline());
         return convertView;
     }

@@ -50,7 +50,7 @@ public class AirportAutoCompleteAdapter extends ArrayAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(parent.getContext()).inflate(itemLayout, parent, false);
         }
-        TextView strView = (TextView) convertView.findViewById(R.id.name);
+        TextView strView = convertView.findViewById(R.id.name);
         strView.setText(listAllItems.get(position).getNameAirport());
         // The tag carries the airport's IATA city code, not an airport code.
         strView.setTag(listAllItems.get(position).getCodeIataCity());

@@ -97,7 +97,7 @@ public class FamousAirportFragment extends Fragment implements FamousAirportAdap
                 json = null;
             }
             // Any exception from the parse is caught below, leaving airports as it was before.
-            airports = (List<Airport>) serializer.fromJson(json, listType);
+            airports = serializer.fromJson(json, listType);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -68,7 +68,7 @@ public class ByCountryFragment extends Fragment implements CountryAdapter.Countr
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    binding = (CountrySearchBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_by_country, container, false, null);
+    binding = DataBindingUtil.inflate(inflater, R.layout.fragment_by_country, container, false, null);
     List<Country> list = null;
     try {
       Gson serializer = new Gson();
@@ -90,7 +90,7 @@ public class ByCountryFragment extends Fragment implements CountryAdapter.Countr
 
       // Read and parse failures are only logged. In that case countries keeps whatever this call
       // produced, possibly null.
-      list = (List<Country>) serializer1.fromJson(json, type);
+      list = serializer1.fromJson(json, type);
     }catch (Exception e) {
       e.printStackTrace();
     }

@@ -97,8 +97,8 @@ public final class CountryAdapter extends RecyclerView.Adapter<RecyclerView.View
     public CountryViewHolder(View view, CountryClickListener listener) {
       super(view);
       rootView = view;
-      flagImage = (ImageView) view.findViewById(R.id.image);
-      nameText = (TextView) view.findViewById(R.id.name);
+      flagImage = view.findViewById(R.id.image);
+      nameText = view.findViewById(R.id.name);
       this.listener = listener;
       view.setOnClickListener(this);
     }
@@ -130,7 +130,7 @@ public final class CountryAdapter extends RecyclerView.Adapter<RecyclerView.View
     public CountryNativeAdViewHolder(View view) {
       super(view);
       rootView = view;
-      adContainer = (FrameLayout) view.findViewById(R.id.native_ad_container);
+      adContainer = view.findViewById(R.id.native_ad_container);
     }
   }
 

@@ -150,8 +150,8 @@ public class CountryRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
         public ViewHolder(View view, OnCountiresClickListener onCountryClickListener) {
             super(view);
             mView = view;
-            mImage = (ImageView) view.findViewById(R.id.image);
-            mName = (TextView) view.findViewById(R.id.name);
+            mImage = view.findViewById(R.id.image);
+            mName = view.findViewById(R.id.name);
             this.onCountryClickListener = onCountryClickListener;
             view.setOnClickListener(this);
         }
@@ -182,7 +182,7 @@ public class CountryRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVie
         public AdmobNativeAdViewHolder(View view) {
             super(view);
             mView = view;
-            nativeAdLayout = (FrameLayout) view.findViewById(R.id.native_ad_container);
+            nativeAdLayout = view.findViewById(R.id.native_ad_container);
 
 
         }

@@ -76,8 +76,8 @@ public final class AirportAdapter extends RecyclerView.Adapter<RecyclerView.View
     public AirportViewHolder(View view, AirportSelectListener listener) {
       super(view);
       rootView = view;
-      ImageView flagImage = (ImageView) view.findViewById(R.id.image);
-      nameText = (TextView) view.findViewById(R.id.name);
+      ImageView flagImage = view.findViewById(R.id.image);
+      nameText = view.findViewById(R.id.name);
       this.listener = listener;
       view.setOnClickListener(this);
     }
@@ -113,7 +113,7 @@ public final class AirportAdapter extends RecyclerView.Adapter<RecyclerView.View
     public ScheduleNativeAdViewHolder(View view) {
       super(view);
       rootView = view;
-      adContainer = (FrameLayout) view.findViewById(R.id.native_ad_container);
+      adContainer = view.findViewById(R.id.native_ad_container);
     }
   }
 

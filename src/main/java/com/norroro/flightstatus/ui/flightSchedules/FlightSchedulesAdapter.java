@@ -131,8 +131,8 @@ public class FlightSchedulesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public ViewHolder(View view, OnAirportClickListener onAirportClickListener) {
             super(view);
             mView = view;
-            mImage = (ImageView) view.findViewById(R.id.image);
-            mName = (TextView) view.findViewById(R.id.name);
+            mImage = view.findViewById(R.id.image);
+            mName = view.findViewById(R.id.name);
             this.onAirportClickListener = onAirportClickListener;
             view.setOnClickListener(this::onClick);
         }
@@ -162,7 +162,7 @@ public class FlightSchedulesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public AdmobNativeAdViewHolder(View view) {
             super(view);
             mView = view;
-            nativeAdLayout = (FrameLayout) view.findViewById(R.id.native_ad_container);
+            nativeAdLayout = view.findViewById(R.id.native_ad_container);
 
 
         }

@@ -110,7 +110,7 @@ public class FlightSchedulesFragment extends Fragment implements AirlineAdapter.
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    binding = (RadioSearchBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_flights_schedules, container, false, null);
+    binding = DataBindingUtil.inflate(inflater, R.layout.fragment_flights_schedules, container, false, null);
     List<Airport> list = null;
     try {
       Gson serializer = new Gson();
@@ -119,7 +119,7 @@ public class FlightSchedulesFragment extends Fragment implements AirlineAdapter.
       // readAsset returns null on failure. Parse errors are only logged, leaving airports as
       // produced here, possibly null.
       String json = readAsset("Airports.json");
-      list = (List<Airport>) serializer1.fromJson(json, type);
+      list = serializer1.fromJson(json, type);
     }catch (Exception e) {
       e.printStackTrace();
     }
@@ -166,7 +166,7 @@ public class FlightSchedulesFragment extends Fragment implements AirlineAdapter.
                 Type type = new CityListType().getType();
                 Gson serializer1 = new Gson();
                 String json = readAsset("Cities.json");
-                cities = (List<City>) serializer1.fromJson(json, type);
+                cities = serializer1.fromJson(json, type);
             }catch (Exception e) {
                 e.printStackTrace();
             }

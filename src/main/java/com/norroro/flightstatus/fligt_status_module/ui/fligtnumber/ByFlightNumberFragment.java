@@ -63,21 +63,21 @@ public class ByFlightNumberFragment extends Fragment {
     public final View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The asset lists and the click listener are set up only on this first inflation.
         if (binding == null) {
-            binding = (AirlineSearchBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_by_flight_number, container, false, null);
+            binding = DataBindingUtil.inflate(inflater, R.layout.fragment_by_flight_number, container, false, null);
             Gson serializer;
             try {
                 serializer = new Gson();
                 Type airportListType = new AirportListToken().getType();
                 // A failure here leaves airports null but still goes on to load cities; the two
                 // assets load independently.
-                airports = (List<Airport>) serializer.fromJson(readAsset("Airports.json"), airportListType);
+                airports = serializer.fromJson(readAsset("Airports.json"), airportListType);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             try {
                 serializer = new Gson();
                 Type cityListType = new CityListToken().getType();
-                cities = (List<City>) serializer.fromJson(readAsset("Cities.json"), cityListType);
+                cities = serializer.fromJson(readAsset("Cities.json"), cityListType);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -124,7 +124,7 @@ public class ByRouteActivity extends AppCompatActivity {
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
-                cities = (List<City>) serializer.fromJson(json, cityListType);
+                cities = serializer.fromJson(json, cityListType);
             } catch (Exception e) {
                 e.printStackTrace();
             }
