@@ -55,8 +55,7 @@ public class Prefrence {
     public Boolean getUserTermsCondition() {
         // False until setUserTermsCondition has been called, so a fresh install counts as not
         // accepted.
-        boolean appId = prefs.getBoolean(USER_TERMS_CONDITION, false);
-        return appId;
+        return prefs.getBoolean(USER_TERMS_CONDITION, false);
     }
 
 
@@ -67,16 +66,14 @@ public class Prefrence {
     public String getUserHomeAdrs() {
         // Null until a home address is saved, so callers must handle null rather than an empty
         // string.
-        String appId = prefs.getString(USER_HOME_ADRS, null);
-        return appId;
+        return prefs.getString(USER_HOME_ADRS, null);
     }
     public void setUserWorkAdrs(String addrsStr) {
         prefs.edit().putString(USER_WORK_ADRS, addrsStr).apply();
     }
 
     public String getUserWorkAdrs() {
-        String appId = prefs.getString(USER_WORK_ADRS, null);
-        return appId;
+        return prefs.getString(USER_WORK_ADRS, null);
     }
 
 
@@ -88,8 +85,7 @@ public class Prefrence {
     }
 
     public String getNativeAdsIdSplash() {
-        String appId = prefs.getString(NATIVE_ADS_ID_SPLASH, null);
-        return appId;
+        return prefs.getString(NATIVE_ADS_ID_SPLASH, null);
     }
 
 
@@ -98,8 +94,7 @@ public class Prefrence {
     }
 
     public String getNativeAdsIdDashboard() {
-        String appId = prefs.getString(NATIVE_ADS_ID_DASHBOARD, null);
-        return appId;
+        return prefs.getString(NATIVE_ADS_ID_DASHBOARD, null);
     }
 
 
@@ -108,8 +103,7 @@ public class Prefrence {
     }
 
     public String getNativeAdsIdInner() {
-        String appId = prefs.getString(NATIVE_ADS_ID_INNER, null);
-        return appId;
+        return prefs.getString(NATIVE_ADS_ID_INNER, null);
     }
 
 
@@ -121,8 +115,7 @@ public class Prefrence {
     }
 
     public String getRectangleAdsID() {
-        String appId = prefs.getString(RACTANGLE_ADS_ID, null);
-        return appId;
+        return prefs.getString(RACTANGLE_ADS_ID, null);
     }
 
     public void setBannerAdsID(String adsId) {
@@ -130,8 +123,7 @@ public class Prefrence {
     }
 
     public String getBannerAdsID() {
-        String appId = prefs.getString(BANNER_ADS_ID, null);
-        return appId;
+        return prefs.getString(BANNER_ADS_ID, null);
     }
 
 
@@ -142,8 +134,7 @@ public class Prefrence {
     }
 
     public String getInterstitialAdsIdBack() {
-        String appId = prefs.getString(INTERSTITIAL_ADS_ID_BACK, null);
-        return appId;
+        return prefs.getString(INTERSTITIAL_ADS_ID_BACK, null);
     }
 
     public void setInterstitialAdsIdSecondClick(String adsId) {
@@ -151,8 +142,7 @@ public class Prefrence {
     }
 
     public String getInterstitialAdsIdSecondClick() {
-        String appId = prefs.getString(INTERSTITIAL_ADS_ID_SECOND_CLICK, null);
-        return appId;
+        return prefs.getString(INTERSTITIAL_ADS_ID_SECOND_CLICK, null);
     }
 
     public void setInterstitialAdsIdSplash(String adsId) {
@@ -160,8 +150,7 @@ public class Prefrence {
     }
 
     public String getInterstitialAdsIdSplash() {
-        String appId = prefs.getString(INTERSTITIAL_ADS_ID_SPLASH, null);
-        return appId;
+        return prefs.getString(INTERSTITIAL_ADS_ID_SPLASH, null);
     }
 
 

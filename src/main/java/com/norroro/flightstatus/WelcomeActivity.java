@@ -84,8 +84,7 @@ public class WelcomeActivity extends AppCompatActivity {
     }
 
     PageAdapter pageAdapter = new PageAdapter();
-    ViewPager pager = viewPager;
-    pager.setAdapter(pageAdapter);
+    viewPager.setAdapter(pageAdapter);
     viewPager.setOffscreenPageLimit(0);
     viewPager.addOnPageChangeListener(pageChangeListener);
     getStartedLayout.setOnClickListener(new View.OnClickListener() {

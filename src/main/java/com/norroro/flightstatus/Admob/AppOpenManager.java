@@ -97,10 +97,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
 
        try {
          appOpenAd.setFullScreenContentCallback(new AppOpenContentCallback(this, callback));
-         AppOpenAd ad = appOpenAd;
-         Activity activity = currentActivity;
          // Shown over the most recently started activity.
-         ad.show(activity);
+         appOpenAd.show(currentActivity);
        } catch (Exception e) {
          // A failed show still runs the callback so the caller does not wait.
          if(callback!=null)

@@ -27,7 +27,6 @@ public class DataTestActivity extends AppCompatActivity {
         setContentView(R.layout.activity_data_test);
 
         try {
-            Gson flightListSerializer = new Gson();
             // The token subclass carries the full List<City> type, which a plain class literal
             // cannot express.
             final Type cityListType = new CityListTypeToken().getType();

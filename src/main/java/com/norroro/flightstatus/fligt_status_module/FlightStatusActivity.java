@@ -260,7 +260,6 @@ public class FlightStatusActivity extends AppCompatActivity implements FlightAda
         }
 
         try {
-            Gson flightListSerializer = new Gson();
             Type airportListType = new AirportListTypeToken().getType();
             // A failed read or parse is only logged and leaves airports null. Every lookup through
             // findAirport depends on this list.
@@ -271,7 +270,6 @@ public class FlightStatusActivity extends AppCompatActivity implements FlightAda
         }
 
         try {
-            Gson flightListSerializer = new Gson();
             Type cityListType = new CityListTypeToken().getType();
             // A failed read or parse is only logged and leaves cities null.
             String citiesJson = readAssetFile("Cities.json");
@@ -460,10 +458,8 @@ public class FlightStatusActivity extends AppCompatActivity implements FlightAda
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
                 break;
             case R.id.close_drawer_btn:
-                DrawerLayout drawer = drawerLayout;
-                final int drawerGravity = Gravity.LEFT;
                 // Throws when the layout has no drawer with this gravity.
-                drawer.closeDrawer(drawerGravity);
+                drawerLayout.closeDrawer(Gravity.LEFT);
                 break;
         }
     }
@@ -605,8 +601,7 @@ public class FlightStatusActivity extends AppCompatActivity implements FlightAda
         polylineOptions.color(Color.parseColor("#FF5600"));
         polylineOptions.pattern(dashedPattern);
         polylineOptions.clickable(true);
-        Polyline polyline = googleMap.addPolyline(polylineOptions);
-        routePolyline = polyline;
+        routePolyline = googleMap.addPolyline(polylineOptions);
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
         builder.include(departureMarker.getPosition());
         builder.include(arrivalMarker.getPosition());

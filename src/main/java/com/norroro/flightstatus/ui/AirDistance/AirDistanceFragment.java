@@ -106,7 +106,6 @@ public class AirDistanceFragment extends Fragment {
         // it is handed to the adapter.
         List<City> cityList = null;
         try {
-            new Gson();
             // The type argument comes from a concrete subclass because List<City> would otherwise
             // be lost to erasure at runtime.
             Type type = new com.norroro.flightstatus.ui.AirDistance.CityListTypeToken().getType();

@@ -71,9 +71,8 @@ public class ByCountryFragment extends Fragment implements CountryAdapter.Countr
     binding = DataBindingUtil.inflate(inflater, R.layout.fragment_by_country, container, false, null);
     List<Country> list = null;
     try {
-      Gson serializer = new Gson();
       Type type = new CountryListType().getType();
-      Gson serializer1 = new Gson();
+      Gson serializer = new Gson();
       String json = null;
 
       try {
@@ -90,7 +89,7 @@ public class ByCountryFragment extends Fragment implements CountryAdapter.Countr
 
       // Read and parse failures are only logged. In that case countries keeps whatever this call
       // produced, possibly null.
-      list = serializer1.fromJson(json, type);
+      list = serializer.fromJson(json, type);
     }catch (Exception e) {
       e.printStackTrace();
     }

@@ -113,13 +113,12 @@ public class FlightSchedulesFragment extends Fragment implements AirlineAdapter.
     binding = DataBindingUtil.inflate(inflater, R.layout.fragment_flights_schedules, container, false, null);
     List<Airport> list = null;
     try {
-      Gson serializer = new Gson();
       Type type = new AirportListType().getType();
-      Gson serializer1 = new Gson();
+      Gson serializer = new Gson();
       // readAsset returns null on failure. Parse errors are only logged, leaving airports as
       // produced here, possibly null.
       String json = readAsset("Airports.json");
-      list = serializer1.fromJson(json, type);
+      list = serializer.fromJson(json, type);
     }catch (Exception e) {
       e.printStackTrace();
     }
@@ -162,11 +161,10 @@ public class FlightSchedulesFragment extends Fragment implements AirlineAdapter.
             City match = null;
             List<City> cities = null;
             try {
-                Gson serializer = new Gson();
                 Type type = new CityListType().getType();
-                Gson serializer1 = new Gson();
+                Gson serializer = new Gson();
                 String json = readAsset("Cities.json");
-                cities = serializer1.fromJson(json, type);
+                cities = serializer.fromJson(json, type);
             }catch (Exception e) {
                 e.printStackTrace();
             }

@@ -110,7 +110,6 @@ public class ByAirlineActivity extends AppCompatActivity implements AirlineAdapt
                                                 // if an earlier attempt left the list null.
                                                 if (airlines == null) {
                                                     try {
-                                                        Gson flightListSerializer = new Gson();
                                                         final Type airlineListType = new AirlineListTypeToken().getType();
                                                         Gson gson = new Gson();
                                                         String json = null;

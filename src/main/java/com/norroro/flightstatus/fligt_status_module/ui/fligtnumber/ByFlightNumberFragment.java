@@ -93,8 +93,7 @@ public class ByFlightNumberFragment extends Fragment {
                         if (!flightNumber.isEmpty()) {
                             // Uppercased because searchFlight matches with case-sensitive equals.
                             flightNumber = flightNumber.toUpperCase();
-                            String finalFlightNumber = flightNumber;
-                            searchFlight(finalFlightNumber);
+                            searchFlight(flightNumber);
 
                         }
                     } else {
@@ -111,8 +110,7 @@ public class ByFlightNumberFragment extends Fragment {
                                 String flightNumber = binding.searchInput.getText().toString();
                                 if (!flightNumber.isEmpty()) {
                                     flightNumber = flightNumber.toUpperCase();
-                                    String finalFlightNumber = flightNumber;
-                                    searchFlight(finalFlightNumber);
+                                    searchFlight(flightNumber);
                                 }
                             }
                         }, (Activity) requireContext());
@@ -170,11 +168,9 @@ public class ByFlightNumberFragment extends Fragment {
                 flightList = response.body();
                 if (flightList != null) {
 
-                    List<FlightStatus> flightList1 = flightList;
-
                     FlightStatus flightByNumber = null;
                     // The last entry with an equal number wins; every entry's number is logged.
-                    for(FlightStatus flightStatus: flightList1) {
+                    for(FlightStatus flightStatus: flightList) {
                         if (flightStatus.getFlight() != null && flightStatus.getFlight().getIataNumber() != null && flightStatus.getFlight().getIataNumber().equals(flightNumber))
                             flightByNumber = flightStatus;
                         Log.d("ByFlightNumberFragment", "findFlight: " + (flightStatus.getFlight() != null ? flightStatus.getFlight().getIataNumber() : null));
