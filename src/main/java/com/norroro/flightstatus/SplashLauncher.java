@@ -50,8 +50,8 @@ public final class SplashLauncher implements Runnable {
         if (!FlightDataHolder.refreshNeeded) {
           activity.startActivity(intent);
         } else {
-          Intent intent1 = new Intent(activity, FlightStatusActivity.class);
-          activity.startActivity(intent1);
+          Intent mainIntent = new Intent(activity, FlightStatusActivity.class);
+          activity.startActivity(mainIntent);
         }
 
         activity.finish();

@@ -434,15 +434,15 @@ public class FlightStatusActivity extends AppCompatActivity implements FlightAda
                 startActivity(privacyPolicy);
                 break;
             case R.id.feedbackDrawer:
-                String mailToUri = "feedback@mail.example";
-                Intent mIntent = new Intent(Intent.ACTION_SENDTO);
-                mIntent.setData(Uri.parse("mailto:"));
-                mIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{mailToUri});
-                mIntent.putExtra(Intent.EXTRA_SUBJECT, "Feed back");
+                String feedbackAddress = "feedback@mail.example";
+                Intent mailIntent = new Intent(Intent.ACTION_SENDTO);
+                mailIntent.setData(Uri.parse("mailto:"));
+                mailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{feedbackAddress});
+                mailIntent.putExtra(Intent.EXTRA_SUBJECT, "Feed back");
                 // A device with no mail app would throw here. The failure is swallowed and the tap
                 // does nothing.
                 try {
-                    startActivity(mIntent);
+                    startActivity(mailIntent);
                 } catch (Exception e) {
                 }
                 break;

@@ -67,7 +67,7 @@ public class HomeFragment extends Fragment {
      * Navigates by action id once the ad loads or fails, or at once when no ad is shown; every
      * path ends in a navigation.
      */
-    void delayInterstitalAdFragment(View mView,int id){
+    void delayInterstitalAdFragment(View view,int id){
         if (!Constants.isPurchased){
             if (AMADS.INTERSTITIAL_FORWORD_STATUS.toLowerCase().contains("on")){
                 AMADS.showInterstitialAd(false, null,
@@ -78,31 +78,31 @@ public class HomeFragment extends Fragment {
                                     // If the action is not valid from the current destination,
                                     // such as after a repeated tap, navigate throws and the screen
                                     // goes up one level instead.
-                                    Navigation.findNavController(mView).navigate(id);
+                                    Navigation.findNavController(view).navigate(id);
                                 }catch (Exception e){
-                                    Navigation.findNavController(mView).navigateUp();
+                                    Navigation.findNavController(view).navigateUp();
                                 }
                             }
                             @Override
                             public void onAdError() {
                                 try {
-                                    Navigation.findNavController(mView).navigate(id);
+                                    Navigation.findNavController(view).navigate(id);
                                 }catch (Exception e){
-                                    Navigation.findNavController(mView).navigateUp();
+                                    Navigation.findNavController(view).navigateUp();
                                 }
                             }
                         }, getActivity(), AMADS.INTERSTITIAL_AD_ID,true);
             }else
                 try {
-                    Navigation.findNavController(mView).navigate(id);
+                    Navigation.findNavController(view).navigate(id);
                 } catch (Exception e) {
-                    Navigation.findNavController(mView).navigateUp();
+                    Navigation.findNavController(view).navigateUp();
                 }
         }else
             try {
-                Navigation.findNavController(mView).navigate(id);
+                Navigation.findNavController(view).navigate(id);
             }catch (Exception e){
-                Navigation.findNavController(mView).navigateUp();
+                Navigation.findNavController(view).navigateUp();
             }
     }
 
