@@ -108,7 +108,7 @@ public class AirDistanceFragment extends Fragment {
         try {
             // The type argument comes from a concrete subclass because List<City> would otherwise
             // be lost to erasure at runtime.
-            Type type = new com.norroro.flightstatus.ui.AirDistance.CityListTypeToken().getType();
+            Type type = new CityListTypeToken().getType();
             cityList = new Gson().fromJson(loadJSONFromAsset(), type);
         } catch (Exception e) {
             e.printStackTrace();

@@ -109,8 +109,8 @@ public class HistoryFragment extends Fragment {
         List<Airport> airports = ServiceInitializer.getAirports();
         List<Airline> airlines = ServiceInitializer.getAirlines();
         // The casts succeed only if the returned lists are ArrayList instances.
-        AirportAutoCompleteAdapter adapter = new AirportAutoCompleteAdapter(getContext(), R.layout.fragment_item, (java.util.ArrayList<Airport>) airports);
-        AirlineAutoCompleteAdapter airlineAdapter = new AirlineAutoCompleteAdapter(getContext(), R.layout.fragment_item, (java.util.ArrayList<Airline>) airlines);
+        AirportAutoCompleteAdapter adapter = new AirportAutoCompleteAdapter(getContext(), R.layout.fragment_item, (ArrayList<Airport>) airports);
+        AirlineAutoCompleteAdapter airlineAdapter = new AirlineAutoCompleteAdapter(getContext(), R.layout.fragment_item, (ArrayList<Airline>) airlines);
         binding.airportInput.setAdapter(adapter);
         binding.airlineInput.setAdapter(airlineAdapter);
         // Only picking a suggestion sets the code. Typed text alone leaves the previous code in
