@@ -54,8 +54,8 @@ public class intro2Activity extends AppCompatActivity {
   }
 
   public final void init() {
-    progressBar = (SeekBar)findViewById(R.id.progressBar);
-    continueCard = (CardView)findViewById(R.id._continue);
+    progressBar = findViewById(R.id.progressBar);
+    continueCard = findViewById(R.id._continue);
     Drawable loadingDrawable = getResources().getDrawable(R.drawable.ic_progress_icon);
     progressBar.setIndeterminateDrawable(loadingDrawable);
     SharedPreferences prefs = getSharedPreferences("tracking_lite", Context.MODE_PRIVATE);
@@ -86,7 +86,7 @@ public class intro2Activity extends AppCompatActivity {
     // A repeat count of -1 keeps the pulse running for as long as the card is shown.
     YoYo.with(Techniques.Pulse)
         .duration(2000)
-        .repeat(-1)
+        .repeat(YoYo.INFINITE)
         .playOn(continueCard);
 
     FcmFireBaseID.Initializer.initialize();

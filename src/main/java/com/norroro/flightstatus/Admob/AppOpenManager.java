@@ -67,7 +67,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
            public final void onAdLoaded(AppOpenAd ad) {
              // Stored before the pending action runs, so the launcher's showAdIfAvailable call
              // finds it.
-             AppOpenManager.appOpenAd = (AppOpenAd) ad;
+             AppOpenManager.appOpenAd = ad;
              Log.d("AppOpenManager", "ad loaded");
 
              if(pendingAction!=null)
@@ -97,10 +97,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
 
        try {
          appOpenAd.setFullScreenContentCallback(new AppOpenContentCallback(this, callback));
-         AppOpenAd ad = appOpenAd;
-         Activity activity = currentActivity;
          // Shown over the most recently started activity.
-         ad.show(activity);
+         appOpenAd.show(currentActivity);
        } catch (Exception e) {
          // A failed show still runs the callback so the caller does not wait.
          if(callback!=null)

@@ -38,7 +38,7 @@ public class SharedPreffrencesDBFlighta {
   public static List<FlightStatus> getRecentFlightsFromSharedPreferences() {
     List<FlightStatus> recentFlightsFromShared = new ArrayList<>();
     Gson gson = new Gson();
-    SharedPreferences sharedpreferences = mContext.getSharedPreferences(PREFS_TAG, 0);
+    SharedPreferences sharedpreferences = mContext.getSharedPreferences(PREFS_TAG, Context.MODE_PRIVATE);
     String json = sharedpreferences.getString(RECENT_TAG, "");
     Type listType = new TypeToken<List<FlightStatus>>() {
     }.getType();
@@ -52,7 +52,7 @@ public class SharedPreffrencesDBFlighta {
     int flag = findRecentFlights(allFlightsDatum);
     if (flag == 0) {
       Gson gson = new Gson();
-      SharedPreferences sharedpreferences = mContext.getSharedPreferences(PREFS_TAG, 0);
+      SharedPreferences sharedpreferences = mContext.getSharedPreferences(PREFS_TAG, Context.MODE_PRIVATE);
       String json = sharedpreferences.getString(RECENT_TAG, "");
       JSONArray recentFlightsFromShared = new JSONArray();
       try {
@@ -74,7 +74,7 @@ public class SharedPreffrencesDBFlighta {
   }
 
   public static void replaceAllRecentFlights(List<FlightStatus> allFlightsData) {
-    SharedPreferences sharedpreferences = mContext.getSharedPreferences(PREFS_TAG, 0);
+    SharedPreferences sharedpreferences = mContext.getSharedPreferences(PREFS_TAG, Context.MODE_PRIVATE);
     String json = "";
     try {
       Gson gson = new Gson();
@@ -120,7 +120,7 @@ public class SharedPreffrencesDBFlighta {
   public static List<FlightStatus> getFavouriteFlightsFromSharedPreferences() {
     List<FlightStatus> favouriteFlightsFromShared = new ArrayList<>();
     Gson gson = new Gson();
-    SharedPreferences sharedpreferences = mContext.getSharedPreferences(PREFS_TAG, 0);
+    SharedPreferences sharedpreferences = mContext.getSharedPreferences(PREFS_TAG, Context.MODE_PRIVATE);
     String json = sharedpreferences.getString(FAVOURITE_TAG, "");
     Type listType = new TypeToken<List<FlightStatus>>() {
     }.getType();
@@ -136,21 +136,21 @@ public class SharedPreffrencesDBFlighta {
     int flag = findFavouriteFlights(allFlightsDatum);
     if (flag == 0) {
       Gson gson = new Gson();
-      SharedPreferences sharedpreferences = mContext.getSharedPreferences(PREFS_TAG, 0);
+      SharedPreferences sharedpreferences = mContext.getSharedPreferences(PREFS_TAG, Context.MODE_PRIVATE);
       String json = sharedpreferences.getString(FAVOURITE_TAG, "");
-      JSONArray recentFlightsFromShared = new JSONArray();
+      JSONArray favouriteFlightsFromShared = new JSONArray();
       try {
         if (json.length() == 0) {
-          recentFlightsFromShared = new JSONArray();
+          favouriteFlightsFromShared = new JSONArray();
         } else {
-          recentFlightsFromShared = new JSONArray(json);
+          favouriteFlightsFromShared = new JSONArray(json);
         }
-        recentFlightsFromShared.put(new JSONObject(gson.toJson(allFlightsDatum)));
+        favouriteFlightsFromShared.put(new JSONObject(gson.toJson(allFlightsDatum)));
       } catch (JSONException e) {
         e.printStackTrace();
       }
       SharedPreferences.Editor editor = sharedpreferences.edit();
-      editor.putString(FAVOURITE_TAG, recentFlightsFromShared.toString());
+      editor.putString(FAVOURITE_TAG, favouriteFlightsFromShared.toString());
       editor.commit();
       ArchiveActivity.archivedFlights.add(allFlightsDatum);
       return "Flight is added to archive!";
@@ -159,7 +159,7 @@ public class SharedPreffrencesDBFlighta {
   }
 
   public static void replaceAllFavouriteFlights(List<FlightStatus> allFlightsData) {
-    SharedPreferences sharedpreferences = mContext.getSharedPreferences(PREFS_TAG, 0);
+    SharedPreferences sharedpreferences = mContext.getSharedPreferences(PREFS_TAG, Context.MODE_PRIVATE);
     String json = "";
     try {
       Gson gson = new Gson();

@@ -68,12 +68,11 @@ public class ByCountryFragment extends Fragment implements CountryAdapter.Countr
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    binding = (CountrySearchBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_by_country, container, false, null);
+    binding = DataBindingUtil.inflate(inflater, R.layout.fragment_by_country, container, false, null);
     List<Country> list = null;
     try {
-      Gson serializer = new Gson();
       Type type = new CountryListType().getType();
-      Gson serializer1 = new Gson();
+      Gson serializer = new Gson();
       String json = null;
 
       try {
@@ -90,7 +89,7 @@ public class ByCountryFragment extends Fragment implements CountryAdapter.Countr
 
       // Read and parse failures are only logged. In that case countries keeps whatever this call
       // produced, possibly null.
-      list = (List<Country>) serializer1.fromJson(json, type);
+      list = serializer.fromJson(json, type);
     }catch (Exception e) {
       e.printStackTrace();
     }
@@ -151,11 +150,11 @@ public class ByCountryFragment extends Fragment implements CountryAdapter.Countr
   }
 
   @Override
-  public void onItemClick(int position, String country) {
+  public void onItemClick(int position, String countryCode) {
     // position refers to the adapter's current, possibly filtered list, not to countries.
     Intent intent = new Intent(getContext(), FlightListActivity.class);
     intent.putExtra("position", position);
-    intent.putExtra("code_iso2_country", country);
+    intent.putExtra("code_iso2_country", countryCode);
     // The same intent is also kept in FlightDataHolder before the activity starts.
     FlightDataHolder.intent = intent;
     startActivity(intent);

@@ -46,7 +46,7 @@ public final class AirportAdapter extends RecyclerView.Adapter<RecyclerView.View
       // Safe to cast because getItemViewType only returns 0, so every holder is an
       // AirportViewHolder.
       AirportViewHolder airportViewHolder = (AirportViewHolder) holder;
-      Airport airline = airports.get(position);
+      Airport airport = airports.get(position);
       airportViewHolder.nameText.setText(airports.get(position).getNameAirport());
 
     }
@@ -76,8 +76,8 @@ public final class AirportAdapter extends RecyclerView.Adapter<RecyclerView.View
     public AirportViewHolder(View view, AirportSelectListener listener) {
       super(view);
       rootView = view;
-      ImageView flagImage = (ImageView) view.findViewById(R.id.image);
-      nameText = (TextView) view.findViewById(R.id.name);
+      ImageView flagImage = view.findViewById(R.id.image);
+      nameText = view.findViewById(R.id.name);
       this.listener = listener;
       view.setOnClickListener(this);
     }
@@ -99,8 +99,8 @@ public final class AirportAdapter extends RecyclerView.Adapter<RecyclerView.View
       }
       // The IATA code comes from the list shown now, so a filtered position maps to the right
       // airport.
-      String airport = airports.get(getAdapterPosition()).getCodeIataAirport();
-      ((FlightSchedulesFragment) ((FragmentSelectAdapter) listener).fragment).onAirlineSelected(position, airport);
+      String airportCode = airports.get(getAdapterPosition()).getCodeIataAirport();
+      ((FlightSchedulesFragment) ((FragmentSelectAdapter) listener).fragment).onAirlineSelected(position, airportCode);
     }
 
 
@@ -113,7 +113,7 @@ public final class AirportAdapter extends RecyclerView.Adapter<RecyclerView.View
     public ScheduleNativeAdViewHolder(View view) {
       super(view);
       rootView = view;
-      adContainer = (FrameLayout) view.findViewById(R.id.native_ad_container);
+      adContainer = view.findViewById(R.id.native_ad_container);
     }
   }
 

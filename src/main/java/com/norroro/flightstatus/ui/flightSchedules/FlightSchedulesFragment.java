@@ -59,10 +59,10 @@ public class FlightSchedulesFragment extends Fragment implements AirlineAdapter.
    * currently shown.
    */
   @Override
-  public void onAirlineSelected(int position, String airport) {
+  public void onAirlineSelected(int position, String airportCode) {
     Intent intent = new Intent(getContext(), FlightScheduleActivity.class);
     intent.putExtra("position", position);
-    intent.putExtra("code_iata_airport", airport);
+    intent.putExtra("code_iata_airport", airportCode);
     intent.putExtra("type", scheduleType);
     startActivity(intent);
   }
@@ -110,16 +110,15 @@ public class FlightSchedulesFragment extends Fragment implements AirlineAdapter.
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    binding = (RadioSearchBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_flights_schedules, container, false, null);
+    binding = DataBindingUtil.inflate(inflater, R.layout.fragment_flights_schedules, container, false, null);
     List<Airport> list = null;
     try {
-      Gson serializer = new Gson();
       Type type = new AirportListType().getType();
-      Gson serializer1 = new Gson();
+      Gson serializer = new Gson();
       // readAsset returns null on failure. Parse errors are only logged, leaving airports as
       // produced here, possibly null.
       String json = readAsset("Airports.json");
-      list = (List<Airport>) serializer1.fromJson(json, type);
+      list = serializer.fromJson(json, type);
     }catch (Exception e) {
       e.printStackTrace();
     }
@@ -162,11 +161,10 @@ public class FlightSchedulesFragment extends Fragment implements AirlineAdapter.
             City match = null;
             List<City> cities = null;
             try {
-                Gson serializer = new Gson();
                 Type type = new CityListType().getType();
-                Gson serializer1 = new Gson();
+                Gson serializer = new Gson();
                 String json = readAsset("Cities.json");
-                cities = (List<City>) serializer1.fromJson(json, type);
+                cities = serializer.fromJson(json, type);
             }catch (Exception e) {
                 e.printStackTrace();
             }

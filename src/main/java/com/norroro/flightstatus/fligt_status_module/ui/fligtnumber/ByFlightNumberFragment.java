@@ -63,21 +63,21 @@ public class ByFlightNumberFragment extends Fragment {
     public final View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The asset lists and the click listener are set up only on this first inflation.
         if (binding == null) {
-            binding = (AirlineSearchBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_by_flight_number, container, false, null);
+            binding = DataBindingUtil.inflate(inflater, R.layout.fragment_by_flight_number, container, false, null);
             Gson serializer;
             try {
                 serializer = new Gson();
-                Type departureTypeToken = new AirportListToken().getType();
+                Type airportListType = new AirportListToken().getType();
                 // A failure here leaves airports null but still goes on to load cities; the two
                 // assets load independently.
-                airports = (List<Airport>) serializer.fromJson(readAsset("Airports.json"), departureTypeToken);
+                airports = serializer.fromJson(readAsset("Airports.json"), airportListType);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             try {
                 serializer = new Gson();
-                Type departureTypeToken = new CityListToken().getType();
-                cities = (List<City>) serializer.fromJson(readAsset("Cities.json"), departureTypeToken);
+                Type cityListType = new CityListToken().getType();
+                cities = serializer.fromJson(readAsset("Cities.json"), cityListType);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -93,8 +93,7 @@ public class ByFlightNumberFragment extends Fragment {
                         if (!flightNumber.isEmpty()) {
                             // Uppercased because searchFlight matches with case-sensitive equals.
                             flightNumber = flightNumber.toUpperCase();
-                            String finalFlightNumber = flightNumber;
-                            searchFlight(finalFlightNumber);
+                            searchFlight(flightNumber);
 
                         }
                     } else {
@@ -111,8 +110,7 @@ public class ByFlightNumberFragment extends Fragment {
                                 String flightNumber = binding.searchInput.getText().toString();
                                 if (!flightNumber.isEmpty()) {
                                     flightNumber = flightNumber.toUpperCase();
-                                    String finalFlightNumber = flightNumber;
-                                    searchFlight(finalFlightNumber);
+                                    searchFlight(flightNumber);
                                 }
                             }
                         }, (Activity) requireContext());
@@ -170,11 +168,9 @@ public class ByFlightNumberFragment extends Fragment {
                 flightList = response.body();
                 if (flightList != null) {
 
-                    List<FlightStatus> flightList1 = flightList;
-
                     FlightStatus flightByNumber = null;
                     // The last entry with an equal number wins; every entry's number is logged.
-                    for(FlightStatus flightStatus: flightList1) {
+                    for(FlightStatus flightStatus: flightList) {
                         if (flightStatus.getFlight() != null && flightStatus.getFlight().getIataNumber() != null && flightStatus.getFlight().getIataNumber().equals(flightNumber))
                             flightByNumber = flightStatus;
                         Log.d("ByFlightNumberFragment", "findFlight: " + (flightStatus.getFlight() != null ? flightStatus.getFlight().getIataNumber() : null));
