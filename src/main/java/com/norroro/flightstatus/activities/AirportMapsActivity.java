@@ -77,7 +77,7 @@ public class AirportMapsActivity extends FragmentActivity implements OnMapReadyC
         // until AirportMapsCallback takes over.
         if (list != null && list.size() > 0) {
             plotAirports();
-            this.binding.bannerContainer.setVisibility(8);
+            this.binding.bannerContainer.setVisibility(View.GONE);
         } else {
             LocationHelper locationHelper = new LocationHelper(this);
             // Without location access, the settings alert is shown and the screen is left through

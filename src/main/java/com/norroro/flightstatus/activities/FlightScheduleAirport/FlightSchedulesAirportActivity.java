@@ -78,18 +78,18 @@ public class FlightSchedulesAirportActivity extends AppCompatActivity implements
         this.binding = radioSearchBaseBinding;
         setContentView(radioSearchBaseBinding.getRoot());
         this.binding.titleText.setText("Search Airports");
-        // 8 is View.GONE, so the radio group takes no layout space on this screen.
-        this.binding.radioGroup.setVisibility(8);
+        // GONE, so the radio group takes no layout space on this screen.
+        this.binding.radioGroup.setVisibility(View.GONE);
         if (!FlightDataHolder.refreshNeeded) {
             if (AdConfig.nativeAdsSetting.equalsIgnoreCase("on")) {
                 AdConfig.showNativeAd((FrameLayout) findViewById(R.id.native_layout), this, Boolean.TRUE);
             } else {
-                findViewById(R.id.native_layout).setVisibility(8);
+                findViewById(R.id.native_layout).setVisibility(View.GONE);
             }
             if (AdConfig.bannerAdsSetting.equalsIgnoreCase("on")) {
-                findViewById(R.id.ads_banner_place_holder).setVisibility(0);
+                findViewById(R.id.ads_banner_place_holder).setVisibility(View.VISIBLE);
                 FrameLayout frameLayout = (FrameLayout) findViewById(R.id.ads_banner_place_holder);
-                frameLayout.setVisibility(0);
+                frameLayout.setVisibility(View.VISIBLE);
                 AdView bannerAdView = new AdView(this);
                 bannerAdView.setAdSize(AdConfig.getBannerSize(this));
                 bannerAdView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -100,12 +100,12 @@ public class FlightSchedulesAirportActivity extends AppCompatActivity implements
                 bannerAdView.loadAd(adRequestBuilder.build());
                 bannerAdView.setAdListener(new BannerAdListener(frameLayout, bannerAdView));
             } else {
-                findViewById(R.id.ads_banner_place_holder).setVisibility(8);
+                findViewById(R.id.ads_banner_place_holder).setVisibility(View.GONE);
             }
         } else {
-            // 4 is View.INVISIBLE, so the premium icon keeps its space. No ad views are set up on
+            // INVISIBLE, so the premium icon keeps its space. No ad views are set up on
             // this branch.
-            this.binding.premiumImage.setVisibility(4);
+            this.binding.premiumImage.setVisibility(View.INVISIBLE);
         }
         // On any read or parse failure the list stays null.
         List list = null;

@@ -64,7 +64,7 @@ public class HowItWorksActivity extends AppCompatActivity {
             }
         });
         if (FlightDataHolder.refreshNeeded) {
-            binding.nextIcon.setVisibility(4);
+            binding.nextIcon.setVisibility(View.INVISIBLE);
         } else {
             binding.nextIcon.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -18,9 +18,9 @@ public final class NextClickListener implements View.OnClickListener {
                 return;
             }
             HowItWorksActivity.binding.imagePager.setCurrentItem(2);
-            HowItWorksActivity.binding.titleText.setVisibility(8);
+            HowItWorksActivity.binding.titleText.setVisibility(View.GONE);
             view2 = HowItWorksActivity.binding.dotsContainer;
         }
-        view2.setVisibility(0);
+        view2.setVisibility(View.VISIBLE);
     }
 }

@@ -11,13 +11,13 @@ public final class PreviousClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (HowItWorksActivity.binding.imagePager.getCurrentItem() == 2) {
             HowItWorksActivity.binding.imagePager.setCurrentItem(1);
-            HowItWorksActivity.binding.dotsContainer.setVisibility(8);
-            HowItWorksActivity.binding.titleText.setVisibility(0);
+            HowItWorksActivity.binding.dotsContainer.setVisibility(View.GONE);
+            HowItWorksActivity.binding.titleText.setVisibility(View.VISIBLE);
         } else if (HowItWorksActivity.binding.imagePager.getCurrentItem() == 1) {
             HowItWorksActivity.binding.imagePager.setCurrentItem(0);
-            HowItWorksActivity.binding.dotsContainer.setVisibility(8);
-            HowItWorksActivity.binding.titleText.setVisibility(0);
-            HowItWorksActivity.binding.skipText.setVisibility(4);
+            HowItWorksActivity.binding.dotsContainer.setVisibility(View.GONE);
+            HowItWorksActivity.binding.titleText.setVisibility(View.VISIBLE);
+            HowItWorksActivity.binding.skipText.setVisibility(View.INVISIBLE);
         }
     }
 }
