@@ -302,22 +302,20 @@ public class AirportMapsActivity extends FragmentActivity implements OnMapReadyC
     }
 
     /**
-     * The rule numbers are RelativeLayout constants: 10 is ALIGN_PARENT_TOP, 11 is
-     * ALIGN_PARENT_RIGHT, 21 is ALIGN_PARENT_END, 15 is CENTER_VERTICAL, and -1 is TRUE. A
-     * negative i2 or i3 skips its rule but is still used as the top or right margin in pixels.
+     * A negative i2 or i3 skips its rule but is still used as the top or right margin in pixels.
      */
     public final void applyLayoutParams(View view, int i2, int i3, boolean z) {
         try {
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             if (i2 >= 0) {
-                layoutParams.addRule(10, -1);
+                layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
             }
             if (i3 >= 0) {
-                layoutParams.addRule(21, -1);
-                layoutParams.addRule(11, -1);
+                layoutParams.addRule(RelativeLayout.ALIGN_PARENT_END, RelativeLayout.TRUE);
+                layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
             }
             if (z) {
-                layoutParams.addRule(15, -1);
+                layoutParams.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
             }
             layoutParams.setMargins(-1, i2, i3, -1);
             view.setLayoutParams(layoutParams);

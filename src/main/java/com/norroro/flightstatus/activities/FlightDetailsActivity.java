@@ -1,5 +1,6 @@
 package com.norroro.flightstatus.activities;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -141,7 +142,7 @@ public class FlightDetailsActivity extends AppCompatActivity {
             }
             if (!z) {
                 Gson serializer = new Gson();
-                SharedPreferences sharedPreferences = AppContextHolder.context.getSharedPreferences("SharedPrefs", 0);
+                SharedPreferences sharedPreferences = AppContextHolder.context.getSharedPreferences("SharedPrefs", Context.MODE_PRIVATE);
                 String string = sharedPreferences.getString("RecentFlights", "");
                 String flightJson = serializer.toJson(flightStatus2);
                 JSONArray jSONArray = new JSONArray();

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -357,8 +358,7 @@ public class FlightsMapsActivity extends FragmentActivity implements OnMapReadyC
 
         List<PatternItem> pattern = Arrays.asList(new Dash(10), new Gap(10));
 
-        // -256 is 0xFFFFFF00 as ARGB, which is opaque yellow.
-        flightLine = map.addPolyline(new PolylineOptions().add(departure).add(marker).add(arrival).width(15).color(-256).pattern(pattern).clickable(true));
+        flightLine = map.addPolyline(new PolylineOptions().add(departure).add(marker).add(arrival).width(15).color(Color.YELLOW).pattern(pattern).clickable(true));
 
 
         LatLngBounds.Builder builder = new LatLngBounds.Builder();

@@ -3,6 +3,7 @@ package com.norroro.flightstatus.activities;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.location.Location;
 import android.os.Bundle;
@@ -349,8 +350,7 @@ public class NearbyFlightsMapsActivity extends FragmentActivity implements OnMap
 
         List<PatternItem> pattern = Arrays.asList(new Dash(10), new Gap(10));
 
-        // -256 is 0xFFFFFF00, which is opaque yellow.
-        flightLine = map.addPolyline(new PolylineOptions().add(departure).add(marker).add(arrival).width(15).color(-256).pattern(pattern).clickable(true));
+        flightLine = map.addPolyline(new PolylineOptions().add(departure).add(marker).add(arrival).width(15).color(Color.YELLOW).pattern(pattern).clickable(true));
 
 
         LatLngBounds.Builder builder = new LatLngBounds.Builder();

@@ -41,7 +41,7 @@ public final class FlightsAdapter extends RecyclerView.Adapter<RecyclerView.View
     public final int getItemViewType(int position) {
         // Always 0, so every row is inflated as a flight row and the cast in onBindViewHolder
         // holds.
-        return 0;
+        return ROW_ITEM;
     }
     private static final int ROW_ITEM = 0;
 

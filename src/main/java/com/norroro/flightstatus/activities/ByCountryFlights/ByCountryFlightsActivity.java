@@ -68,10 +68,10 @@ public class ByCountryFlightsActivity extends AppCompatActivity implements ByCou
                 AdConfig.showNativeAd( adView
                         , this, true);
             }
-            // repeat(-1) loops the animation with no end.
+            // INFINITE loops the animation with no end.
             YoYo.with(Techniques.Tada)
                     .duration(2000)
-                    .repeat(-1)
+                    .repeat(YoYo.INFINITE)
                     .playOn(binding.closeIcon);
         } else {
             binding.closeIcon.setVisibility(View.INVISIBLE);

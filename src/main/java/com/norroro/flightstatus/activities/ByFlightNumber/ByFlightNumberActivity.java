@@ -81,8 +81,8 @@ public class ByFlightNumberActivity extends AppCompatActivity implements ByFligh
                 AdConfig.showNativeAd((FrameLayout) findViewById(R.id.native_layout), this, true);
             }
 
-            // -1 repeats the animation indefinitely while the button is shown.
-            YoYo.with(Techniques.Tada).duration(2000).repeat(-1).playOn(binding.closeIcon);
+            // INFINITE repeats the animation indefinitely while the button is shown.
+            YoYo.with(Techniques.Tada).duration(2000).repeat(YoYo.INFINITE).playOn(binding.closeIcon);
 
         }
         else{

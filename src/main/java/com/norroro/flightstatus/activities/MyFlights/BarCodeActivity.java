@@ -33,9 +33,9 @@ public class BarCodeActivity extends AppCompatActivity {
         IntentResult fromActivityResult;
         Integer noOrientation = null;
         // Results for any other request code go to super, but the activity still finishes below.
-        if (requestCode != 49374) {
+        if (requestCode != IntentIntegrator.REQUEST_CODE) {
             fromActivityResult = null;
-        } else if (resultCode == -1) {
+        } else if (resultCode == Activity.RESULT_OK) {
             String contents = intent.getStringExtra("SCAN_RESULT");
             String formatName = intent.getStringExtra("SCAN_RESULT_FORMAT");
             byte[] rawBytes = intent.getByteArrayExtra("SCAN_RESULT_BYTES");
@@ -57,7 +57,7 @@ public class BarCodeActivity extends AppCompatActivity {
             intent1.putExtra("orientation", fromActivityResult.getOrientation());
             intent1.putExtra("error_correction_level", fromActivityResult.getErrorCorrectionLevel());
             intent1.putExtra("raw_bytes", fromActivityResult.getRawBytes());
-            setResult(-1, intent1);
+            setResult(Activity.RESULT_OK, intent1);
         } else {
             super.onActivityResult(requestCode, resultCode, intent);
         }
@@ -93,8 +93,8 @@ public class BarCodeActivity extends AppCompatActivity {
             }
             intent.putExtra("SCAN_FORMATS", sb.toString());
         }
-        intent.addFlags(67108864);
-        intent.addFlags(524288);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
         // Integers, longs, booleans, doubles and floats keep their type. Bundles go in as bundles
         // and anything else as its toString(), so PROMPT_MESSAGE arrives as a String.
         for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
@@ -120,8 +120,8 @@ public class BarCodeActivity extends AppCompatActivity {
                 intent.putExtra(key, serializable);
             }
         }
-        // The result comes back to onActivityResult under request code 49374, the only code it
+        // The result comes back to onActivityResult under IntentIntegrator.REQUEST_CODE, the only code it
         // handles.
-        activity.startActivityForResult(intent, 49374);
+        activity.startActivityForResult(intent, IntentIntegrator.REQUEST_CODE);
     }
 }

@@ -81,10 +81,10 @@ public class FlightListActivity extends AppCompatActivity implements FlightsList
                 AdConfig.showNativeAd(native_layout, this, true);
             }
 
-            // repeat(-1) loops the 2000 ms Tada animation for as long as the view is shown.
+            // INFINITE loops the 2000 ms Tada animation for as long as the view is shown.
             YoYo.with(Techniques.Tada)
                     .duration(2000)
-                    .repeat(-1)
+                    .repeat(YoYo.INFINITE)
                     .playOn(binding.closeIcon);
         }else {
             binding.closeIcon.setVisibility(View.INVISIBLE);
