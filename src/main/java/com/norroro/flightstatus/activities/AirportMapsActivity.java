@@ -155,7 +155,7 @@ public class AirportMapsActivity extends FragmentActivity implements OnMapReadyC
         super.onCreate(bundle);
         // init runs after setContentView because it reads views from the binding and the
         // "position" extra.
-        this.binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_airport_maps, (android.view.ViewGroup) null, false);
+        this.binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_airport_maps, null, false);
         setContentView(this.binding.getRoot());
         init();
         airports = null;
@@ -165,7 +165,7 @@ public class AirportMapsActivity extends FragmentActivity implements OnMapReadyC
             // The token supplies the generic List<Airport> type for deserialization. If loading
             // fails, airportDetails stays null, and plotAirports then adds no markers.
             Type type = new AirportListToken().getType();
-            list = (List) new Gson().fromJson(ServiceInitializer.loadJson("Airports.json"), type);
+            list = new Gson().fromJson(ServiceInitializer.loadJson("Airports.json"), type);
         } catch (Exception e) {
             e.printStackTrace();
         }

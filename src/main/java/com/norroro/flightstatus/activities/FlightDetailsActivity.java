@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -74,7 +73,7 @@ public class FlightDetailsActivity extends AppCompatActivity {
 
         Aircraft aircraft = null;
         Airline airline = null;
-        this.binding = (MainScreenBaseBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_flight_details, (android.view.ViewGroup) null, false);
+        this.binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_flight_details, null, false);
         setContentView(this.binding.getRoot());
 
         getIntent().getBooleanExtra("schedule", false);
@@ -113,7 +112,7 @@ public class FlightDetailsActivity extends AppCompatActivity {
                 }
 
             }
-            this.recyclerView = (RecyclerView) findViewById(R.id.my_recycler_view);
+            this.recyclerView = findViewById(R.id.my_recycler_view);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
             this.recyclerView.setLayoutManager(linearLayoutManager);
             this.recyclerView.setAdapter(new StatusRecyclerViewAdapter(this.statusList, this));
@@ -224,7 +223,7 @@ public class FlightDetailsActivity extends AppCompatActivity {
             }
         });
         String uPPerAirPortCode = flight != null ? flight.getDeparture().getIataCode() : null;
-        apiService = (AviationApi) AviationApiFactory.createRetrofit().create(AviationApi.class);
+        apiService = AviationApiFactory.createRetrofit().create(AviationApi.class);
         try {
             // The response is handled by FlightDetailsCallback, which is given this activity.
             statusCall = apiService.getTimetable(ApplicationClass.emptyString, uPPerAirPortCode, "departure");
@@ -240,7 +239,7 @@ public class FlightDetailsActivity extends AppCompatActivity {
         // AirportMapsActivity uses a contains match instead.
         if (!FlightDataHolder.refreshNeeded) {
             if (AdConfig.nativeMode.equalsIgnoreCase("on")) {
-                AdConfig.loadNativeAd((FrameLayout) findViewById(R.id.native_layout), this, Boolean.TRUE);
+                AdConfig.loadNativeAd(findViewById(R.id.native_layout), this, Boolean.TRUE);
             } else {
                 findViewById(R.id.native_layout).setVisibility(View.GONE);
             }

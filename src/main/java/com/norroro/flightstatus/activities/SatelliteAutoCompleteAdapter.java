@@ -54,7 +54,7 @@ public class SatelliteAutoCompleteAdapter extends ArrayAdapter {
             view = inflater.inflate(itemLayout, parent, false);
         }
 
-        TextView listItem = (TextView) view.findViewById(R.id.name);
+        TextView listItem = view.findViewById(R.id.name);
         listItem.setText(listAllCities.get(position).getName());
         listItem.setTag(listAllCities.get(position).getLaunchNum());
         return view;

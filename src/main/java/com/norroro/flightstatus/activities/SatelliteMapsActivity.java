@@ -71,7 +71,7 @@ public class SatelliteMapsActivity extends AppCompatActivity implements OnMapRea
             startActivity(intent);
         });
         binding.inputText.setOnItemClickListener((AdapterView<?> parent, View view, int position, long id) -> {
-            selectedPosition = FlightDataHolder.airports.indexOf((SatelliteRecord) parent.getItemAtPosition(position));
+            selectedPosition = FlightDataHolder.airports.indexOf(parent.getItemAtPosition(position));
             binding.inputText.setText(FlightDataHolder.airports.get(selectedPosition).getName(), false);
             refreshViews();
         });

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -64,7 +63,7 @@ public class ByAirlineFlightsActivity extends AppCompatActivity implements Fligh
         // The native ad slot shows only when the config value is "on" in any letter case.
         // Otherwise the slot is hidden.
         if (AdConfig.nativeAirlineFlights.equalsIgnoreCase("on")) {
-            AdConfig.showNative((FrameLayout) this.findViewById(R.id.native_layout), this, Boolean.TRUE);
+            AdConfig.showNative(this.findViewById(R.id.native_layout), this, Boolean.TRUE);
         } else {
             this.findViewById(R.id.native_layout).setVisibility(View.GONE);
         }
@@ -127,7 +126,7 @@ public class ByAirlineFlightsActivity extends AppCompatActivity implements Fligh
         if (airlineCode != null && !airlineCode.isEmpty()) {
             String code = airlineCode;
 
-            apiService = (AviationApi) AviationApiFactory.createRetrofit().create(AviationApi.class);
+            apiService = AviationApiFactory.createRetrofit().create(AviationApi.class);
             try {
                 flightsCall = apiService.getFlightsByAirline(ApplicationClass.emptyString, code);
             } catch (Exception e) {

@@ -66,7 +66,7 @@ public final class FlightsAdapter extends RecyclerView.Adapter<RecyclerView.View
         public NativeAdViewHolder(View view) {
             super(view);
             rootView = view;
-            nativeAdContainer = (FrameLayout) view.findViewById(R.id.native_ad_container);
+            nativeAdContainer = view.findViewById(R.id.native_ad_container);
         }
     }
 
@@ -99,11 +99,11 @@ public final class FlightsAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public FlightViewHolder(View view, OnFlightClickListener listener) {
             super(view);
-            fromCityView = (TextView) view.findViewById(R.id.f_city);
-            toCityView = (TextView) view.findViewById(R.id.t_city);
-            fromAirportView = (TextView) view.findViewById(R.id.f_airport);
-            toAirportView = (TextView) view.findViewById(R.id.t_airport);
-            flightNumberView = (TextView) view.findViewById(R.id.flight_num);
+            fromCityView = view.findViewById(R.id.f_city);
+            toCityView = view.findViewById(R.id.t_city);
+            fromAirportView = view.findViewById(R.id.f_airport);
+            toAirportView = view.findViewById(R.id.t_airport);
+            flightNumberView = view.findViewById(R.id.flight_num);
             this.listener = listener;
             view.setOnClickListener(this);
         }

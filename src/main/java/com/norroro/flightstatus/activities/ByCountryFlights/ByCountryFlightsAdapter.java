@@ -195,7 +195,7 @@ public class ByCountryFlightsAdapter extends RecyclerView.Adapter<RecyclerView.V
             super(view);
 
             mView = view;
-            nativeAdLayout = (FrameLayout) mView.findViewById(R.id.native_ad_container);
+            nativeAdLayout = mView.findViewById(R.id.native_ad_container);
 
         }
 

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -78,7 +77,7 @@ public class ByFlightNumberActivity extends AppCompatActivity implements ByFligh
         if ( !Constants.isPurchased ) {
 
             if ( AdConfig.NATIVE_INNER_STATUS.equalsIgnoreCase("on") ) {
-                AdConfig.showNativeAd((FrameLayout) findViewById(R.id.native_layout), this, true);
+                AdConfig.showNativeAd(findViewById(R.id.native_layout), this, true);
             }
 
             // INFINITE repeats the animation indefinitely while the button is shown.
@@ -171,7 +170,7 @@ public class ByFlightNumberActivity extends AppCompatActivity implements ByFligh
         }
         // Only the adapter's list is replaced. allFlightsDatumList stays complete, so each search
         // starts from all flights.
-        adapter.filterList((ArrayList<AllFlightsDatum>) filteredList);
+        adapter.filterList(filteredList);
     }
 
     public void getFlightsByAirlineAppiCall(String codeAirline) {

@@ -192,7 +192,7 @@ public class ByFlightNumberAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             super(view);
 
             mView = view;
-            nativeAdLayout = (FrameLayout) mView.findViewById(R.id.native_ad_container);
+            nativeAdLayout = mView.findViewById(R.id.native_ad_container);
 
         }
 

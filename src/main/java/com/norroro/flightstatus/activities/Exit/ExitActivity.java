@@ -67,7 +67,7 @@ public class ExitActivity extends AppCompatActivity implements View.OnClickListe
         // is left as the layout sets it.
         if (!FlightDataHolder.refreshNeeded) {
             if (AdConfig.nativeExit.equalsIgnoreCase("on")) {
-                AdConfig.showNative((FrameLayout) this.findViewById(R.id.native_layout), this, Boolean.TRUE);
+                AdConfig.showNative(this.findViewById(R.id.native_layout), this, Boolean.TRUE);
             } else {
                 this.findViewById(R.id.native_layout).setVisibility(View.GONE);
             }

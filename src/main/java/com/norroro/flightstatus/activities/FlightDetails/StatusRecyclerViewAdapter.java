@@ -66,8 +66,8 @@ public class StatusRecyclerViewAdapter extends RecyclerView.Adapter<StatusRecycl
         public ViewHolder(View view) {
             super(view);
             mView = view;
-            mImage = (ImageView) view.findViewById(R.id.image);
-            status = (TextView) view.findViewById(R.id.status);
+            mImage = view.findViewById(R.id.image);
+            status = view.findViewById(R.id.status);
 
             view.setOnClickListener(this);
 

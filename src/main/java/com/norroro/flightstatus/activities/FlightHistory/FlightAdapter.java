@@ -88,7 +88,7 @@ public final class FlightAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 int i3 = i2 / 60;
                 StringBuilder sb = new StringBuilder("");
                 sb.append(this.twoDigitFormat.format(i3)).append("h ");
-                sb.append(this.twoDigitFormat.format((long) (i2 - (i3 * 60))));
+                sb.append(this.twoDigitFormat.format(i2 - (i3 * 60)));
                 sb.append("m");
                 flightViewHolder.totalTime.setText(sb.toString());
             } else {
@@ -148,7 +148,7 @@ public final class FlightAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         String[] split2 = split[1].split(":");
         // Only the hour and minute are read. Anything after a second colon is ignored.
         int parseInt = Integer.parseInt(split2[0], 10);
-        long parseInt2 = (long) Integer.parseInt(split2[1], 10);
+        long parseInt2 = Integer.parseInt(split2[1], 10);
         // Converts the hour to the 12-hour clock: 0 gives 12 AM, 9 gives 9 AM, 12 gives 12 PM, 13
         // gives 1 PM and 23 gives 11 PM.
         if (parseInt >= 12) {

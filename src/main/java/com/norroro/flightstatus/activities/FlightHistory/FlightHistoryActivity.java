@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -88,7 +87,7 @@ public class FlightHistoryActivity extends AppCompatActivity implements FlightAd
         // is.
         if (!FlightDataHolder.refreshNeeded) {
             if (AdConfig.nativeAdStatus.equalsIgnoreCase("on")) {
-                AdConfig.showNativeAd((FrameLayout) findViewById(R.id.native_layout), this, Boolean.valueOf(true));
+                AdConfig.showNativeAd(findViewById(R.id.native_layout), this, Boolean.valueOf(true));
             } else {
                 findViewById(R.id.native_layout).setVisibility(View.GONE);
             }
@@ -147,7 +146,7 @@ public class FlightHistoryActivity extends AppCompatActivity implements FlightAd
         try {
             Gson c = new Gson();
             Type type = new CityListType().getType();
-            list = (List<City>) c.fromJson(readAsset("Cities.json"), type);
+            list = c.fromJson(readAsset("Cities.json"), type);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -155,7 +154,7 @@ public class FlightHistoryActivity extends AppCompatActivity implements FlightAd
         try {
             Gson c2 = new Gson();
             Type type = new AirportListType().getType();
-            airportList = (List<Airport>) c2.fromJson(readAsset("Airports.json"), type);
+            airportList = c2.fromJson(readAsset("Airports.json"), type);
         } catch (Exception e2) {
             e2.printStackTrace();
         }
@@ -167,7 +166,7 @@ public class FlightHistoryActivity extends AppCompatActivity implements FlightAd
             this.binding.headerContainer.setVisibility(View.GONE);
             this.binding.loadingContainer.setVisibility(View.VISIBLE);
         } else {
-            AviationApi aviationApi = (AviationApi) AviationApiFactory.createRetrofit().create(AviationApi.class);
+            AviationApi aviationApi = AviationApiFactory.createRetrofit().create(AviationApi.class);
             this.historyApi = aviationApi;
             try {
                 // The argument order must match the parameters of getFlightsHistory. dateTo and

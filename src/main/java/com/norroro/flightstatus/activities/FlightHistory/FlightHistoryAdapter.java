@@ -317,7 +317,7 @@ public class FlightHistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
         public AdmobNativeAdViewHolder(View view){
             super(view);
             mView = view;
-            nativeAdLayout = (FrameLayout) view.findViewById(R.id.native_ad_container);
+            nativeAdLayout = view.findViewById(R.id.native_ad_container);
 
         }
     }

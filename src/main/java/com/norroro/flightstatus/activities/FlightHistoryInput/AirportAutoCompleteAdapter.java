@@ -59,7 +59,7 @@ public class AirportAutoCompleteAdapter extends ArrayAdapter {
 
 
         // The item layout must contain a TextView with id name.
-        TextView name = (TextView) view.findViewById(R.id.name);
+        TextView name = view.findViewById(R.id.name);
         name.setText(listAllItems.get(position).getNameAirport());
 
         // The city IATA code rides along as the view tag, so code holding the row view can read

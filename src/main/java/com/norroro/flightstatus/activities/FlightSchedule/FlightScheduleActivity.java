@@ -243,7 +243,7 @@ public class FlightScheduleActivity extends AppCompatActivity implements FlightS
      */
     public void loadFlights(String airport, String type){
         binding.headerContainer.setVisibility(View.VISIBLE);
-        flightApi = (AviationApi) AviationApiFactory.createRetrofit().create(AviationApi.class);
+        flightApi = AviationApiFactory.createRetrofit().create(AviationApi.class);
         try {
             flightCall = flightApi.getTimetableFallback(ApplicationClass.emptyString, airport, type);
         } catch (Exception e) {

@@ -45,8 +45,8 @@ public final class AirportListAdapter extends RecyclerView.Adapter<RecyclerView.
         public AirportViewHolder(View view, AirportClickListener airportClickListener) {
             super(view);
             this.view = view;
-            this.nameText = (TextView) view.findViewById(R.id.name);
-            this.cityText = (TextView) view.findViewById(R.id.aireportCity);
+            this.nameText = view.findViewById(R.id.name);
+            this.cityText = view.findViewById(R.id.aireportCity);
             this.listener = airportClickListener;
             view.setOnClickListener(new ItemClickListener(0, this));
         }
@@ -67,7 +67,7 @@ public final class AirportListAdapter extends RecyclerView.Adapter<RecyclerView.
 
         @Override
         public final String toString() {
-            return super.toString() + " '" + ((Object) this.nameText.getText()) + "'";
+            return super.toString() + " '" + this.nameText.getText() + "'";
         }
     }
 
@@ -80,7 +80,7 @@ public final class AirportListAdapter extends RecyclerView.Adapter<RecyclerView.
         public NativeAdViewHolder(View view) {
             super(view);
             this.view = view;
-            this.adContainer = (FrameLayout) view.findViewById(R.id.native_ad_container);
+            this.adContainer = view.findViewById(R.id.native_ad_container);
         }
     }
 

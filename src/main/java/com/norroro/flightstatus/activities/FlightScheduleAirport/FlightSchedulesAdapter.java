@@ -130,8 +130,8 @@ public class FlightSchedulesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public ViewHolder(View view, OnAirportClickListener onAirlineClickListener) {
             super(view);
             mView = view;
-            mImage = (ImageView) view.findViewById(R.id.image);
-            mName = (TextView) view.findViewById(R.id.name);
+            mImage = view.findViewById(R.id.image);
+            mName = view.findViewById(R.id.name);
             this.onAirlineClickListener = onAirlineClickListener;
             view.setOnClickListener(this::onClick);
         }
@@ -174,7 +174,7 @@ public class FlightSchedulesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             super(view);
 
             mView = view;
-            nativeAdLayout = (FrameLayout) view.findViewById(R.id.native_ad_container);
+            nativeAdLayout = view.findViewById(R.id.native_ad_container);
         }
     }
 }

@@ -53,7 +53,7 @@ public class FlightSchedulesAirportActivity extends AppCompatActivity implements
 
     @Override
     public final void onAirlineSelected(int position, String airportCode) {
-        Intent intent = new Intent(this, (Class<?>) FlightScheduleActivity.class);
+        Intent intent = new Intent(this, FlightScheduleActivity.class);
         intent.putExtra("position", position);
         intent.putExtra("code_iata_airport", airportCode);
         intent.putExtra("type", this.flightType);
@@ -82,13 +82,13 @@ public class FlightSchedulesAirportActivity extends AppCompatActivity implements
         this.binding.radioGroup.setVisibility(View.GONE);
         if (!FlightDataHolder.refreshNeeded) {
             if (AdConfig.nativeAdsSetting.equalsIgnoreCase("on")) {
-                AdConfig.showNativeAd((FrameLayout) findViewById(R.id.native_layout), this, Boolean.TRUE);
+                AdConfig.showNativeAd(findViewById(R.id.native_layout), this, Boolean.TRUE);
             } else {
                 findViewById(R.id.native_layout).setVisibility(View.GONE);
             }
             if (AdConfig.bannerAdsSetting.equalsIgnoreCase("on")) {
                 findViewById(R.id.ads_banner_place_holder).setVisibility(View.VISIBLE);
-                FrameLayout frameLayout = (FrameLayout) findViewById(R.id.ads_banner_place_holder);
+                FrameLayout frameLayout = findViewById(R.id.ads_banner_place_holder);
                 frameLayout.setVisibility(View.VISIBLE);
                 AdView bannerAdView = new AdView(this);
                 bannerAdView.setAdSize(AdConfig.getBannerSize(this));
@@ -112,7 +112,7 @@ public class FlightSchedulesAirportActivity extends AppCompatActivity implements
         try {
             new Gson();
             Type airportListType = new AirportListTypeToken().getType();
-            list = (List) new Gson().fromJson(readAssetFile("Airports.json"), airportListType);
+            list = new Gson().fromJson(readAssetFile("Airports.json"), airportListType);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -152,7 +152,7 @@ public class FlightSchedulesAirportActivity extends AppCompatActivity implements
         this.binding.premiumImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(FlightSchedulesAirportActivity.this, (Class<?>) PremiumActivity.class);
+                Intent intent = new Intent(FlightSchedulesAirportActivity.this, PremiumActivity.class);
                 intent.putExtra(FlightDataHolder.CANCEL, true);
                 FlightSchedulesAirportActivity.this.startActivity(intent);
             }
@@ -167,7 +167,7 @@ public class FlightSchedulesAirportActivity extends AppCompatActivity implements
             try {
                 new Gson();
                 Type cityListType = new CityListTypeToken().getType();
-                cities = (List<City>) new Gson().fromJson(readAssetFile("Cities.json"), cityListType);
+                cities = new Gson().fromJson(readAssetFile("Cities.json"), cityListType);
             } catch (Exception ex) {
                 ex.printStackTrace();
                 cities = null;

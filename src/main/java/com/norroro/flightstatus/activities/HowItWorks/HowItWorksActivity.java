@@ -70,7 +70,7 @@ public class HowItWorksActivity extends AppCompatActivity {
                 @Override
                 public void onClick(View view) {
                     HowItWorksActivity howItWorksActivity = HowItWorksActivity.this;
-                    howItWorksActivity.startActivity(new Intent(howItWorksActivity, (Class<?>) PremiumActivity.class));
+                    howItWorksActivity.startActivity(new Intent(howItWorksActivity, PremiumActivity.class));
                 }
             });
         }

@@ -69,7 +69,7 @@ public class BarCodeActivity extends AppCompatActivity {
         super.onCreate(bundle);
         IntentIntegrator integrator = new IntentIntegrator(this);
         integrator.setDesiredBarcodeFormats(IntentIntegrator.ONE_D_CODE_TYPES);
-        Map hashMap = (Map) integrator.getMoreExtras();
+        Map hashMap = integrator.getMoreExtras();
         hashMap.put("PROMPT_MESSAGE", "Scan a barcode");
         hashMap.put("SCAN_CAMERA_ID", 0);
         hashMap.put("BEEP_ENABLED", false);

@@ -74,7 +74,7 @@ public class FlightListScheduledActivity extends AppCompatActivity
             Type listType = new CityListTypeToken().getType();
 
             String json = readAsset("Cities.json");
-            cities = (List<City>) serializer.fromJson(json, listType);
+            cities = serializer.fromJson(json, listType);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -82,7 +82,7 @@ public class FlightListScheduledActivity extends AppCompatActivity
             Gson serializer = new Gson();
             Type listType = new AirportListTypeToken().getType();
             String json = readAsset("Airports.json");
-            airports = (List<Airport>) serializer.fromJson(json, listType);
+            airports = serializer.fromJson(json, listType);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -91,7 +91,7 @@ public class FlightListScheduledActivity extends AppCompatActivity
         if (departureIata != null && !departureIata.isEmpty()) {
             String iata = departureIata;
 
-            flightService = (AviationApi) AviationApiFactory.createRetrofit().create(AviationApi.class);
+            flightService = AviationApiFactory.createRetrofit().create(AviationApi.class);
             try {
                 // Requests departures for iata only; arrival filtering happens in
                 // ScheduledFlightsCallback.

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -69,7 +68,7 @@ public class FlightTrackerListActivity extends AppCompatActivity implements Flig
         // The native ad is shown only outside refresh mode and only when the status reads "on" in
         // any letter case. Otherwise its container is hidden.
         if (!FlightDataHolder.refreshNeeded && AdConfig.nativeAdStatus.equalsIgnoreCase("on")) {
-            AdConfig.showNativeAd((FrameLayout) findViewById(R.id.native_layout), this, true);
+            AdConfig.showNativeAd(findViewById(R.id.native_layout), this, true);
         } else {
             findViewById(R.id.native_layout).setVisibility(View.GONE);
         }
@@ -78,13 +77,13 @@ public class FlightTrackerListActivity extends AppCompatActivity implements Flig
         // Each asset is parsed in its own try, so one failure still leaves the other list loaded.
         // A failed parse leaves the field null, and every reader checks for that.
         try {
-            cities = (List<City>) new Gson().fromJson(readAsset("Cities.json"), new CityListTypeToken().getType());
+            cities = new Gson().fromJson(readAsset("Cities.json"), new CityListTypeToken().getType());
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         try {
-            airports = (List<Airport>) new Gson().fromJson(readAsset("Airports.json"), new AirportListTypeToken().getType());
+            airports = new Gson().fromJson(readAsset("Airports.json"), new AirportListTypeToken().getType());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -149,7 +148,7 @@ public class FlightTrackerListActivity extends AppCompatActivity implements Flig
         if (departureIata != null && arrivalIata != null) {
             // The request is made only when both city codes are present. Otherwise the loading
             // container is shown at once.
-            this.flightService = (AviationApi) AviationApiFactory.createRetrofit().create(AviationApi.class);
+            this.flightService = AviationApiFactory.createRetrofit().create(AviationApi.class);
             try {
                 flightCall = this.flightService.getFlights(ApplicationClass.emptyString);
             } catch (Exception e) {
