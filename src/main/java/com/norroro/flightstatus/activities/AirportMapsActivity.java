@@ -130,10 +130,9 @@ public class AirportMapsActivity extends FragmentActivity implements OnMapReadyC
                 airportMapsActivity.startActivity(intent);
             }
         });
-        GoogleMap mapController2 = this.googleMap;
         // moveCamera applies zoom 9 at once, without animation. plotAirports later animates to
         // a marker position.
-        mapController2.moveCamera(CameraUpdateFactory.zoomTo(9.0f));
+        this.googleMap.moveCamera(CameraUpdateFactory.zoomTo(9.0f));
 
         View toolbar = this.mapView.findViewWithTag("GoogleMapToolbar");
         if (toolbar != null) {
@@ -208,7 +207,6 @@ public class AirportMapsActivity extends FragmentActivity implements OnMapReadyC
                 if (list != null && list.size() > 0) {
                     for (int j = 0; j < airportDetails.size(); j++) {
                         String code = airportDetails.get(j).getCodeIataAirport();
-                        airport.getClass();
                         if (code.equalsIgnoreCase(airport.getCodeIataAirport())) {
                             exists = true;
                             break;
@@ -216,17 +214,13 @@ public class AirportMapsActivity extends FragmentActivity implements OnMapReadyC
                     }
                 }
                 if (exists) {
-                    airports.get(i2).getClass();
-                    airports.get(i2).getClass();
                     LatLng latLng = new LatLng(airports.get(i2).getLatitudeAirport(), airports.get(i2).getLongitudeAirport());
 
                     GoogleMap mapController = this.googleMap;
                     MarkerOptions markerOptions = new MarkerOptions();
                     markerOptions.position(latLng);
                     markerOptions.anchor(0.5f, 0.5f);
-                    airports.get(i2).getClass();
                     markerOptions.snippet("Country:" + airports.get(i2).getNameCountry() + "," + i2);
-                    airports.get(i2).getClass();
                     markerOptions.title(airports.get(i2).getNameAirport());
                     markerOptions.icon(descriptorFromBitmap);
                     Marker marker = mapController.addMarker(markerOptions);

@@ -192,7 +192,6 @@ public class FlightsMapsActivity extends FragmentActivity implements OnMapReadyC
         // onMarkerTap's catch, and no route is drawn.
         List<Airport> airports = null;
         try {
-            Gson s = new Gson();
 
 
             Type listType = new AirportListType().getType();
@@ -208,7 +207,6 @@ public class FlightsMapsActivity extends FragmentActivity implements OnMapReadyC
 
         List<City> cities = null;
         try {
-            Gson s = new Gson();
 
 
             Type listType = new CityListType().getType();

@@ -190,7 +190,6 @@ public class NearbyFlightsMapsActivity extends FragmentActivity implements OnMap
         // onMarkerTap's catch.
         List<Airport> airports = null;
         try {
-            Gson s = new Gson();
 
 
             Type listType = new NearbyAirportListType().getType();
@@ -206,7 +205,6 @@ public class NearbyFlightsMapsActivity extends FragmentActivity implements OnMap
 
         List<City> cities = null;
         try {
-            Gson s = new Gson();
 
 
             Type listType = new NearbyCityListType().getType();

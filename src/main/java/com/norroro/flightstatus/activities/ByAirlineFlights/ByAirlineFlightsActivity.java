@@ -102,7 +102,6 @@ public class ByAirlineFlightsActivity extends AppCompatActivity implements Fligh
 
         // A failed read or parse leaves cities null instead of stopping the screen.
         try {
-            new Gson();
             Type collectionType = new CityListTypeToken().getType();
             Gson ser = new Gson();
             cities = ser.fromJson(readAsset("Cities.json"), collectionType);
@@ -112,7 +111,6 @@ public class ByAirlineFlightsActivity extends AppCompatActivity implements Fligh
         }
 
         try {
-            new Gson();
             Type collectionType = new AirportListTypeToken().getType();
             Gson ser = new Gson();
             airports = ser.fromJson(readAsset("Airports.json"), collectionType);

@@ -134,8 +134,7 @@ public final class FlightAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         public NativeAdViewHolder(View view) {
             super(view);
             this.rootView = view;
-            View findViewById = this.rootView.findViewById(R.id.native_ad_container);
-            adContainer = (FrameLayout) findViewById;
+            adContainer = this.rootView.findViewById(R.id.native_ad_container);
         }
     }
 
@@ -190,24 +189,15 @@ public final class FlightAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public FlightViewHolder(View view, ItemClickListener itemClickListener) {
             super(view);
-            View findViewById = view.findViewById(R.id.f_city);
-            this.fromCity = (TextView) findViewById;
-            View findViewById2 = view.findViewById(R.id.t_city);
-            this.toCity = (TextView) findViewById2;
-            View findViewById3 = view.findViewById(R.id.f_airport);
-            this.fromAirport = (TextView) findViewById3;
-            View findViewById4 = view.findViewById(R.id.t_airport);
-            this.toAirport = (TextView) findViewById4;
-            View findViewById5 = view.findViewById(R.id.flight_num);
-            this.flightNumber = (TextView) findViewById5;
-            View findViewById6 = view.findViewById(R.id.departure_time);
-            this.departureTime = (TextView) findViewById6;
-            View findViewById7 = view.findViewById(R.id.arrival_time);
-            this.arrivalTime = (TextView) findViewById7;
-            View findViewById8 = view.findViewById(R.id.total_time);
-            this.totalTime = (TextView) findViewById8;
-            View findViewById9 = view.findViewById(R.id.status);
-            this.status = (TextView) findViewById9;
+            this.fromCity = view.findViewById(R.id.f_city);
+            this.toCity = view.findViewById(R.id.t_city);
+            this.fromAirport = view.findViewById(R.id.f_airport);
+            this.toAirport = view.findViewById(R.id.t_airport);
+            this.flightNumber = view.findViewById(R.id.flight_num);
+            this.departureTime = view.findViewById(R.id.departure_time);
+            this.arrivalTime = view.findViewById(R.id.arrival_time);
+            this.totalTime = view.findViewById(R.id.total_time);
+            this.status = view.findViewById(R.id.status);
             this.listener = itemClickListener;
             // Makes the whole row clickable, sending taps to onClick.
             view.setOnClickListener(this);

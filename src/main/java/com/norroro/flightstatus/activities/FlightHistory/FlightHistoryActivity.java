@@ -159,10 +159,9 @@ public class FlightHistoryActivity extends AppCompatActivity implements FlightAd
             e2.printStackTrace();
         }
         this.airports = airportList;
-        String str = this.flightCode;
         // Without a code, type and start date no request is made, and the loading container is
         // shown in place of the header.
-        if (str == null || str.isEmpty() || this.type == null || this.type.isEmpty() || this.dateFrom == null || this.dateFrom.isEmpty()) {
+        if (this.flightCode == null || this.flightCode.isEmpty() || this.type == null || this.type.isEmpty() || this.dateFrom == null || this.dateFrom.isEmpty()) {
             this.binding.headerContainer.setVisibility(View.GONE);
             this.binding.loadingContainer.setVisibility(View.VISIBLE);
         } else {

@@ -40,10 +40,9 @@ public final class FlightHistoryCallback implements Callback<List<FlightStatus>>
         // A null body is treated like an empty result, so the loading container is shown.
         List<FlightStatus> b = response.body();
         if (b != null) {
-            List<FlightStatus> privateFlightList = b;
             ArrayList arrayList = new ArrayList();
             try {
-                Iterator<FlightStatus> iterator = privateFlightList.iterator();
+                Iterator<FlightStatus> iterator = b.iterator();
 
                 while(iterator.hasNext()){
                     FlightStatus model = iterator.next();

@@ -129,7 +129,6 @@ public class FlightScheduleActivity extends AppCompatActivity implements FlightS
 
         // A failed parse leaves cities as null, and the lookups in loadFlights then depend on it.
         try {
-            new Gson();
             cities = new Gson().fromJson(readAsset("Cities.json"), new CitiesTypeToken().getType());
         } catch (Exception e) {
             e.printStackTrace();
@@ -137,7 +136,6 @@ public class FlightScheduleActivity extends AppCompatActivity implements FlightS
         }
 
         try {
-            new Gson();
             airports = new Gson().fromJson(readAsset("Airports.json"), new AirportsTypeToken().getType());
         } catch (Exception e) {
             e.printStackTrace();

@@ -37,8 +37,7 @@ public final class FlightScheduleAdapter extends RecyclerView.Adapter<RecyclerVi
 
     @Override
     public int getItemViewType(int position) {
-        int type = TYPE_ITEM;
-        return type;
+        return TYPE_ITEM;
     }
 
     public FlightScheduleAdapter(List<FlightStatus> flights, FlightScheduleActivity context) {

@@ -74,9 +74,8 @@ public class FlightSchedulesAirportActivity extends AppCompatActivity implements
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        RadioSearchBaseBinding radioSearchBaseBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.fragment_flights_schedules, null, false);
-        this.binding = radioSearchBaseBinding;
-        setContentView(radioSearchBaseBinding.getRoot());
+        this.binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.fragment_flights_schedules, null, false);
+        setContentView(this.binding.getRoot());
         this.binding.titleText.setText("Search Airports");
         // GONE, so the radio group takes no layout space on this screen.
         this.binding.radioGroup.setVisibility(View.GONE);
@@ -110,7 +109,6 @@ public class FlightSchedulesAirportActivity extends AppCompatActivity implements
         // On any read or parse failure the list stays null.
         List list = null;
         try {
-            new Gson();
             Type airportListType = new AirportListTypeToken().getType();
             list = new Gson().fromJson(readAssetFile("Airports.json"), airportListType);
         } catch (Exception ex) {
@@ -165,7 +163,6 @@ public class FlightSchedulesAirportActivity extends AppCompatActivity implements
             String nameCity = this.city;
             List<City> cities;
             try {
-                new Gson();
                 Type cityListType = new CityListTypeToken().getType();
                 cities = new Gson().fromJson(readAssetFile("Cities.json"), cityListType);
             } catch (Exception ex) {
