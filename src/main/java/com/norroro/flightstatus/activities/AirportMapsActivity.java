@@ -174,9 +174,9 @@ public class AirportMapsActivity extends FragmentActivity implements OnMapReadyC
             binding.closeIcon.setVisibility(View.INVISIBLE);
         }
 
-        SupportMapFragment fragmentById = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
-        fragmentById.getMapAsync(this);
-        mapView = fragmentById.getView();
+        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
+        mapFragment.getMapAsync(this);
+        mapView = mapFragment.getView();
     }
 
     /**
@@ -187,19 +187,19 @@ public class AirportMapsActivity extends FragmentActivity implements OnMapReadyC
 
         Drawable drawable = getResources().getDrawable(R.drawable.ic_airport_nav_icon);
         Canvas canvas = new Canvas();
-        Bitmap createBitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
-        canvas.setBitmap(createBitmap);
+        Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+        canvas.setBitmap(bitmap);
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         drawable.draw(canvas);
         // One descriptor is shared by every marker in this pass.
-        BitmapDescriptor descriptorFromBitmap = BitmapDescriptorFactory.fromBitmap(createBitmap);
-        ArrayList arrayList = new ArrayList();
-        for (int i2 = 0; i2 < airports.size(); i2++)
+        BitmapDescriptor icon = BitmapDescriptorFactory.fromBitmap(bitmap);
+        ArrayList markers = new ArrayList();
+        for (int i = 0; i < airports.size(); i++)
         {
             // Each airport has its own try. An item that throws is logged and skipped, and the
             // loop goes on to the rest.
             try {
-                AirportItem airport = airports.get(i2);
+                AirportItem airport = airports.get(i);
                 boolean exists = false;
                 List<Airport> list = airportDetails;
                 // A marker is added only when a match is found in airportDetails. A null or empty
@@ -214,27 +214,27 @@ public class AirportMapsActivity extends FragmentActivity implements OnMapReadyC
                     }
                 }
                 if (exists) {
-                    LatLng latLng = new LatLng(airports.get(i2).getLatitudeAirport(), airports.get(i2).getLongitudeAirport());
+                    LatLng latLng = new LatLng(airports.get(i).getLatitudeAirport(), airports.get(i).getLongitudeAirport());
 
                     GoogleMap mapController = this.googleMap;
                     MarkerOptions markerOptions = new MarkerOptions();
                     markerOptions.position(latLng);
                     markerOptions.anchor(0.5f, 0.5f);
-                    markerOptions.snippet("Country:" + airports.get(i2).getNameCountry() + "," + i2);
-                    markerOptions.title(airports.get(i2).getNameAirport());
-                    markerOptions.icon(descriptorFromBitmap);
+                    markerOptions.snippet("Country:" + airports.get(i).getNameCountry() + "," + i);
+                    markerOptions.title(airports.get(i).getNameAirport());
+                    markerOptions.icon(icon);
                     Marker marker = mapController.addMarker(markerOptions);
 
                     marker.setTag("Airport");
-                    arrayList.add(marker);
+                    markers.add(marker);
                     // The camera animates only when index 0 produced a marker. If the first item
                     // is skipped, no animation happens.
-                    if (i2 == 0) {
+                    if (i == 0) {
                         this.googleMap.animateCamera(CameraUpdateFactory.newLatLng(latLng));
                     }
                 }
-            } catch (Exception e2) {
-                Log.d("Airports", e2.getMessage());
+            } catch (Exception e) {
+                Log.d("Airports", e.getMessage());
             }
         }
         Log.d("Airports", "Ploting Complete!");
@@ -287,8 +287,8 @@ public class AirportMapsActivity extends FragmentActivity implements OnMapReadyC
     public final void onInfoWindowClick(Marker marker) {
         try {
             Object tag = marker.getTag();
-            boolean z = tag != null;
-            if(tag.equals("Airport") & z) {
+            boolean hasTag = tag != null;
+            if(tag.equals("Airport") & hasTag) {
                 position = Integer.parseInt(marker.getSnippet().split(",")[1]);
             }
         } catch (Exception ignored) {
@@ -296,22 +296,22 @@ public class AirportMapsActivity extends FragmentActivity implements OnMapReadyC
     }
 
     /**
-     * A negative i2 or i3 skips its rule but is still used as the top or right margin in pixels.
+     * A negative topMargin or rightMargin skips its rule but is still used as that margin in pixels.
      */
-    public final void applyLayoutParams(View view, int i2, int i3, boolean z) {
+    public final void applyLayoutParams(View view, int topMargin, int rightMargin, boolean centerVertical) {
         try {
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-            if (i2 >= 0) {
+            if (topMargin >= 0) {
                 layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
             }
-            if (i3 >= 0) {
+            if (rightMargin >= 0) {
                 layoutParams.addRule(RelativeLayout.ALIGN_PARENT_END, RelativeLayout.TRUE);
                 layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
             }
-            if (z) {
+            if (centerVertical) {
                 layoutParams.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
             }
-            layoutParams.setMargins(-1, i2, i3, -1);
+            layoutParams.setMargins(-1, topMargin, rightMargin, -1);
             view.setLayoutParams(layoutParams);
         } catch (Exception ex) {
             ex.printStackTrace();

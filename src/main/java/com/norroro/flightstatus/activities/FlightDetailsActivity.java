@@ -81,17 +81,17 @@ public class FlightDetailsActivity extends AppCompatActivity {
         // The index must fall within FlightDataHolder.flights. A null list leaves flight null, and
         // the highlighting and lookups below are then skipped; the timetable request then asks for
         // no airport and ends in the no-result view.
-        int i2 = getIntent().getIntExtra("position", 0);
+        int position = getIntent().getIntExtra("position", 0);
         List<flightmodel.FlightStatus> list = FlightDataHolder.flights;
         if (list != null) {
-            this.flight = list.get(i2);
+            this.flight = list.get(position);
         }
 
         flightmodel.FlightStatus flightStatus = this.flight;
         if (flightStatus != null) {
             // The status is lower-cased to match the lower-case item names. An unmatched status
             // highlights nothing and leaves index 0 as the scroll target.
-            String lowerCase = flightStatus.getStatus().toLowerCase();
+            String status = flightStatus.getStatus().toLowerCase();
             this.statusList = new ArrayList();
             this.statusList.add(new StatusItem("en-route"));
 
@@ -103,12 +103,12 @@ public class FlightDetailsActivity extends AppCompatActivity {
             this.statusList.add(new StatusItem("diverted"));
             this.statusList.add(new StatusItem("redirected"));
             this.statusList.add(new StatusItem("unknown"));
-            int i3 = 0;
-            for (int i4 = 0; i4 < this.statusList.size(); i4++) {
-                if (((StatusItem) this.statusList.get(i4)).name.equals(lowerCase)) {
-                    ((StatusItem) this.statusList.get(i4)).iconRes = R.drawable.status_yellow;
-                    ((StatusItem) this.statusList.get(i4)).selected = 1;
-                    i3 = i4;
+            int selectedIndex = 0;
+            for (int i = 0; i < this.statusList.size(); i++) {
+                if (((StatusItem) this.statusList.get(i)).name.equals(status)) {
+                    ((StatusItem) this.statusList.get(i)).iconRes = R.drawable.status_yellow;
+                    ((StatusItem) this.statusList.get(i)).selected = 1;
+                    selectedIndex = i;
                 }
 
             }
@@ -117,79 +117,79 @@ public class FlightDetailsActivity extends AppCompatActivity {
             this.recyclerView.setLayoutManager(linearLayoutManager);
             this.recyclerView.setAdapter(new StatusRecyclerViewAdapter(this.statusList, this));
             // The index of the highlighted status is handed to the layout manager.
-            linearLayoutManager.scrollToPositionWithOffset(i3, 100);
+            linearLayoutManager.scrollToPositionWithOffset(selectedIndex, 100);
         }
         // A flight is recorded only when no entry in ArchiveActivity.upcomingFlights has the same
         // flight number. Matching is by number alone, so two flights sharing a number count as
         // one.
         if (this.flight != null) {
-            boolean z = false;
+            boolean alreadyStored = false;
             // Constructed before AppContextHolder.context is read below. The instance itself is
             // not kept.
             new AppContextHolder(this);
-            flightmodel.FlightStatus flightStatus2 = this.flight;
+            flightmodel.FlightStatus flightToStore = this.flight;
             Iterator<flightmodel.FlightStatus> it = ArchiveActivity.upcomingFlights.iterator();
             while (true) {
                 if (!it.hasNext()) {
                     break;
                 }
                 flightmodel.FlightStatus archived = it.next();
-                if (archived.getFlight().getNumber().equals(flightStatus2.getFlight().getNumber())) {
-                    z = true;
+                if (archived.getFlight().getNumber().equals(flightToStore.getFlight().getNumber())) {
+                    alreadyStored = true;
                     break;
                 }
             }
-            if (!z) {
+            if (!alreadyStored) {
                 Gson serializer = new Gson();
                 SharedPreferences sharedPreferences = AppContextHolder.context.getSharedPreferences("SharedPrefs", Context.MODE_PRIVATE);
-                String string = sharedPreferences.getString("RecentFlights", "");
-                String flightJson = serializer.toJson(flightStatus2);
-                JSONArray jSONArray = new JSONArray();
+                String storedFlights = sharedPreferences.getString("RecentFlights", "");
+                String flightJson = serializer.toJson(flightToStore);
+                JSONArray recentFlights = new JSONArray();
                 try {
                     // An empty stored string starts a new array. Otherwise this flight is appended
                     // to the stored JSON array.
-                    if (string.length() != 0) {
-                        jSONArray = new JSONArray(string);
+                    if (storedFlights.length() != 0) {
+                        recentFlights = new JSONArray(storedFlights);
                     }
-                    jSONArray.put(new JSONObject(flightJson));
+                    recentFlights.put(new JSONObject(flightJson));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 SharedPreferences.Editor edit = sharedPreferences.edit();
-                edit.putString("RecentFlights", jSONArray.toString());
+                edit.putString("RecentFlights", recentFlights.toString());
                 // commit writes synchronously. The in-memory list is then updated, so later opens
                 // in this process see the flight without reading preferences again.
                 edit.commit();
-                ArchiveActivity.upcomingFlights.add(flightStatus2);
+                ArchiveActivity.upcomingFlights.add(flightToStore);
             }
             // Every lookup in this block can yield null: an unknown airline, registration or type
             // code. The NullPointerException is logged, and fields after the failing step stay
             // unset.
             try {
-                String uPperCaseAirlineCode = flight.getAirline().getIataCode();
+                String airlineCode = flight.getAirline().getIataCode();
                 Iterator<Airline> airlineIterator = ServiceInitializer.airlines.iterator();
                 while (airlineIterator.hasNext()) {
-                    Airline airline2 = airlineIterator.next();
+                    Airline candidate = airlineIterator.next();
                     // Every matching airline is kept in turn, so the last one in the list wins.
                     // The same holds for aircraft types below.
-                    if (airline2.getCodeIataAirline() != null && airline2.getCodeIataAirline().equals(uPperCaseAirlineCode)) {
-                        airline = airline2;
+                    if (candidate.getCodeIataAirline() != null && candidate.getCodeIataAirline().equals(airlineCode)) {
+                        airline = candidate;
                     }
                 }
                 this.binding.titleText.setText(airline.getNameAirline());
-                String str = ServiceInitializer.findAirplane(this.flight.getAircraft().getRegNumber()).getAirplaneIataType();
+                String aircraftType = ServiceInitializer.findAirplane(this.flight.getAircraft().getRegNumber()).getAirplaneIataType();
                 Iterator<Aircraft> aircraftIterator = ServiceInitializer.aircraftTypes.iterator();
                 while (aircraftIterator.hasNext()) {
-                    Aircraft aircraft2 = aircraftIterator.next();
-                    if (aircraft2.getCodeIataAircraft() != null && aircraft2.getCodeIataAircraft().equals(str)) {
-                        aircraft = aircraft2;
+                    Aircraft candidateAircraft = aircraftIterator.next();
+                    if (candidateAircraft.getCodeIataAircraft() != null && candidateAircraft.getCodeIataAircraft().equals(aircraftType)) {
+                        aircraft = candidateAircraft;
                     }
                 }
                 Airplane airplane = ServiceInitializer.findAirplane(this.flight.getAircraft().getRegNumber());
                 bindFlightDetails(airplane);
                 this.binding.topBar.aircraftNameText.setText(aircraft.getNameAircraft());
-            } catch (NullPointerException e5) {
-                Log.e(TAG, "onCreate: ", e5);
+            } catch (NullPointerException e) {
+                Log.e(TAG, "onCreate: ", e);
             }
         }
         this.binding.logoImage.setOnClickListener(new View.OnClickListener() {
@@ -222,11 +222,11 @@ public class FlightDetailsActivity extends AppCompatActivity {
                 FlightDetailsActivity.this.startActivity(Intent.createChooser(intent, "Share via"));
             }
         });
-        String uPPerAirPortCode = flight != null ? flight.getDeparture().getIataCode() : null;
+        String airportCode = flight != null ? flight.getDeparture().getIataCode() : null;
         apiService = AviationApiFactory.createRetrofit().create(AviationApi.class);
         try {
             // The response is handled by FlightDetailsCallback, which is given this activity.
-            statusCall = apiService.getTimetable(ApplicationClass.emptyString, uPPerAirPortCode, "departure");
+            statusCall = apiService.getTimetable(ApplicationClass.emptyString, airportCode, "departure");
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -257,38 +257,38 @@ public class FlightDetailsActivity extends AppCompatActivity {
      * Expects "date" + "T" + "time". The first element is the text before T, and the second is the
      * time after T formatted as 12-hour. Any failure returns two empty strings.
      */
-    public final String[] splitDateTime(String str) {
-        String[] strArr = new String[2];
+    public final String[] splitDateTime(String dateTime) {
+        String[] parts = new String[2];
         try {
-            String[] stringSplit = str.split("T");
-            strArr[0] = stringSplit[0];
-            strArr[1] = formatTime(stringSplit[1]);
+            String[] dateAndTime = dateTime.split("T");
+            parts[0] = dateAndTime[0];
+            parts[1] = formatTime(dateAndTime[1]);
         } catch (Exception unused) {
-            strArr[0] = "";
-            strArr[1] = "";
+            parts[0] = "";
+            parts[1] = "";
         }
-        return strArr;
+        return parts;
     }
 
     /**
      * Only hours and minutes are read; seconds are ignored. Hours of 12 or more get "PM" and lose 12
      * except 12 itself, so 12 gives 12 and 23 gives 11. Smaller hours get "AM", with 0 shown as 12.
      */
-    public final String formatTime(String str) {
-        String[] strArrSplit = str.split(":");
-        int iParseInt = Integer.parseInt(strArrSplit[0], 10);
-        int iParseInt2 = Integer.parseInt(strArrSplit[1], 10);
+    public final String formatTime(String time) {
+        String[] parts = time.split(":");
+        int hours = Integer.parseInt(parts[0], 10);
+        int minutes = Integer.parseInt(parts[1], 10);
         DecimalFormat f = formatter;
-        if (iParseInt >= 12) {
+        if (hours >= 12) {
             StringBuilder sb = new StringBuilder();
-            sb.append(f.format(iParseInt == 12 ? 12 : iParseInt - 12)).append(":");
-            sb.append(f.format(iParseInt2));
+            sb.append(f.format(hours == 12 ? 12 : hours - 12)).append(":");
+            sb.append(f.format(minutes));
             sb.append(" PM");
             return sb.toString();
         }
         StringBuilder sb2 = new StringBuilder();
-        sb2.append(f.format(iParseInt == 0 ? 12 : iParseInt)).append(":");
-        sb2.append(f.format(iParseInt2));
+        sb2.append(f.format(hours == 0 ? 12 : hours)).append(":");
+        sb2.append(f.format(minutes));
         sb2.append(" AM");
         return sb2.toString();
     }
@@ -298,16 +298,16 @@ public class FlightDetailsActivity extends AppCompatActivity {
      * 10:50 is 650 − 495 = 155 minutes, split into 2 hours and 35 minutes. An arrival after
      * midnight gives a negative difference, to which a day is added: 23:30 to 01:15 is 1H 45M.
      */
-    public final String formatDuration(String str, String str2) {
-        int i2 = (Integer.parseInt(str2.split("T")[1].split(":")[1], 10) + (Integer.parseInt(str2.split("T")[1].split(":")[0], 10) * 60)) - (Integer.parseInt(str.split("T")[1].split(":")[1], 10) + (Integer.parseInt(str.split("T")[1].split(":")[0], 10) * 60));
-        if (i2 < 0) i2 += 24 * 60;
-        int i3 = i2 / 60;
-        int i4 = i2 - (i3 * 60);
-        int iAbs = i3 < 0 ? i3 * -1 : i3;
-        int iAbs2 = i4 < 0 ? i4 * -1 : i4;
+    public final String formatDuration(String departure, String arrival) {
+        int minutes = (Integer.parseInt(arrival.split("T")[1].split(":")[1], 10) + (Integer.parseInt(arrival.split("T")[1].split(":")[0], 10) * 60)) - (Integer.parseInt(departure.split("T")[1].split(":")[1], 10) + (Integer.parseInt(departure.split("T")[1].split(":")[0], 10) * 60));
+        if (minutes < 0) minutes += 24 * 60;
+        int hours = minutes / 60;
+        int remainder = minutes - (hours * 60);
+        int absHours = hours < 0 ? hours * -1 : hours;
+        int absMinutes = remainder < 0 ? remainder * -1 : remainder;
         StringBuilder sb = new StringBuilder();
-        sb.append(formatter.format(iAbs)).append("H ");
-        sb.append(formatter.format(iAbs2));
+        sb.append(formatter.format(absHours)).append("H ");
+        sb.append(formatter.format(absMinutes));
         sb.append("M");
         return sb.toString();
     }
