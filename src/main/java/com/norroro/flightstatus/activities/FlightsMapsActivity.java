@@ -104,7 +104,7 @@ public class FlightsMapsActivity extends FragmentActivity implements OnMapReadyC
         List<Marker> markers = new ArrayList<>();
 
         // Decoded once and reused for every flight marker.
-        Bitmap helicopter = loadBitmapResource(R.drawable.ic_plane);
+        Bitmap planeBitmap = loadBitmapResource(R.drawable.ic_plane);
 
 
         if (FlightDataHolder.flights != null) {
@@ -121,10 +121,10 @@ public class FlightsMapsActivity extends FragmentActivity implements OnMapReadyC
                     LatLng latLng = new LatLng(latitude, longitude);
 
 
-                    BitmapDescriptor chopperIcon = BitmapDescriptorFactory.fromBitmap(helicopter);
+                    BitmapDescriptor planeIcon = BitmapDescriptorFactory.fromBitmap(planeBitmap);
 
                     // The snippet carries "DEP-ARR,position" so a tap can find the route and list entry
-                    Marker marker = map.addMarker(new MarkerOptions().position(latLng).anchor(0.5f, 0.5f).snippet(FlightDataHolder.flights.get(i).getDeparture().getIataCode() + "-" + FlightDataHolder.flights.get(i).getArrival().getIataCode() + "," + i).title(FlightDataHolder.flights.get(i).getStatus()).rotation(Float.parseFloat("" + FlightDataHolder.flights.get(i).getGeography().getDirection())).icon(chopperIcon));
+                    Marker marker = map.addMarker(new MarkerOptions().position(latLng).anchor(0.5f, 0.5f).snippet(FlightDataHolder.flights.get(i).getDeparture().getIataCode() + "-" + FlightDataHolder.flights.get(i).getArrival().getIataCode() + "," + i).title(FlightDataHolder.flights.get(i).getStatus()).rotation(Float.parseFloat("" + FlightDataHolder.flights.get(i).getGeography().getDirection())).icon(planeIcon));
                     // onMarkerClick acts only on this tag. Route endpoint markers are tagged
                     // "departure" and "arrival", so tapping them does nothing.
                     marker.setTag("flight");
@@ -189,7 +189,7 @@ public class FlightsMapsActivity extends FragmentActivity implements OnMapReadyC
 
 
         // If the asset read or parse fails, the list stays null. Later lookups then throw inside
-        // onMarkerTap's catch, and no route is drawn.
+        // onMarkerClick's catch, and no route is drawn.
         List<Airport> airports = null;
         try {
 
@@ -275,12 +275,12 @@ public class FlightsMapsActivity extends FragmentActivity implements OnMapReadyC
             if (marker.getTag().equals("flight")) {
 
                 // Snippet has the form "DEP-ARR,position"
-                String[] code = marker.getSnippet().split(",");
+                String[] snippetParts = marker.getSnippet().split(",");
 
                 // Example: snippet "JFK-LHR,3" gives departure "JFK", arrival "LHR" and position
                 // 3.
-                String departureCode = code[0].split("-")[0];
-                String arrivalCode = code[0].split("-")[1];
+                String departureCode = snippetParts[0].split("-")[0];
+                String arrivalCode = snippetParts[0].split("-")[1];
 
 
                 Airport departureAirport = findAirport(departureCode);
@@ -317,7 +317,7 @@ public class FlightsMapsActivity extends FragmentActivity implements OnMapReadyC
 
                 // Updated only after the route is drawn and the camera has moved. An earlier
                 // failure keeps the previous selection.
-                selectedPosition = Integer.parseInt(code[1]);
+                selectedPosition = Integer.parseInt(snippetParts[1]);
 
                 if (FlightDataHolder.flights != null)
                     showFlightInfo(FlightDataHolder.flights.get(selectedPosition));
@@ -341,7 +341,7 @@ public class FlightsMapsActivity extends FragmentActivity implements OnMapReadyC
      * through departure, plane and arrival. Marker snippets hold the city timezones, so a null
      * city throws here.
      */
-    public final void drawRoute(City departureCity, City arrivalCity, LatLng departure, LatLng marker, LatLng arrival) {
+    public final void drawRoute(City departureCity, City arrivalCity, LatLng departure, LatLng plane, LatLng arrival) {
 
         map.getUiSettings().setMapToolbarEnabled(false);
 
@@ -356,7 +356,7 @@ public class FlightsMapsActivity extends FragmentActivity implements OnMapReadyC
 
         List<PatternItem> pattern = Arrays.asList(new Dash(10), new Gap(10));
 
-        flightLine = map.addPolyline(new PolylineOptions().add(departure).add(marker).add(arrival).width(15).color(Color.YELLOW).pattern(pattern).clickable(true));
+        flightLine = map.addPolyline(new PolylineOptions().add(departure).add(plane).add(arrival).width(15).color(Color.YELLOW).pattern(pattern).clickable(true));
 
 
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
@@ -412,14 +412,14 @@ public class FlightsMapsActivity extends FragmentActivity implements OnMapReadyC
      * Linear scan. With duplicate codes the last match wins. Returns null when no code matches,
      * and throws if the airport list failed to load.
      */
-    public final Airport findAirport(String departureIata) {
+    public final Airport findAirport(String iataCode) {
         Airport airport = null;
 
         if (!airports.isEmpty()) {
 
-            for (Airport a : airports) {
-                if (a.getCodeIataAirport() != null && a.getCodeIataAirport().equals(departureIata))
-                    airport = a;
+            for (Airport candidate : airports) {
+                if (candidate.getCodeIataAirport() != null && candidate.getCodeIataAirport().equals(iataCode))
+                    airport = candidate;
             }
         }
 
@@ -431,13 +431,13 @@ public class FlightsMapsActivity extends FragmentActivity implements OnMapReadyC
      * Matches the argument against city IATA codes. The last match wins, and the result is null
      * when there is none.
      */
-    public final City findCity(String departureIata) {
+    public final City findCity(String iataCode) {
         City city = null;
 
         if (!cities.isEmpty()) {
-            for (City a : cities) {
-                if (a.getCodeIataCity() != null && a.getCodeIataCity().equals(departureIata))
-                    city = a;
+            for (City candidate : cities) {
+                if (candidate.getCodeIataCity() != null && candidate.getCodeIataCity().equals(iataCode))
+                    city = candidate;
             }
         }
 

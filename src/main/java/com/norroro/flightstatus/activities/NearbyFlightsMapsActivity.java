@@ -130,11 +130,11 @@ public class NearbyFlightsMapsActivity extends FragmentActivity implements OnMap
 
             // Coordinates are sent as decimal strings, e.g. 51.47 becomes "51.47".
             String latPoint = String.valueOf(latitude);
-            String lotPoint = String.valueOf(longitude);
+            String lngPoint = String.valueOf(longitude);
 
             flightService = AviationApiFactory.createRetrofit().create(AviationApi.class);
             try {
-                flightsCall = flightService.getNearbyFlights(ApplicationClass.emptyString, latPoint, lotPoint, "500");
+                flightsCall = flightService.getNearbyFlights(ApplicationClass.emptyString, latPoint, lngPoint, "500");
             } catch (Exception e) {
                 e.printStackTrace();
                 // The loading view is hidden when the request cannot be built.
@@ -187,7 +187,7 @@ public class NearbyFlightsMapsActivity extends FragmentActivity implements OnMap
 
 
         // On a read or parse failure the list stays null, and later lookups fail inside
-        // onMarkerTap's catch.
+        // onMarkerClick's catch.
         List<Airport> airports = null;
         try {
 
@@ -267,10 +267,10 @@ public class NearbyFlightsMapsActivity extends FragmentActivity implements OnMap
             if (marker.getTag().equals("flight")) {
 
                 // Snippet has the form "DEP-ARR,position"
-                String[] code = marker.getSnippet().split(",");
+                String[] snippetParts = marker.getSnippet().split(",");
 
-                String departureCode = code[0].split("-")[0];
-                String arrivalCode = code[0].split("-")[1];
+                String departureCode = snippetParts[0].split("-")[0];
+                String arrivalCode = snippetParts[0].split("-")[1];
 
 
                 Airport departureAirport = findAirport(departureCode);
@@ -304,7 +304,7 @@ public class NearbyFlightsMapsActivity extends FragmentActivity implements OnMap
                 map.moveCamera(cameraUpdate);
 
 
-                selectedPosition = Integer.parseInt(code[1]);
+                selectedPosition = Integer.parseInt(snippetParts[1]);
 
 
                 // The panel is shown only after the route and selection are updated.
@@ -333,7 +333,7 @@ public class NearbyFlightsMapsActivity extends FragmentActivity implements OnMap
     /**
      * Same route drawing as FlightsMapsActivity. A null city throws when its timezone is read.
      */
-    public final void drawRoute(City departureCity, City arrivalCity, LatLng departure, LatLng marker, LatLng arrival) {
+    public final void drawRoute(City departureCity, City arrivalCity, LatLng departure, LatLng plane, LatLng arrival) {
 
         map.getUiSettings().setMapToolbarEnabled(false);
 
@@ -348,7 +348,7 @@ public class NearbyFlightsMapsActivity extends FragmentActivity implements OnMap
 
         List<PatternItem> pattern = Arrays.asList(new Dash(10), new Gap(10));
 
-        flightLine = map.addPolyline(new PolylineOptions().add(departure).add(marker).add(arrival).width(15).color(Color.YELLOW).pattern(pattern).clickable(true));
+        flightLine = map.addPolyline(new PolylineOptions().add(departure).add(plane).add(arrival).width(15).color(Color.YELLOW).pattern(pattern).clickable(true));
 
 
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
@@ -399,12 +399,12 @@ public class NearbyFlightsMapsActivity extends FragmentActivity implements OnMap
      * Unlike FlightsMapsActivity there is no empty check; an empty list just returns null. The
      * last match wins.
      */
-    public final Airport findAirport(String departureIata) {
+    public final Airport findAirport(String iataCode) {
         Airport airport = null;
 
-        for (Airport a : airports) {
-            if (a.getCodeIataAirport() != null && a.getCodeIataAirport().equals(departureIata))
-                airport = a;
+        for (Airport candidate : airports) {
+            if (candidate.getCodeIataAirport() != null && candidate.getCodeIataAirport().equals(iataCode))
+                airport = candidate;
         }
 
         return airport;
@@ -414,12 +414,12 @@ public class NearbyFlightsMapsActivity extends FragmentActivity implements OnMap
     /**
      * The last matching city code wins. Returns null when none matches.
      */
-    public final City findCity(String departureIata) {
+    public final City findCity(String iataCode) {
         City city = null;
 
-        for (City a : cities) {
-            if (a.getCodeIataCity() != null && a.getCodeIataCity().equals(departureIata))
-                city = a;
+        for (City candidate : cities) {
+            if (candidate.getCodeIataCity() != null && candidate.getCodeIataCity().equals(iataCode))
+                city = candidate;
         }
 
         return city;
