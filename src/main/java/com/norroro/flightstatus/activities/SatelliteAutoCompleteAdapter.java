@@ -20,30 +20,30 @@ import java.util.ArrayList;
  */
 public class SatelliteAutoCompleteAdapter extends ArrayAdapter {
 
-    private ArrayList<AllSatellite> listAllCities;
+    private ArrayList<AllSatellite> shownSatellites;
     private int itemLayout;
     private ListFilter listFilter = new ListFilter();
-    ArrayList<AllSatellite> resultList;
+    ArrayList<AllSatellite> allSatellites;
 
-    public SatelliteAutoCompleteAdapter(Context context, int resource, ArrayList<AllSatellite> listAllCities) {
-        super(context, resource, listAllCities);
-        this.listAllCities = listAllCities;
-        // Both fields start as the same list object. Filtering always reads resultList, while
-        // listAllCities is replaced by each result.
-        this.resultList = listAllCities;
+    public SatelliteAutoCompleteAdapter(Context context, int resource, ArrayList<AllSatellite> satellites) {
+        super(context, resource, satellites);
+        this.shownSatellites = satellites;
+        // Both fields start as the same list object. Filtering always reads allSatellites, while
+        // shownSatellites is replaced by each result.
+        this.allSatellites = satellites;
         itemLayout = resource;
     }
 
     @Override
     public int getCount() {
         // Counts the currently shown (filtered) list, not the full source.
-        return listAllCities.size();
+        return shownSatellites.size();
     }
 
     @Override
     public AllSatellite getItem(int position) {
-        Log.d("CustomListAdapter", listAllCities.get(position).getName());
-        return listAllCities.get(position);
+        Log.d("CustomListAdapter", shownSatellites.get(position).getName());
+        return shownSatellites.get(position);
     }
 
     @Override
@@ -54,9 +54,9 @@ public class SatelliteAutoCompleteAdapter extends ArrayAdapter {
             view = inflater.inflate(itemLayout, parent, false);
         }
 
-        TextView listItem = view.findViewById(R.id.name);
-        listItem.setText(listAllCities.get(position).getName());
-        listItem.setTag(listAllCities.get(position).getLaunchNum());
+        TextView nameText = view.findViewById(R.id.name);
+        nameText.setText(shownSatellites.get(position).getName());
+        nameText.setTag(shownSatellites.get(position).getLaunchNum());
         return view;
     }
 
@@ -73,9 +73,9 @@ public class SatelliteAutoCompleteAdapter extends ArrayAdapter {
             FilterResults results = new FilterResults();
 
             // Only taken when no source list exists; the constructor normally sets it.
-            if (resultList == null) {
+            if (allSatellites == null) {
                 synchronized (lock) {
-                    resultList = new ArrayList<AllSatellite>(listAllCities);
+                    allSatellites = new ArrayList<AllSatellite>(shownSatellites);
 
                 }
             }
@@ -83,23 +83,23 @@ public class SatelliteAutoCompleteAdapter extends ArrayAdapter {
             // A null or empty prefix restores the full source list.
             if (prefix == null || prefix.length() == 0) {
                 synchronized (lock) {
-                    results.values = resultList;
-                    results.count = resultList.size();
+                    results.values = allSatellites;
+                    results.count = allSatellites.size();
                 }
             } else {
                 // Both sides are lower-cased. Typing "no" matches "NOAA 19" but not "SNOW".
                 String filterString = prefix.toString().toLowerCase();
 
-                ArrayList<AllSatellite> filter = new ArrayList<>();
+                ArrayList<AllSatellite> matches = new ArrayList<>();
 
-                for (AllSatellite city : resultList) {
+                for (AllSatellite satellite : allSatellites) {
                     // Match names by prefix.
-                    if (city.getName().toLowerCase().startsWith(filterString))
-                        filter.add(city);
+                    if (satellite.getName().toLowerCase().startsWith(filterString))
+                        matches.add(satellite);
                 }
 
-                results.values = filter;
-                results.count = filter.size();
+                results.values = matches;
+                results.count = matches.size();
             }
 
             return results;
@@ -109,9 +109,9 @@ public class SatelliteAutoCompleteAdapter extends ArrayAdapter {
         protected void publishResults(CharSequence prefix, FilterResults results) {
             if (results.values != null) {
                 // The filtered list becomes what getCount, getItem and getView read.
-                listAllCities = (ArrayList<AllSatellite>) results.values;
+                shownSatellites = (ArrayList<AllSatellite>) results.values;
             } else {
-                listAllCities = null;
+                shownSatellites = null;
             }
             // With zero matches the view is invalidated rather than refreshed.
             if (results.count > 0) {

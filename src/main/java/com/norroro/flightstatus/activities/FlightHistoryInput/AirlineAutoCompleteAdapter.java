@@ -15,35 +15,35 @@ import flight.model.Airline;
 import java.util.ArrayList;
 
 /**
- * listAllitems is the list currently shown; resultList is the full list that each filter pass
+ * shownAirlines is the list currently shown; allAirlines is the full list that each filter pass
  * searches.
  */
 public class AirlineAutoCompleteAdapter  extends ArrayAdapter {
-    private ArrayList<Airline> listAllitems;
+    private ArrayList<Airline> shownAirlines;
 
     private AirlineAutoCompleteAdapter.ListFilter listFilter = new AirlineAutoCompleteAdapter.ListFilter();
     private int itemLayout ;
-    ArrayList<Airline> resultList;
+    ArrayList<Airline> allAirlines;
 
-    public AirlineAutoCompleteAdapter(Context context, int resource, ArrayList<Airline> listAllitems) {
-        super(context, resource, listAllitems);
-        this.listAllitems = listAllitems;
-        // Both fields start as the same list object. After a non-empty filter, listAllitems points
-        // to a new list and resultList keeps the full one.
-        resultList = listAllitems;
+    public AirlineAutoCompleteAdapter(Context context, int resource, ArrayList<Airline> airlines) {
+        super(context, resource, airlines);
+        this.shownAirlines = airlines;
+        // Both fields start as the same list object. After a non-empty filter, shownAirlines points
+        // to a new list and allAirlines keeps the full one.
+        allAirlines = airlines;
         itemLayout = resource;
     }
 
     @Override
     public int getCount() {
         // Overridden so the count follows the filtered list, not ArrayAdapter's own copy.
-        return listAllitems.size();
+        return shownAirlines.size();
     }
 
-    public Airline getItem(int i) {
+    public Airline getItem(int position) {
 
-        Log.d("CustomListAdapter", listAllitems.get(i).getNameAirline());
-        return listAllitems.get(i);
+        Log.d("CustomListAdapter", shownAirlines.get(position).getNameAirline());
+        return shownAirlines.get(position);
 
     }
 
@@ -59,7 +59,7 @@ public class AirlineAutoCompleteAdapter  extends ArrayAdapter {
 
         // The item layout must contain a TextView with id name.
         TextView name = view.findViewById(R.id.name);
-        name.setText(listAllitems.get(position).getNameAirline());
+        name.setText(shownAirlines.get(position).getNameAirline());
 
         return view;
     }
@@ -81,24 +81,24 @@ public class AirlineAutoCompleteAdapter  extends ArrayAdapter {
         protected FilterResults performFiltering(CharSequence prefix) {
             FilterResults results = new FilterResults();
 
-            if (resultList == null) {
+            if (allAirlines == null) {
                 synchronized (lock) {
-                    resultList = new ArrayList<Airline>(listAllitems);
+                    allAirlines = new ArrayList<Airline>(shownAirlines);
                 }
             }
 
             // An empty or null prefix returns the full list itself, not a copy.
             if (prefix == null || prefix.length() == 0) {
                 synchronized (lock) {
-                    results.values = resultList;
-                    results.count = resultList.size();
+                    results.values = allAirlines;
+                    results.count = allAirlines.size();
                 }
             } else {
                 final String searchStrLowerCase = prefix.toString().toLowerCase();
 
                 ArrayList<Airline> matchValues = new ArrayList<Airline>();
 
-                for (Airline dataItem : resultList) {
+                for (Airline dataItem : allAirlines) {
                     if (dataItem.getNameAirline().toLowerCase().startsWith(searchStrLowerCase)) {
                         matchValues.add(dataItem);
                     }
@@ -118,9 +118,9 @@ public class AirlineAutoCompleteAdapter  extends ArrayAdapter {
          */
         protected void publishResults(CharSequence constraint, FilterResults results) {
             if (results.values != null) {
-                listAllitems = (ArrayList<Airline>) results.values;
+                shownAirlines = (ArrayList<Airline>) results.values;
             } else {
-                listAllitems = null;
+                shownAirlines = null;
             }
 
             if (results.count > 0) {

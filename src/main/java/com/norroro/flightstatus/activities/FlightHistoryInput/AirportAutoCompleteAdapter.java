@@ -15,35 +15,35 @@ import flight.model.Airport;
 import java.util.ArrayList;
 
 /**
- * listAllItems is the list currently shown; resultList is the full list that each filter pass
+ * shownAirports is the list currently shown; allAirports is the full list that each filter pass
  * searches.
  */
 public class AirportAutoCompleteAdapter extends ArrayAdapter {
-    private ArrayList<Airport> listAllItems;
+    private ArrayList<Airport> shownAirports;
 
     private ListFilter listFilter = new ListFilter();
     private int itemLayout ;
-    ArrayList<Airport> resultList;
+    ArrayList<Airport> allAirports;
 
-    public AirportAutoCompleteAdapter(Context context, int resource, ArrayList<Airport> listAllItems) {
-        super(context, resource, listAllItems);
-        this.listAllItems = listAllItems;
-        // Both fields start as the same list object. After a non-empty filter, listAllItems points
-        // to a new list and resultList keeps the full one.
-        resultList = listAllItems;
+    public AirportAutoCompleteAdapter(Context context, int resource, ArrayList<Airport> airports) {
+        super(context, resource, airports);
+        this.shownAirports = airports;
+        // Both fields start as the same list object. After a non-empty filter, shownAirports points
+        // to a new list and allAirports keeps the full one.
+        allAirports = airports;
         itemLayout = resource;
     }
 
     @Override
     public int getCount() {
         // Overridden so the count follows the filtered list, not ArrayAdapter's own copy.
-        return listAllItems.size();
+        return shownAirports.size();
     }
 
-    public Airport getItem(int i) {
+    public Airport getItem(int position) {
 
-        Log.d("CustomListAdapter", listAllItems.get(i).getNameAirport());
-        return listAllItems.get(i);
+        Log.d("CustomListAdapter", shownAirports.get(position).getNameAirport());
+        return shownAirports.get(position);
 
 
     }
@@ -60,11 +60,11 @@ public class AirportAutoCompleteAdapter extends ArrayAdapter {
 
         // The item layout must contain a TextView with id name.
         TextView name = view.findViewById(R.id.name);
-        name.setText(listAllItems.get(position).getNameAirport());
+        name.setText(shownAirports.get(position).getNameAirport());
 
         // The city IATA code rides along as the view tag, so code holding the row view can read
         // it.
-        name .setTag(listAllItems.get(position).getCodeIataCity());
+        name .setTag(shownAirports.get(position).getCodeIataCity());
         return view;
     }
 
@@ -84,24 +84,24 @@ public class AirportAutoCompleteAdapter extends ArrayAdapter {
         protected FilterResults performFiltering(CharSequence prefix) {
             FilterResults results = new FilterResults();
 
-            if (resultList == null) {
+            if (allAirports == null) {
                 synchronized (lock) {
-                    resultList = new ArrayList<Airport>(listAllItems);
+                    allAirports = new ArrayList<Airport>(shownAirports);
                 }
             }
 
             // An empty or null prefix returns the full list itself, not a copy.
             if (prefix == null || prefix.length() == 0) {
                 synchronized (lock) {
-                    results.values = resultList;
-                    results.count = resultList.size();
+                    results.values = allAirports;
+                    results.count = allAirports.size();
                 }
             } else {
                 final String searchStrLowerCase = prefix.toString().toLowerCase();
 
                 ArrayList<Airport> matchValues = new ArrayList<Airport>();
 
-                for (Airport dataItem : resultList) {
+                for (Airport dataItem : allAirports) {
                     if (dataItem.getNameAirport().toLowerCase().startsWith(searchStrLowerCase)) {
                         matchValues.add(dataItem);
                     }
@@ -121,9 +121,9 @@ public class AirportAutoCompleteAdapter extends ArrayAdapter {
          */
         protected void publishResults(CharSequence constraint, FilterResults results) {
             if (results.values != null) {
-                listAllItems = (ArrayList<Airport>) results.values;
+                shownAirports = (ArrayList<Airport>) results.values;
             } else {
-                listAllItems = null;
+                shownAirports = null;
             }
 
             if (results.count > 0) {
