@@ -32,7 +32,7 @@ public class ByAirlineFlightsAdapter extends
     /**
      * Counts filled ad slots; only the first five receive the native ad layout.
      */
-    int x = 0;
+    int filledAdRows = 0;
 
     public ByAirlineFlightsAdapter(List<AllFlightsDatum> airLineRoutesDatumList, OnFlightClickListener mOnFlightClickListener) {
         ByAirlineFlightsAdapter.airLineRoutesDatumList = airLineRoutesDatumList;
@@ -91,7 +91,7 @@ public class ByAirlineFlightsAdapter extends
 
         } else {
             try {
-                if (x < 5) {
+                if (filledAdRows < 5) {
                     AdmobNativeAdViewHolder nativeAdViewHolder = (AdmobNativeAdViewHolder) holder;
                     FrameLayout nativeAdLayout = nativeAdViewHolder.nativeAdLayout;
 
@@ -105,7 +105,7 @@ public class ByAirlineFlightsAdapter extends
                         ((ViewGroup) nativeAdLayout.getParent()).removeView(nativeAdLayout);
                     }
                     adContainer.addView(nativeAdLayout);
-                    x++;
+                    filledAdRows++;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -117,8 +117,8 @@ public class ByAirlineFlightsAdapter extends
     /**
      * Swaps the shared list reference, so click positions then index into the filtered list.
      */
-    public void filterList(ArrayList<AllFlightsDatum> filterllst) {
-        airLineRoutesDatumList = filterllst;
+    public void filterList(ArrayList<AllFlightsDatum> filteredList) {
+        airLineRoutesDatumList = filteredList;
         notifyDataSetChanged();
     }
 

@@ -82,10 +82,10 @@ public class ByCountryFlightsAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     // number of ad rows filled so far; at most 5 are filled
-    int x = 0;
+    int filledAdRows = 0;
 
     /**
-     * x counts binds rather than distinct rows, so rebinding one ad row after scrolling also uses
+     * filledAdRows counts binds rather than distinct rows, so rebinding one ad row after scrolling also uses
      * up the limit. It is never reset.
      */
     @Override
@@ -110,7 +110,7 @@ public class ByCountryFlightsAdapter extends RecyclerView.Adapter<RecyclerView.V
             // Any failure here, such as a missing ad layout, is only logged and the row is left as
             // it was.
             try {
-                if (x < 5) {
+                if (filledAdRows < 5) {
 
                     AdmobNativeAdViewHolder adViewHolder = (AdmobNativeAdViewHolder) holder;
 
@@ -131,7 +131,7 @@ public class ByCountryFlightsAdapter extends RecyclerView.Adapter<RecyclerView.V
                     adcontainer.addView(nativeAdLayout);
 
 
-                    x++;
+                    filledAdRows++;
 
                 }
             } catch (Exception e) {

@@ -81,10 +81,10 @@ public class ByFlightNumberAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     // number of ad rows filled so far; at most 5 are filled
-    int x = 0;
+    int filledAdRows = 0;
 
     /**
-     * x belongs to this adapter and is never reset. Every ad bind, even of a recycled row, counts
+     * filledAdRows belongs to this adapter and is never reset. Every ad bind, even of a recycled row, counts
      * toward the limit of five.
      */
     @Override
@@ -106,7 +106,7 @@ public class ByFlightNumberAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             ViewGroup adcontainer = null;
 
             try {
-                if (x < 5) {
+                if (filledAdRows < 5) {
 
                     AdmobNativeAdViewHolder adViewHolder = (AdmobNativeAdViewHolder) holder;
 
@@ -126,7 +126,7 @@ public class ByFlightNumberAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     adcontainer.addView(nativeAdLayout);
 
 
-                    x++;
+                    filledAdRows++;
 
                 }
             } catch (Exception e) {

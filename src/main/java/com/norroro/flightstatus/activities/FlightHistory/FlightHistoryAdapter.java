@@ -38,7 +38,7 @@ public class FlightHistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
     /**
      * Counts bound ad rows; after five, later ad rows are not filled.
      */
-    int x = 0;
+    int filledAdRows = 0;
 
     /**
      * Inserts a copy of the item after each index divisible by offset. The size is re-read on each
@@ -151,7 +151,7 @@ public class FlightHistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
         else {
             try {
-                if (x < 5) {
+                if (filledAdRows < 5) {
                     // A View can have only one parent, so the ad layout is detached before
                     // addView; otherwise addView throws IllegalStateException.
                     FrameLayout frameLayout = ((FlightHistoryAdapter.AdmobNativeAdViewHolder) holder).nativeAdLayout;
@@ -165,7 +165,7 @@ public class FlightHistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
                     }
 
                     adCardView.addView(frameLayout);
-                    x++;
+                    filledAdRows++;
                 }
             } catch (Exception e) {
                 e.printStackTrace();

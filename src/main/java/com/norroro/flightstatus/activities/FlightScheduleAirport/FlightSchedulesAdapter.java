@@ -27,15 +27,15 @@ public class FlightSchedulesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     private List<AirportsDatum> mValues;
 
-    OnAirportClickListener onAirlineClickListener;
+    OnAirportClickListener onAirportClickListener;
     /**
      * Counts ad binds. Only the first five ad rows of this instance get their container attached.
      */
-    int x = 0;
+    int filledAdRows = 0;
 
     public FlightSchedulesAdapter(List<AirportsDatum> items, OnAirportClickListener airportClickListener) {
         mValues = items;
-        this.onAirlineClickListener = airportClickListener;
+        this.onAirportClickListener = airportClickListener;
     }
 
     /**
@@ -66,7 +66,7 @@ public class FlightSchedulesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if (viewType == ITEM_TYPE_DATA) {
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.row_item_by_byairline, parent, false);
-            return new FlightSchedulesAdapter.ViewHolder(view, onAirlineClickListener);
+            return new FlightSchedulesAdapter.ViewHolder(view, onAirportClickListener);
         } else {
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.row_item_native_ad_container, parent, false);
@@ -88,13 +88,13 @@ public class FlightSchedulesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             try {
                 // Exceptions are printed and the row is left unchanged.
-                if (x<5) {
+                if (filledAdRows<5) {
                     AdmobNativeAdViewHolder admobNativeAdViewHolder = (AdmobNativeAdViewHolder) holder;
                     FrameLayout nativeAdLayout = admobNativeAdViewHolder.nativeAdLayout;
-                    ViewGroup mView = (ViewGroup) admobNativeAdViewHolder.mView;
+                    ViewGroup adContainer = (ViewGroup) admobNativeAdViewHolder.mView;
 
-                    if (mView.getChildCount() > 0) {
-                        mView.removeAllViews();
+                    if (adContainer.getChildCount() > 0) {
+                        adContainer.removeAllViews();
                     }
 
                     // Detaches the frame from any remaining parent, because addView throws if it
@@ -103,8 +103,8 @@ public class FlightSchedulesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         ((ViewGroup) nativeAdLayout.getParent()).removeView(nativeAdLayout);
                     }
 
-                    mView.addView(nativeAdLayout);
-                    x++;
+                    adContainer.addView(nativeAdLayout);
+                    filledAdRows++;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -125,14 +125,14 @@ public class FlightSchedulesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public final ImageView mImage;
         public final TextView mName;
         public AirportsDatum mItem;
-        OnAirportClickListener onAirlineClickListener;
+        OnAirportClickListener onAirportClickListener;
 
-        public ViewHolder(View view, OnAirportClickListener onAirlineClickListener) {
+        public ViewHolder(View view, OnAirportClickListener onAirportClickListener) {
             super(view);
             mView = view;
             mImage = view.findViewById(R.id.image);
             mName = view.findViewById(R.id.name);
-            this.onAirlineClickListener = onAirlineClickListener;
+            this.onAirportClickListener = onAirportClickListener;
             view.setOnClickListener(this::onClick);
         }
 
@@ -148,7 +148,7 @@ public class FlightSchedulesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if (getAdapterPosition() == RecyclerView.NO_POSITION) {
                 return;
             }
-            onAirlineClickListener.onAirportClick(getAdapterPosition(),
+            onAirportClickListener.onAirportClick(getAdapterPosition(),
                     mValues.get(getAdapterPosition()).getCodeIataAirport());
         }
     }
