@@ -38,57 +38,57 @@ public final class FlightAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FlightViewHolder flightViewHolder = (FlightViewHolder) holder;
-        FlightStatus flight = flights.get(i);
+        FlightStatus flight = flights.get(position);
         if (flight != null) {
-            String a = flight.getDeparture() != null ? flight.getDeparture().getIataCode() : null;
-            flightViewHolder.fromCity.setText(a);
+            String departureCode = flight.getDeparture() != null ? flight.getDeparture().getIataCode() : null;
+            flightViewHolder.fromCity.setText(departureCode);
             flightViewHolder.fromAirport.setText(flight.getFromAirportName());
-            String a2 = flight.getArrival() != null ? flight.getArrival().getIataCode() : null;
-            flightViewHolder.toCity.setText(a2);
+            String arrivalCode = flight.getArrival() != null ? flight.getArrival().getIataCode() : null;
+            flightViewHolder.toCity.setText(arrivalCode);
             flightViewHolder.toAirport.setText(flight.getToAirportName());
-            String value = flight.getFlight().getNumber();
-            flightViewHolder.flightNumber.setText(value);
+            String number = flight.getFlight().getNumber();
+            flightViewHolder.flightNumber.setText(number);
             flightViewHolder.status.setText(flight.getStatus());
-            String str = null;
-            String str2;
+            String scheduledArrival = null;
+            String scheduledDeparture;
             if (flight.getDeparture() != null && flight.getDeparture().getScheduledTime() != null) {
-                str2 = flight.getDeparture().getScheduledTime();
-                flightViewHolder.departureTime.setText(format(str2)[1]);
+                scheduledDeparture = flight.getDeparture().getScheduledTime();
+                flightViewHolder.departureTime.setText(format(scheduledDeparture)[1]);
             } else {
-                str2 = null;
+                scheduledDeparture = null;
                 flightViewHolder.departureTime.setText("");
             }
             if (flight.getArrival() != null && flight.getArrival().getScheduledTime() != null) {
-                str =  flight.getArrival().getScheduledTime();
-                flightViewHolder.arrivalTime.setText(format(str)[1]);
+                scheduledArrival =  flight.getArrival().getScheduledTime();
+                flightViewHolder.arrivalTime.setText(format(scheduledArrival)[1]);
             } else {
                 flightViewHolder.arrivalTime.setText("");
             }
             // Both times are needed. If either is missing, the total time view is emptied, so a
             // recycled row shows nothing of the flight it held before.
-            if (!(str2 == null || str == null)) {
+            if (!(scheduledDeparture == null || scheduledArrival == null)) {
                 // Total time is the difference between arrival and departure clock times
-                String[] split = str2.split("t");
-                String[] split2 = str.split("t");
+                String[] departureParts = scheduledDeparture.split("t");
+                String[] arrivalParts = scheduledArrival.split("t");
                 // Expects a lowercase 't' between date and time, followed by hh:mm. Otherwise the
                 // split or parseInt throws.
-                String[] split3 = split[1].split(":");
-                int parseInt = Integer.parseInt(split3[0], 10);
-                int parseInt2 = ((parseInt * 60) + Integer.parseInt(split3[1], 10));
-                String[] split4 = split2[1].split(":");
-                int parseInt3 = Integer.parseInt(split4[0], 10);
-                int h = (parseInt3 * 60) + Integer.parseInt(split4[1], 10);
+                String[] departureClock = departureParts[1].split(":");
+                int departureHour = Integer.parseInt(departureClock[0], 10);
+                int departureMinutes = ((departureHour * 60) + Integer.parseInt(departureClock[1], 10));
+                String[] arrivalClock = arrivalParts[1].split(":");
+                int arrivalHour = Integer.parseInt(arrivalClock[0], 10);
+                int arrivalMinutes = (arrivalHour * 60) + Integer.parseInt(arrivalClock[1], 10);
                 // Only clock times are compared and the dates are ignored. For example, 08:15 to
                 // 10:50 is 650 - 495 = 155 minutes, shown as 2 h and 35 min. An arrival after
                 // midnight gives a negative span, to which a day is added.
-                int i2 = h - parseInt2;
-                if (i2 < 0) i2 += 24 * 60;
-                int i3 = i2 / 60;
+                int minutes = arrivalMinutes - departureMinutes;
+                if (minutes < 0) minutes += 24 * 60;
+                int hours = minutes / 60;
                 StringBuilder sb = new StringBuilder("");
-                sb.append(this.twoDigitFormat.format(i3)).append("h ");
-                sb.append(this.twoDigitFormat.format(i2 - (i3 * 60)));
+                sb.append(this.twoDigitFormat.format(hours)).append("h ");
+                sb.append(this.twoDigitFormat.format(minutes - (hours * 60)));
                 sb.append("m");
                 flightViewHolder.totalTime.setText(sb.toString());
             } else {
@@ -98,17 +98,17 @@ public final class FlightAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Type 0 is a flight row. Any other type gets the native ad container layout.
-        if (i == 0) {
-            View b = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_flights_schedule, viewGroup, false);
-            return new FlightViewHolder(b, this.listener);
+        if (viewType == 0) {
+            View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_flights_schedule, viewGroup, false);
+            return new FlightViewHolder(view, this.listener);
         }
         return new NativeAdViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_item_native_ad_container, viewGroup, false));
     }
 
     @Override
-    public final int getItemViewType(int i) {
+    public final int getItemViewType(int position) {
         // Always returns 0, so only FlightViewHolder rows exist, which matches the cast in
         // onBindViewHolder.
         return 0;
@@ -139,32 +139,32 @@ public final class FlightAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     // Splits a timestamp at 't' into the date and a 12-hour "hh:mm AM/PM" time
-    public final String[] format(String str) {
-        String str3;
-        String[] strArr = new String[2];
-        String[] split = str.split("t");
-        strArr[0] = split[0];
-        String[] split2 = split[1].split(":");
+    public final String[] format(String dateTime) {
+        String time;
+        String[] parts = new String[2];
+        String[] dateAndTime = dateTime.split("t");
+        parts[0] = dateAndTime[0];
+        String[] clock = dateAndTime[1].split(":");
         // Only the hour and minute are read. Anything after a second colon is ignored.
-        int parseInt = Integer.parseInt(split2[0], 10);
-        long parseInt2 = Integer.parseInt(split2[1], 10);
+        int hour = Integer.parseInt(clock[0], 10);
+        long minute = Integer.parseInt(clock[1], 10);
         // Converts the hour to the 12-hour clock: 0 gives 12 AM, 9 gives 9 AM, 12 gives 12 PM, 13
         // gives 1 PM and 23 gives 11 PM.
-        if (parseInt >= 12) {
+        if (hour >= 12) {
             StringBuilder sb = new StringBuilder("");
-            sb.append(this.twoDigitFormat.format(parseInt == 12 ? 12 : parseInt - 12)).append(":");
-            sb.append(this.twoDigitFormat.format(parseInt2));
+            sb.append(this.twoDigitFormat.format(hour == 12 ? 12 : hour - 12)).append(":");
+            sb.append(this.twoDigitFormat.format(minute));
             sb.append(" PM");
-            str3 = sb.toString();
+            time = sb.toString();
         } else {
             StringBuilder sb2 = new StringBuilder("");
-            sb2.append(this.twoDigitFormat.format(parseInt == 0 ? 12 : parseInt)).append(":");
-            sb2.append(this.twoDigitFormat.format(parseInt2));
+            sb2.append(this.twoDigitFormat.format(hour == 0 ? 12 : hour)).append(":");
+            sb2.append(this.twoDigitFormat.format(minute));
             sb2.append(" AM");
-            str3 = sb2.toString();
+            time = sb2.toString();
         }
-        strArr[1] = str3;
-        return strArr;
+        parts[1] = time;
+        return parts;
     }
 
     /**

@@ -108,16 +108,16 @@ public class FlightHistoryActivity extends AppCompatActivity implements FlightAd
         });
         this.binding.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
 
             @Override
             public final void afterTextChanged(Editable editable) {
-                String charSequence = editable.toString();
+                String query = editable.toString();
                 FlightHistoryActivity historyActivity = FlightHistoryActivity.this;
                 // Nothing to filter until flights have been loaded into the list
                 if (historyActivity.allFlights == null || historyActivity.adapter == null) {
@@ -125,38 +125,38 @@ public class FlightHistoryActivity extends AppCompatActivity implements FlightAd
                 }
                 // The match is a case-insensitive substring test on the flight number. An empty
                 // query matches every flight, which restores the full list.
-                ArrayList arrayList = new ArrayList<>();
+                ArrayList matches = new ArrayList<>();
                 Iterator it = historyActivity.allFlights.iterator();
                 while (it.hasNext()) {
-                    FlightStatus next = (FlightStatus) it.next();
-                    if (next.getFlight().getNumber().toLowerCase().contains(charSequence.toLowerCase())) {
-                        arrayList.add(next);
+                    FlightStatus flight = (FlightStatus) it.next();
+                    if (flight.getFlight().getNumber().toLowerCase().contains(query.toLowerCase())) {
+                        matches.add(flight);
                     }
                 }
                 RecyclerView.Adapter adapter = historyActivity.adapter;
                 // This writes the adapter's static list, so the shown rows change while allFlights
                 // keeps every result for later queries.
-                FlightAdapter.flights = arrayList;
+                FlightAdapter.flights = matches;
                 adapter.notifyDataSetChanged();
             }
         });
         // Each asset is parsed separately. If reading or parsing throws, that list stays null.
         List<Airport> airportList = null;
-        List<City> list = null;
+        List<City> cityList = null;
         try {
-            Gson c = new Gson();
+            Gson gson = new Gson();
             Type type = new CityListType().getType();
-            list = c.fromJson(readAsset("Cities.json"), type);
+            cityList = gson.fromJson(readAsset("Cities.json"), type);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        this.cities = list;
+        this.cities = cityList;
         try {
-            Gson c2 = new Gson();
+            Gson gson = new Gson();
             Type type = new AirportListType().getType();
-            airportList = c2.fromJson(readAsset("Airports.json"), type);
-        } catch (Exception e2) {
-            e2.printStackTrace();
+            airportList = gson.fromJson(readAsset("Airports.json"), type);
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         this.airports = airportList;
         // Without a code, type and start date no request is made, and the loading container is
@@ -171,8 +171,8 @@ public class FlightHistoryActivity extends AppCompatActivity implements FlightAd
                 // The argument order must match the parameters of getFlightsHistory. dateTo and
                 // airlineIata are passed as received, so they may be null.
                 this.historyCall = aviationApi.getFlightsHistory(ApplicationClass.emptyString, this.flightCode, this.type, this.dateFrom, this.dateTo, this.airlineIata, this.flightNumber, this.status);
-            } catch (Exception e3) {
-                e3.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
                 this.binding.headerContainer.setVisibility(View.GONE);
                 this.binding.loadingContainer.setVisibility(View.VISIBLE);
             }
@@ -204,18 +204,18 @@ public class FlightHistoryActivity extends AppCompatActivity implements FlightAd
     /**
      * Reads a whole asset as UTF-8 text. Returns null when opening or reading throws.
      */
-    public final String readAsset(String str) {
-        String str2 = null;
+    public final String readAsset(String fileName) {
+        String text = null;
         try {
-            InputStream open = getAssets().open(str);
-            byte[] bArr = new byte[open.available()];
-            open.read(bArr);
-            open.close();
-            str2 = new String(bArr, "UTF-8");
-            return str2;
+            InputStream input = getAssets().open(fileName);
+            byte[] buffer = new byte[input.available()];
+            input.read(buffer);
+            input.close();
+            text = new String(buffer, "UTF-8");
+            return text;
         } catch (Exception e) {
             e.printStackTrace();
-            return str2;
+            return text;
         }
     }
 
@@ -223,12 +223,12 @@ public class FlightHistoryActivity extends AppCompatActivity implements FlightAd
      * Looks up a city by IATA code, ignoring case. Entries with a null code are skipped, the last
      * match wins, and null means no match.
      */
-    public final City findCity(String str) {
+    public final City findCity(String code) {
         City city = null;
-        for (City next : this.cities) {
-            if (next.getCodeIataCity() != null) {
-                if (next.getCodeIataCity().equalsIgnoreCase(str)) {
-                    city = next;
+        for (City candidate : this.cities) {
+            if (candidate.getCodeIataCity() != null) {
+                if (candidate.getCodeIataCity().equalsIgnoreCase(code)) {
+                    city = candidate;
                 }
             }
         }
@@ -239,12 +239,12 @@ public class FlightHistoryActivity extends AppCompatActivity implements FlightAd
      * Looks up an airport by IATA code, ignoring case. Entries with a null code are skipped, the
      * last match wins, and null means no match.
      */
-    public final Airport findAirport(String str) {
+    public final Airport findAirport(String code) {
         Airport airport = null;
-        for (Airport next : this.airports) {
-            if (next.getCodeIataAirport() != null) {
-                if (next.getCodeIataAirport().equalsIgnoreCase(str)) {
-                    airport = next;
+        for (Airport candidate : this.airports) {
+            if (candidate.getCodeIataAirport() != null) {
+                if (candidate.getCodeIataAirport().equalsIgnoreCase(code)) {
+                    airport = candidate;
                 }
             }
         }

@@ -22,8 +22,8 @@ import app.flight.model.FlightStatus;
 public final class FlightHistoryCallback implements Callback<List<FlightStatus>> {
     public final FlightHistoryActivity activity;
 
-    public FlightHistoryCallback(FlightHistoryActivity actvt) {
-        this.activity = actvt;
+    public FlightHistoryCallback(FlightHistoryActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -38,53 +38,53 @@ public final class FlightHistoryCallback implements Callback<List<FlightStatus>>
     @Override
     public final void onResponse(Call<List<FlightStatus>> call, Response<List<FlightStatus>> response) {
         // A null body is treated like an empty result, so the loading container is shown.
-        List<FlightStatus> b = response.body();
-        if (b != null) {
-            ArrayList arrayList = new ArrayList();
+        List<FlightStatus> body = response.body();
+        if (body != null) {
+            ArrayList flights = new ArrayList();
             try {
-                Iterator<FlightStatus> iterator = b.iterator();
+                Iterator<FlightStatus> iterator = body.iterator();
 
                 while(iterator.hasNext()){
-                    FlightStatus model = iterator.next();
+                    FlightStatus flight = iterator.next();
                     Airport departureAp = null;
                     Airport arrivalAp = null;
                     // The departure lookup needs both the IATA and ICAO codes, while the arrival
                     // lookup needs only the IATA code.
-                    if (model.getDeparture() != null && model.getDeparture().getIataCode() != null && model.getDeparture().getIcaoCode() != null) {
-                        departureAp = activity.findAirport(model.getDeparture().getIataCode());
+                    if (flight.getDeparture() != null && flight.getDeparture().getIataCode() != null && flight.getDeparture().getIcaoCode() != null) {
+                        departureAp = activity.findAirport(flight.getDeparture().getIataCode());
                         if (departureAp != null) {
-                            model.setFromAirportName(departureAp.getNameAirport());
+                            flight.setFromAirportName(departureAp.getNameAirport());
                         }
                     }
-                    if (model.getArrival() != null && model.getArrival().getIataCode() != null) {
-                        arrivalAp = activity.findAirport(model.getArrival().getIataCode());
+                    if (flight.getArrival() != null && flight.getArrival().getIataCode() != null) {
+                        arrivalAp = activity.findAirport(flight.getArrival().getIataCode());
                         if (arrivalAp != null) {
-                            model.setToAirportName(arrivalAp.getNameAirport());
+                            flight.setToAirportName(arrivalAp.getNameAirport());
                         }
                     }
                     // City names are looked up through the matched airport's city code, not
                     // through a code on the flight itself.
                     if ((departureAp != null ? departureAp.getCodeIataCity() : null) != null) {
-                        City cityTemp = activity.findCity(departureAp.getCodeIataCity());
-                        if (cityTemp != null) {
-                            model.setFromCityName(cityTemp.getNameCity());
+                        City fromCity = activity.findCity(departureAp.getCodeIataCity());
+                        if (fromCity != null) {
+                            flight.setFromCityName(fromCity.getNameCity());
                         }
                     }
                     if ((arrivalAp != null ? arrivalAp.getCodeIataCity() : null) != null) {
-                        City cityTemp2 = activity.findCity(arrivalAp.getCodeIataCity());
-                        if (cityTemp2 != null) {
-                            model.setToCityName(cityTemp2.getNameCity());
+                        City toCity = activity.findCity(arrivalAp.getCodeIataCity());
+                        if (toCity != null) {
+                            flight.setToCityName(toCity.getNameCity());
                         }
                     }
-                    arrayList.add(model);
+                    flights.add(flight);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            activity.allFlights = arrayList;
+            activity.allFlights = flights;
             // The adapter is created only for a non-empty list, so the search box does nothing
             // when no flights came back.
-            if (arrayList.size() > 0) {
+            if (flights.size() > 0) {
                 FlightAdapter adapter = new FlightAdapter(activity.allFlights, activity.activity);
                 activity.adapter = adapter;
                 activity.binding.flightList.setAdapter(adapter);
