@@ -226,13 +226,13 @@ public class FlightScheduleActivity extends AppCompatActivity implements FlightS
         }
     }
 
-    public void setTabColors(int departureTabBackground, int arrivalTextColor, int departureTabBackground1, int arrivalTextColor1) {
+    public void setTabColors(int departureTabBackground, int departureTextColor, int arrivalTabBackground, int arrivalTextColor) {
 
         binding.secondaryCard.setCardBackgroundColor(departureTabBackground);
-        binding.subtitleText.setTextColor(arrivalTextColor);
+        binding.subtitleText.setTextColor(departureTextColor);
 
-        binding.mainCard.setCardBackgroundColor(departureTabBackground1);
-        binding.titleText.setTextColor(arrivalTextColor1);
+        binding.mainCard.setCardBackgroundColor(arrivalTabBackground);
+        binding.titleText.setTextColor(arrivalTextColor);
     }
 
     /**
@@ -263,12 +263,12 @@ public class FlightScheduleActivity extends AppCompatActivity implements FlightS
 
             @Override
             public void onResponse(Call<List<FlightStatus>> call, Response<List<FlightStatus>> response) {
-                List<FlightStatus> flights1 = response.body();
+                List<FlightStatus> body = response.body();
                 Log.d(" ", response.toString());
-                if(flights1!=null) {
-                    ArrayList arrayList = new ArrayList();
+                if(body!=null) {
+                    ArrayList loaded = new ArrayList();
                     try {
-                        for (FlightStatus flight : flights1) {
+                        for (FlightStatus flight : body) {
                             Airport f_airport = null, t_airport = null;
                             // The departure airport name is looked up only when a scheduled
                             // departure time is also present.
@@ -292,12 +292,12 @@ public class FlightScheduleActivity extends AppCompatActivity implements FlightS
                                 if (t_city != null)
                                     flight.setToCityName(t_city.getNameCity());
                             }
-                            arrayList.add(flight);
+                            loaded.add(flight);
                         }
                     }catch (Exception e){
                         e.printStackTrace();
                     }
-                    flights = arrayList;
+                    flights = loaded;
                     // An empty result does not replace the adapter, so rows from an earlier load
                     // stay on screen.
                     if (flights.size() > 0) {

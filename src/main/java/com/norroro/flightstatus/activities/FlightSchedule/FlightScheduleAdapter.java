@@ -19,7 +19,7 @@ import app.flight.model.FlightStatus;
 
 /**
  * Rows show route, flight number, status, times and duration for the list held in the static
- * flights2.
+ * flights.
  */
 public final class FlightScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -41,9 +41,9 @@ public final class FlightScheduleAdapter extends RecyclerView.Adapter<RecyclerVi
     }
 
     public FlightScheduleAdapter(List<FlightStatus> flights, FlightScheduleActivity context) {
-        // flights2 is static, so each new adapter replaces the list for all instances and for the
+        // flights is static, so each new adapter replaces the list for all instances and for the
         // click handler.
-        FlightScheduleAdapter.flights2 = flights;
+        FlightScheduleAdapter.flights = flights;
         clickListener = context;
     }
 
@@ -85,12 +85,12 @@ public final class FlightScheduleAdapter extends RecyclerView.Adapter<RecyclerVi
                 return;
             }
             // Hands the whole list to the details screen
-            FlightDetailsLightActivity.flights = flights2;
+            FlightDetailsLightActivity.flights = flights;
             v.getContext().startActivity(new Intent(v.getContext(), FlightDetailsLightActivity.class).putExtra("position", position));
         }
     }
 
-    public static List<FlightStatus> flights2;
+    public static List<FlightStatus> flights;
 
 
 
@@ -111,7 +111,7 @@ public final class FlightScheduleAdapter extends RecyclerView.Adapter<RecyclerVi
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (getItemViewType(position)==TYPE_ITEM) {
             ScheduleViewHolder schedulerViewHolder = (ScheduleViewHolder)holder;
-            FlightStatus flight = flights2.get(position);
+            FlightStatus flight = flights.get(position);
 
             if (flight!=null) {
                 schedulerViewHolder.fromCity.setText(flight.getDeparture() != null ? flight.getDeparture().getIataCode() : null);
@@ -177,7 +177,7 @@ public final class FlightScheduleAdapter extends RecyclerView.Adapter<RecyclerVi
 
     @Override
     public int getItemCount() {
-        return flights2.size();
+        return flights.size();
     }
 
     /**
