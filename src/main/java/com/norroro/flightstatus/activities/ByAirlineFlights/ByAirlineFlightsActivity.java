@@ -103,8 +103,8 @@ public class ByAirlineFlightsActivity extends AppCompatActivity implements Fligh
         // A failed read or parse leaves cities null instead of stopping the screen.
         try {
             Type collectionType = new CityListTypeToken().getType();
-            Gson ser = new Gson();
-            cities = ser.fromJson(readAsset("Cities.json"), collectionType);
+            Gson gson = new Gson();
+            cities = gson.fromJson(readAsset("Cities.json"), collectionType);
         } catch (Exception e) {
             cities = null;
             e.printStackTrace();
@@ -112,8 +112,8 @@ public class ByAirlineFlightsActivity extends AppCompatActivity implements Fligh
 
         try {
             Type collectionType = new AirportListTypeToken().getType();
-            Gson ser = new Gson();
-            airports = ser.fromJson(readAsset("Airports.json"), collectionType);
+            Gson gson = new Gson();
+            airports = gson.fromJson(readAsset("Airports.json"), collectionType);
         } catch (Exception e) {
             airports = null;
             e.printStackTrace();
@@ -187,9 +187,9 @@ public class ByAirlineFlightsActivity extends AppCompatActivity implements Fligh
      */
     public final Airport findAirport(String code) {
         Airport airport = null;
-        for (Airport a : airports) {
-            if (a.getCodeIataAirport() != null && a.getCodeIataAirport().equals(code)) {
-                airport = a;
+        for (Airport candidate : airports) {
+            if (candidate.getCodeIataAirport() != null && candidate.getCodeIataAirport().equals(code)) {
+                airport = candidate;
             }
         }
         return airport;
@@ -200,9 +200,9 @@ public class ByAirlineFlightsActivity extends AppCompatActivity implements Fligh
      */
     public final City findCity(String code) {
         City city = null;
-        for (City a : cities) {
-            if (a.getCodeIataCity() != null && a.getCodeIataCity().equals(code)) {
-                city = a;
+        for (City candidate : cities) {
+            if (candidate.getCodeIataCity() != null && candidate.getCodeIataCity().equals(code)) {
+                city = candidate;
             }
         }
         return city;

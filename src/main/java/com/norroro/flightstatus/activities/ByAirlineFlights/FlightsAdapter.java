@@ -74,16 +74,16 @@ public final class FlightsAdapter extends RecyclerView.Adapter<RecyclerView.View
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Departure and arrival IATA codes go into the city views. The airport names come from the
         // callback's lookup and may be null.
-        FlightStatus object = flights.get(position);
+        FlightStatus flight = flights.get(position);
         FlightViewHolder viewHolder = (FlightViewHolder) holder;
-        String from = object.getDeparture().getIataCode();
+        String from = flight.getDeparture().getIataCode();
         viewHolder.fromCityView.setText(from);
-        viewHolder.fromAirportView.setText(object.getFromAirportName());
+        viewHolder.fromAirportView.setText(flight.getFromAirportName());
 
-        String to = object.getArrival().getIataCode();
+        String to = flight.getArrival().getIataCode();
         viewHolder.toCityView.setText(to);
-        viewHolder.toAirportView.setText(object.getToAirportName());
-        viewHolder.flightNumberView.setText(object.getFlight().getIataNumber());
+        viewHolder.toAirportView.setText(flight.getToAirportName());
+        viewHolder.flightNumberView.setText(flight.getFlight().getIataNumber());
     }
 
     public interface OnFlightClickListener {

@@ -40,19 +40,19 @@ public final class FlightsCallback implements Callback<List<FlightStatus>> {
             // Any exception ends the loop. Flights added before it are still shown, and the rest
             // are dropped.
             try { // improve flight object
-                for (FlightStatus object : response.body()) {
+                for (FlightStatus flight : response.body()) {
                     Airport arrival = null;
                     Airport departure = null;
-                    if (object.getDeparture().getIataCode() != null) {
-                        departure = activity.findAirport(object.getDeparture().getIataCode());
+                    if (flight.getDeparture().getIataCode() != null) {
+                        departure = activity.findAirport(flight.getDeparture().getIataCode());
                         if (departure != null) {
-                            object.setFromAirportName(departure.getNameAirport());
+                            flight.setFromAirportName(departure.getNameAirport());
                         }
                     }
-                    if (object.getArrival().getIataCode() != null) {
-                        arrival = activity.findAirport(object.getArrival().getIataCode());
+                    if (flight.getArrival().getIataCode() != null) {
+                        arrival = activity.findAirport(flight.getArrival().getIataCode());
                         if (arrival != null) {
-                            object.setToAirportName(arrival.getNameAirport());
+                            flight.setToAirportName(arrival.getNameAirport());
                         }
                     }
 
@@ -61,16 +61,16 @@ public final class FlightsCallback implements Callback<List<FlightStatus>> {
                     if (departure != null && departure.getCodeIataCity() != null) {
                         City city_from = activity.findCity(departure.getCodeIataCity());
                         if (city_from != null) {
-                            object.setFromCityName(city_from.getNameCity());
+                            flight.setFromCityName(city_from.getNameCity());
                         }
                     }
                     if (arrival != null && arrival.getCodeIataCity() != null) {
                         City city_to = activity.findCity(arrival.getCodeIataCity());
                         if (city_to != null) {
-                            object.setToCityName(city_to.getNameCity());
+                            flight.setToCityName(city_to.getNameCity());
                         }
                     }
-                    list.add(object);
+                    list.add(flight);
                 }
 
             } catch (Exception e) {

@@ -49,8 +49,8 @@ public class ExitActivity extends AppCompatActivity implements View.OnClickListe
 
         ratingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
-            public void onRatingChanged(RatingBar ratingBar, float v, boolean b) {
-                rating = v;
+            public void onRatingChanged(RatingBar ratingBar, float value, boolean fromUser) {
+                rating = value;
             }
         });
 

@@ -209,14 +209,14 @@ public class FlightSchedulesAirportActivity extends AppCompatActivity implements
      * full list in airports is never changed.
      */
     public final void filterAirports(String query) {
-        ArrayList<Airport> arrayList = new ArrayList<>();
+        ArrayList<Airport> matches = new ArrayList<>();
         for (Airport airport : this.airports) {
             if (airport.getNameAirport().toLowerCase().contains(query.toLowerCase())) {
-                arrayList.add(airport);
+                matches.add(airport);
             }
         }
         AirportListAdapter airportListAdapter = this.adapter;
-        airportListAdapter.airports = arrayList;
+        airportListAdapter.airports = matches;
         airportListAdapter.notifyDataSetChanged();
     }
 }

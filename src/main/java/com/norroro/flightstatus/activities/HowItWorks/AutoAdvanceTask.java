@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 public final class AutoAdvanceTask implements Runnable {
     @Override
     public final void run() {
-        ViewPager2 viewPager2 = HowItWorksActivity.binding.imagePager;
-        viewPager2.setCurrentItem(viewPager2.getCurrentItem() + 1);
+        ViewPager2 pager = HowItWorksActivity.binding.imagePager;
+        pager.setCurrentItem(pager.getCurrentItem() + 1);
     }
 }

@@ -45,13 +45,13 @@ public class HowItWorksActivity extends AppCompatActivity {
         super.onCreate(bundle);
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_how_it_works, null, false);
         setContentView(binding.getRoot());
-        ArrayList arrayList = new ArrayList();
+        ArrayList pages = new ArrayList();
         // Pages are indices 0 to 2 in this order. The click listeners hard-code these three
         // indices.
-        arrayList.add(new HowItWorksItem(R.drawable.ic_s2, 1, "Search Flights", "Track live flight, its status by route, by airline and by number."));
-        arrayList.add(new HowItWorksItem(R.drawable.ic_s1, 2, "Flights Schedule", "Get Flights Schedule of any Airline check, flights arrival and departure."));
-        arrayList.add(new HowItWorksItem(R.drawable.ic_s3, 3, "Flight Details", "Explore Real time Flight details and information of your flight."));
-        binding.imagePager.setAdapter(new HowItWorksPagerAdapter(arrayList, binding.imagePager));
+        pages.add(new HowItWorksItem(R.drawable.ic_s2, 1, "Search Flights", "Track live flight, its status by route, by airline and by number."));
+        pages.add(new HowItWorksItem(R.drawable.ic_s1, 2, "Flights Schedule", "Get Flights Schedule of any Airline check, flights arrival and departure."));
+        pages.add(new HowItWorksItem(R.drawable.ic_s3, 3, "Flight Details", "Explore Real time Flight details and information of your flight."));
+        binding.imagePager.setAdapter(new HowItWorksPagerAdapter(pages, binding.imagePager));
         binding.imagePager.registerOnPageChangeCallback(new PageChangeCallback());
         this.isFromMain = getIntent().getBooleanExtra("main", false);
         // dotsContainer is made visible only when the last page is reached through

@@ -9,18 +9,18 @@ import android.view.View;
 public final class NextClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
-        View view2;
+        View shownView;
         if (HowItWorksActivity.binding.imagePager.getCurrentItem() == 0) {
             HowItWorksActivity.binding.imagePager.setCurrentItem(1);
-            view2 = HowItWorksActivity.binding.skipText;
+            shownView = HowItWorksActivity.binding.skipText;
         } else {
             if (HowItWorksActivity.binding.imagePager.getCurrentItem() != 1) {
                 return;
             }
             HowItWorksActivity.binding.imagePager.setCurrentItem(2);
             HowItWorksActivity.binding.titleText.setVisibility(View.GONE);
-            view2 = HowItWorksActivity.binding.dotsContainer;
+            shownView = HowItWorksActivity.binding.dotsContainer;
         }
-        view2.setVisibility(View.VISIBLE);
+        shownView.setVisibility(View.VISIBLE);
     }
 }

@@ -30,11 +30,11 @@ public class BarCodeActivity extends AppCompatActivity {
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        IntentResult fromActivityResult;
+        IntentResult result;
         Integer noOrientation = null;
         // Results for any other request code go to super, but the activity still finishes below.
         if (requestCode != IntentIntegrator.REQUEST_CODE) {
-            fromActivityResult = null;
+            result = null;
         } else if (resultCode == Activity.RESULT_OK) {
             String contents = intent.getStringExtra("SCAN_RESULT");
             String formatName = intent.getStringExtra("SCAN_RESULT_FORMAT");
@@ -44,20 +44,20 @@ public class BarCodeActivity extends AppCompatActivity {
             // number.
             Integer orientation = orientationExtra != Integer.MIN_VALUE ? Integer.valueOf(orientationExtra) : noOrientation;
             String errorCorrectionLevel = intent.getStringExtra("SCAN_RESULT_ERROR_CORRECTION_LEVEL");
-            fromActivityResult = IntentIntegrator.parseActivityResult(resultCode, intent);
+            result = IntentIntegrator.parseActivityResult(resultCode, intent);
         } else {
             // A scan that is not OK still reaches the caller as result -1, with every extra null.
             // Callers therefore have to check "content" for null rather than the result code.
-            fromActivityResult = IntentIntegrator.parseActivityResult(resultCode, intent);
+            result = IntentIntegrator.parseActivityResult(resultCode, intent);
         }
-        if (fromActivityResult != null) {
-            Intent intent1 = new Intent();
-            intent1.putExtra("content", fromActivityResult.getContents());
-            intent1.putExtra("format_name", fromActivityResult.getFormatName());
-            intent1.putExtra("orientation", fromActivityResult.getOrientation());
-            intent1.putExtra("error_correction_level", fromActivityResult.getErrorCorrectionLevel());
-            intent1.putExtra("raw_bytes", fromActivityResult.getRawBytes());
-            setResult(Activity.RESULT_OK, intent1);
+        if (result != null) {
+            Intent reply = new Intent();
+            reply.putExtra("content", result.getContents());
+            reply.putExtra("format_name", result.getFormatName());
+            reply.putExtra("orientation", result.getOrientation());
+            reply.putExtra("error_correction_level", result.getErrorCorrectionLevel());
+            reply.putExtra("raw_bytes", result.getRawBytes());
+            setResult(Activity.RESULT_OK, reply);
         } else {
             super.onActivityResult(requestCode, resultCode, intent);
         }
@@ -69,23 +69,23 @@ public class BarCodeActivity extends AppCompatActivity {
         super.onCreate(bundle);
         IntentIntegrator integrator = new IntentIntegrator(this);
         integrator.setDesiredBarcodeFormats(IntentIntegrator.ONE_D_CODE_TYPES);
-        Map hashMap = integrator.getMoreExtras();
-        hashMap.put("PROMPT_MESSAGE", "Scan a barcode");
-        hashMap.put("SCAN_CAMERA_ID", 0);
-        hashMap.put("BEEP_ENABLED", false);
-        List<String> list = supportedFormats;
-        integrator.setDesiredBarcodeFormats(list);
+        Map moreExtras = integrator.getMoreExtras();
+        moreExtras.put("PROMPT_MESSAGE", "Scan a barcode");
+        moreExtras.put("SCAN_CAMERA_ID", 0);
+        moreExtras.put("BEEP_ENABLED", false);
+        List<String> formats = supportedFormats;
+        integrator.setDesiredBarcodeFormats(formats);
         if (integrator.getCaptureActivity() == null) {
             integrator.setCaptureActivity(CaptureActivity.class);
         }
-        Class cls = integrator.getCaptureActivity();
+        Class captureActivity = integrator.getCaptureActivity();
         Activity activity = this;
-        Intent intent = new Intent(activity, cls);
+        Intent intent = new Intent(activity, captureActivity);
         intent.setAction("com.google.zxing.client.android.SCAN");
-        if (list != null) {
+        if (formats != null) {
             StringBuilder sb = new StringBuilder();
             // Joins the formats without a trailing comma, e.g. "CODABAR,CODE_39,...,UPC_E".
-            for (String format : list) {
+            for (String format : formats) {
                 if (sb.length() > 0) {
                     sb.append(',');
                 }
@@ -97,7 +97,7 @@ public class BarCodeActivity extends AppCompatActivity {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
         // Integers, longs, booleans, doubles and floats keep their type. Bundles go in as bundles
         // and anything else as its toString(), so PROMPT_MESSAGE arrives as a String.
-        for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) moreExtras.entrySet()) {
             String key = (String) entry.getKey();
             Object value = entry.getValue();
             Serializable serializable = null;

@@ -59,9 +59,9 @@ public class RateUsActivity extends AppCompatActivity implements View.OnClickLis
         // pressing rate_us.
         ratingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
-            public void onRatingChanged(RatingBar ratingBar, float v, boolean b) {
-                rating = v;
-                submitRating(v);
+            public void onRatingChanged(RatingBar ratingBar, float value, boolean fromUser) {
+                rating = value;
+                submitRating(value);
             }
         });
     }

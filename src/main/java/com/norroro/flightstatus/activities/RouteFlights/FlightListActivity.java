@@ -239,32 +239,32 @@ public class FlightListActivity extends AppCompatActivity implements FlightsList
      * one full pass over the cities list per side.
      */
     CitiesDatum findCity(String cityCode){
-        CitiesDatum c = null;
+        CitiesDatum city = null;
 
         for (CitiesDatum item : citiesDatumList){
             if (item.getCodeIataCity() != null
             && item.getCodeIataCity().equals(cityCode)) {
-                c = item;
+                city = item;
             }
         }
 
-        return c;
+        return city;
     }
 
     /**
      * Same last-match-wins linear scan as findCity, keyed on the airport ICAO code.
      */
-    AirportsDatum findAirport(String aCode){
-        AirportsDatum a = null;
+    AirportsDatum findAirport(String icaoCode){
+        AirportsDatum airport = null;
 
         for (AirportsDatum item : airportsDatumList){
             if (item.getCodeIcaoAirport() != null
-                    && item.getCodeIcaoAirport().equals(aCode)) {
-                a = item;
+                    && item.getCodeIcaoAirport().equals(icaoCode)) {
+                airport = item;
             }
         }
 
-        return a;
+        return airport;
     }
 
     /**
@@ -273,9 +273,9 @@ public class FlightListActivity extends AppCompatActivity implements FlightsList
     List<CitiesDatum> getCitiesDatumFromJson(){
         try {
             gson = new Gson();
-            Type userListType = new TypeToken<List<CitiesDatum >>(){}.getType();
+            Type cityListType = new TypeToken<List<CitiesDatum >>(){}.getType();
             Gson gson = new Gson();
-            return gson.fromJson(loadJSONFromAsset("Cities.json"), userListType);
+            return gson.fromJson(loadJSONFromAsset("Cities.json"), cityListType);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -285,9 +285,9 @@ public class FlightListActivity extends AppCompatActivity implements FlightsList
     List<AirportsDatum> getAirportsDatumFromJson(){
         try {
             gson = new Gson();
-            Type userListType = new TypeToken<List<AirportsDatum >>(){}.getType();
+            Type airportListType = new TypeToken<List<AirportsDatum >>(){}.getType();
             Gson gson = new Gson();
-            return gson.fromJson(loadJSONFromAsset("Airports.json"), userListType);
+            return gson.fromJson(loadJSONFromAsset("Airports.json"), airportListType);
         }catch (Exception e){
             e.printStackTrace();
         }

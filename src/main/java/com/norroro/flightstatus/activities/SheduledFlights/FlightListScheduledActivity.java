@@ -129,9 +129,9 @@ public class FlightListScheduledActivity extends AppCompatActivity
      */
     public final Airport findAirportByCode(String code) {
         Airport airport = null;
-        for (Airport a : airports) {
-            if (a.getCodeIataAirport() != null && a.getCodeIataAirport().equals(code)) {
-                airport = a;
+        for (Airport candidate : airports) {
+            if (candidate.getCodeIataAirport() != null && candidate.getCodeIataAirport().equals(code)) {
+                airport = candidate;
             }
         }
         return airport;
@@ -142,9 +142,9 @@ public class FlightListScheduledActivity extends AppCompatActivity
      */
     public final City findCityByCode(String code) {
         City city = null;
-        for (City c : cities) {
-            if (c.getCodeIataCity() != null && c.getCodeIataCity().equals(code)) {
-                city = c;
+        for (City candidate : cities) {
+            if (candidate.getCodeIataCity() != null && candidate.getCodeIataCity().equals(code)) {
+                city = candidate;
             }
         }
         return city;

@@ -89,13 +89,13 @@ public final class FlightListAdapter extends RecyclerView.Adapter<RecyclerView.V
   }
 
   @Override
-  public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, int n) {
-    if (n == 0) {
-      final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_item_flights, viewGroup, false);
-      return new FlightViewHolder(inflate, itemClickListener);
+  public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, int viewType) {
+    if (viewType == 0) {
+      final View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_item_flights, viewGroup, false);
+      return new FlightViewHolder(view, itemClickListener);
     } else {
-      final View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_item_native_ad_container, viewGroup, false);
-      return new AdViewHolder(inflate2);
+      final View adView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_item_native_ad_container, viewGroup, false);
+      return new AdViewHolder(adView);
     }
   }
 

@@ -125,12 +125,12 @@ public class FlightTrackerListActivity extends AppCompatActivity implements Flig
 
         binding.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(final CharSequence charSequence, final int i, final int i1, final int i2) {
+            public void beforeTextChanged(final CharSequence charSequence, final int start, final int count, final int after) {
 
             }
 
             @Override
-            public void onTextChanged(final CharSequence charSequence, final int i, final int i1, final int i2) {
+            public void onTextChanged(final CharSequence charSequence, final int start, final int before, final int count) {
 
             }
 
@@ -215,20 +215,20 @@ public class FlightTrackerListActivity extends AppCompatActivity implements Flig
      * Reads the whole asset into a buffer sized by available() and decodes it as UTF-8. Any error
      * returns null.
      */
-    public final String readAsset(String str) {
-        String token = null;
+    public final String readAsset(String fileName) {
+        String json = null;
 
         try {
-            InputStream open = getAssets().open(str);
-            byte[] buffer = new byte[open.available()];
-            open.read(buffer);
-            open.close();
-            token = new String(buffer, "UTF-8");
+            InputStream input = getAssets().open(fileName);
+            byte[] buffer = new byte[input.available()];
+            input.read(buffer);
+            input.close();
+            json = new String(buffer, "UTF-8");
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        return token;
+        return json;
     }
 
     /**
