@@ -77,7 +77,7 @@ public class FlightSchedulesAirportActivity extends AppCompatActivity implements
         this.binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.fragment_flights_schedules, null, false);
         setContentView(this.binding.getRoot());
         this.binding.titleText.setText("Search Airports");
-        // GONE, so the radio group takes no layout space on this screen.
+        // GONE: the radio group takes no layout space on this screen.
         this.binding.radioGroup.setVisibility(View.GONE);
         if (!FlightDataHolder.refreshNeeded) {
             if (AdConfig.nativeAdsSetting.equalsIgnoreCase("on")) {
@@ -102,7 +102,7 @@ public class FlightSchedulesAirportActivity extends AppCompatActivity implements
                 findViewById(R.id.ads_banner_place_holder).setVisibility(View.GONE);
             }
         } else {
-            // INVISIBLE, so the premium icon keeps its space. No ad views are set up on
+            // INVISIBLE: the premium icon keeps its space. No ad views are set up on
             // this branch.
             this.binding.premiumImage.setVisibility(View.INVISIBLE);
         }
