@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -64,7 +63,7 @@ public class ByAirlineFlightsActivity extends AppCompatActivity implements Fligh
         // The native ad slot shows only when the config value is "on" in any letter case.
         // Otherwise the slot is hidden.
         if (AdConfig.nativeAirlineFlights.equalsIgnoreCase("on")) {
-            AdConfig.showNative((FrameLayout) this.findViewById(R.id.native_layout), this, Boolean.TRUE);
+            AdConfig.showNative(this.findViewById(R.id.native_layout), this, Boolean.TRUE);
         } else {
             this.findViewById(R.id.native_layout).setVisibility(View.GONE);
         }
@@ -103,20 +102,18 @@ public class ByAirlineFlightsActivity extends AppCompatActivity implements Fligh
 
         // A failed read or parse leaves cities null instead of stopping the screen.
         try {
-            new Gson();
             Type collectionType = new CityListTypeToken().getType();
-            Gson ser = new Gson();
-            cities = ser.fromJson(readAsset("Cities.json"), collectionType);
+            Gson gson = new Gson();
+            cities = gson.fromJson(readAsset("Cities.json"), collectionType);
         } catch (Exception e) {
             cities = null;
             e.printStackTrace();
         }
 
         try {
-            new Gson();
             Type collectionType = new AirportListTypeToken().getType();
-            Gson ser = new Gson();
-            airports = ser.fromJson(readAsset("Airports.json"), collectionType);
+            Gson gson = new Gson();
+            airports = gson.fromJson(readAsset("Airports.json"), collectionType);
         } catch (Exception e) {
             airports = null;
             e.printStackTrace();
@@ -127,7 +124,7 @@ public class ByAirlineFlightsActivity extends AppCompatActivity implements Fligh
         if (airlineCode != null && !airlineCode.isEmpty()) {
             String code = airlineCode;
 
-            apiService = (AviationApi) AviationApiFactory.createRetrofit().create(AviationApi.class);
+            apiService = AviationApiFactory.createRetrofit().create(AviationApi.class);
             try {
                 flightsCall = apiService.getFlightsByAirline(ApplicationClass.emptyString, code);
             } catch (Exception e) {
@@ -190,9 +187,9 @@ public class ByAirlineFlightsActivity extends AppCompatActivity implements Fligh
      */
     public final Airport findAirport(String code) {
         Airport airport = null;
-        for (Airport a : airports) {
-            if (a.getCodeIataAirport() != null && a.getCodeIataAirport().equals(code)) {
-                airport = a;
+        for (Airport candidate : airports) {
+            if (candidate.getCodeIataAirport() != null && candidate.getCodeIataAirport().equals(code)) {
+                airport = candidate;
             }
         }
         return airport;
@@ -203,9 +200,9 @@ public class ByAirlineFlightsActivity extends AppCompatActivity implements Fligh
      */
     public final City findCity(String code) {
         City city = null;
-        for (City a : cities) {
-            if (a.getCodeIataCity() != null && a.getCodeIataCity().equals(code)) {
-                city = a;
+        for (City candidate : cities) {
+            if (candidate.getCodeIataCity() != null && candidate.getCodeIataCity().equals(code)) {
+                city = candidate;
             }
         }
         return city;

@@ -41,7 +41,7 @@ public final class FlightsAdapter extends RecyclerView.Adapter<RecyclerView.View
     public final int getItemViewType(int position) {
         // Always 0, so every row is inflated as a flight row and the cast in onBindViewHolder
         // holds.
-        return 0;
+        return ROW_ITEM;
     }
     private static final int ROW_ITEM = 0;
 
@@ -66,7 +66,7 @@ public final class FlightsAdapter extends RecyclerView.Adapter<RecyclerView.View
         public NativeAdViewHolder(View view) {
             super(view);
             rootView = view;
-            nativeAdContainer = (FrameLayout) view.findViewById(R.id.native_ad_container);
+            nativeAdContainer = view.findViewById(R.id.native_ad_container);
         }
     }
 
@@ -74,16 +74,16 @@ public final class FlightsAdapter extends RecyclerView.Adapter<RecyclerView.View
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Departure and arrival IATA codes go into the city views. The airport names come from the
         // callback's lookup and may be null.
-        FlightStatus object = flights.get(position);
+        FlightStatus flight = flights.get(position);
         FlightViewHolder viewHolder = (FlightViewHolder) holder;
-        String from = object.getDeparture().getIataCode();
+        String from = flight.getDeparture().getIataCode();
         viewHolder.fromCityView.setText(from);
-        viewHolder.fromAirportView.setText(object.getFromAirportName());
+        viewHolder.fromAirportView.setText(flight.getFromAirportName());
 
-        String to = object.getArrival().getIataCode();
+        String to = flight.getArrival().getIataCode();
         viewHolder.toCityView.setText(to);
-        viewHolder.toAirportView.setText(object.getToAirportName());
-        viewHolder.flightNumberView.setText(object.getFlight().getIataNumber());
+        viewHolder.toAirportView.setText(flight.getToAirportName());
+        viewHolder.flightNumberView.setText(flight.getFlight().getIataNumber());
     }
 
     public interface OnFlightClickListener {
@@ -99,11 +99,11 @@ public final class FlightsAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public FlightViewHolder(View view, OnFlightClickListener listener) {
             super(view);
-            fromCityView = (TextView) view.findViewById(R.id.f_city);
-            toCityView = (TextView) view.findViewById(R.id.t_city);
-            fromAirportView = (TextView) view.findViewById(R.id.f_airport);
-            toAirportView = (TextView) view.findViewById(R.id.t_airport);
-            flightNumberView = (TextView) view.findViewById(R.id.flight_num);
+            fromCityView = view.findViewById(R.id.f_city);
+            toCityView = view.findViewById(R.id.t_city);
+            fromAirportView = view.findViewById(R.id.f_airport);
+            toAirportView = view.findViewById(R.id.t_airport);
+            flightNumberView = view.findViewById(R.id.flight_num);
             this.listener = listener;
             view.setOnClickListener(this);
         }

@@ -68,10 +68,10 @@ public class ByCountryFlightsActivity extends AppCompatActivity implements ByCou
                 AdConfig.showNativeAd( adView
                         , this, true);
             }
-            // repeat(-1) loops the animation with no end.
+            // INFINITE loops the animation with no end.
             YoYo.with(Techniques.Tada)
                     .duration(2000)
-                    .repeat(-1)
+                    .repeat(YoYo.INFINITE)
                     .playOn(binding.closeIcon);
         } else {
             binding.closeIcon.setVisibility(View.INVISIBLE);
@@ -92,12 +92,12 @@ public class ByCountryFlightsActivity extends AppCompatActivity implements ByCou
         });
         binding.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 

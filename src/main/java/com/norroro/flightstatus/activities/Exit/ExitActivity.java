@@ -49,8 +49,8 @@ public class ExitActivity extends AppCompatActivity implements View.OnClickListe
 
         ratingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
-            public void onRatingChanged(RatingBar ratingBar, float v, boolean b) {
-                rating = v;
+            public void onRatingChanged(RatingBar ratingBar, float value, boolean fromUser) {
+                rating = value;
             }
         });
 
@@ -67,7 +67,7 @@ public class ExitActivity extends AppCompatActivity implements View.OnClickListe
         // is left as the layout sets it.
         if (!FlightDataHolder.refreshNeeded) {
             if (AdConfig.nativeExit.equalsIgnoreCase("on")) {
-                AdConfig.showNative((FrameLayout) this.findViewById(R.id.native_layout), this, Boolean.TRUE);
+                AdConfig.showNative(this.findViewById(R.id.native_layout), this, Boolean.TRUE);
             } else {
                 this.findViewById(R.id.native_layout).setVisibility(View.GONE);
             }

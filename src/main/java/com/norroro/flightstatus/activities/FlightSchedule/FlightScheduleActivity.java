@@ -129,7 +129,6 @@ public class FlightScheduleActivity extends AppCompatActivity implements FlightS
 
         // A failed parse leaves cities as null, and the lookups in loadFlights then depend on it.
         try {
-            new Gson();
             cities = new Gson().fromJson(readAsset("Cities.json"), new CitiesTypeToken().getType());
         } catch (Exception e) {
             e.printStackTrace();
@@ -137,7 +136,6 @@ public class FlightScheduleActivity extends AppCompatActivity implements FlightS
         }
 
         try {
-            new Gson();
             airports = new Gson().fromJson(readAsset("Airports.json"), new AirportsTypeToken().getType());
         } catch (Exception e) {
             e.printStackTrace();
@@ -228,13 +226,13 @@ public class FlightScheduleActivity extends AppCompatActivity implements FlightS
         }
     }
 
-    public void setTabColors(int departureTabBackground, int arrivalTextColor, int departureTabBackground1, int arrivalTextColor1) {
+    public void setTabColors(int departureTabBackground, int departureTextColor, int arrivalTabBackground, int arrivalTextColor) {
 
         binding.secondaryCard.setCardBackgroundColor(departureTabBackground);
-        binding.subtitleText.setTextColor(arrivalTextColor);
+        binding.subtitleText.setTextColor(departureTextColor);
 
-        binding.mainCard.setCardBackgroundColor(departureTabBackground1);
-        binding.titleText.setTextColor(arrivalTextColor1);
+        binding.mainCard.setCardBackgroundColor(arrivalTabBackground);
+        binding.titleText.setTextColor(arrivalTextColor);
     }
 
     /**
@@ -243,7 +241,7 @@ public class FlightScheduleActivity extends AppCompatActivity implements FlightS
      */
     public void loadFlights(String airport, String type){
         binding.headerContainer.setVisibility(View.VISIBLE);
-        flightApi = (AviationApi) AviationApiFactory.createRetrofit().create(AviationApi.class);
+        flightApi = AviationApiFactory.createRetrofit().create(AviationApi.class);
         try {
             flightCall = flightApi.getTimetableFallback(ApplicationClass.emptyString, airport, type);
         } catch (Exception e) {
@@ -265,12 +263,12 @@ public class FlightScheduleActivity extends AppCompatActivity implements FlightS
 
             @Override
             public void onResponse(Call<List<FlightStatus>> call, Response<List<FlightStatus>> response) {
-                List<FlightStatus> flights1 = response.body();
+                List<FlightStatus> body = response.body();
                 Log.d(" ", response.toString());
-                if(flights1!=null) {
-                    ArrayList arrayList = new ArrayList();
+                if(body!=null) {
+                    ArrayList loaded = new ArrayList();
                     try {
-                        for (FlightStatus flight : flights1) {
+                        for (FlightStatus flight : body) {
                             Airport f_airport = null, t_airport = null;
                             // The departure airport name is looked up only when a scheduled
                             // departure time is also present.
@@ -294,12 +292,12 @@ public class FlightScheduleActivity extends AppCompatActivity implements FlightS
                                 if (t_city != null)
                                     flight.setToCityName(t_city.getNameCity());
                             }
-                            arrayList.add(flight);
+                            loaded.add(flight);
                         }
                     }catch (Exception e){
                         e.printStackTrace();
                     }
-                    flights = arrayList;
+                    flights = loaded;
                     // An empty result does not replace the adapter, so rows from an earlier load
                     // stay on screen.
                     if (flights.size() > 0) {

@@ -53,7 +53,7 @@ public class FlightSchedulesAirportActivity extends AppCompatActivity implements
 
     @Override
     public final void onAirlineSelected(int position, String airportCode) {
-        Intent intent = new Intent(this, (Class<?>) FlightScheduleActivity.class);
+        Intent intent = new Intent(this, FlightScheduleActivity.class);
         intent.putExtra("position", position);
         intent.putExtra("code_iata_airport", airportCode);
         intent.putExtra("type", this.flightType);
@@ -74,22 +74,21 @@ public class FlightSchedulesAirportActivity extends AppCompatActivity implements
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        RadioSearchBaseBinding radioSearchBaseBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.fragment_flights_schedules, null, false);
-        this.binding = radioSearchBaseBinding;
-        setContentView(radioSearchBaseBinding.getRoot());
+        this.binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.fragment_flights_schedules, null, false);
+        setContentView(this.binding.getRoot());
         this.binding.titleText.setText("Search Airports");
-        // 8 is View.GONE, so the radio group takes no layout space on this screen.
-        this.binding.radioGroup.setVisibility(8);
+        // GONE: the radio group takes no layout space on this screen.
+        this.binding.radioGroup.setVisibility(View.GONE);
         if (!FlightDataHolder.refreshNeeded) {
             if (AdConfig.nativeAdsSetting.equalsIgnoreCase("on")) {
-                AdConfig.showNativeAd((FrameLayout) findViewById(R.id.native_layout), this, Boolean.TRUE);
+                AdConfig.showNativeAd(findViewById(R.id.native_layout), this, Boolean.TRUE);
             } else {
-                findViewById(R.id.native_layout).setVisibility(8);
+                findViewById(R.id.native_layout).setVisibility(View.GONE);
             }
             if (AdConfig.bannerAdsSetting.equalsIgnoreCase("on")) {
-                findViewById(R.id.ads_banner_place_holder).setVisibility(0);
-                FrameLayout frameLayout = (FrameLayout) findViewById(R.id.ads_banner_place_holder);
-                frameLayout.setVisibility(0);
+                findViewById(R.id.ads_banner_place_holder).setVisibility(View.VISIBLE);
+                FrameLayout frameLayout = findViewById(R.id.ads_banner_place_holder);
+                frameLayout.setVisibility(View.VISIBLE);
                 AdView bannerAdView = new AdView(this);
                 bannerAdView.setAdSize(AdConfig.getBannerSize(this));
                 bannerAdView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
@@ -100,19 +99,18 @@ public class FlightSchedulesAirportActivity extends AppCompatActivity implements
                 bannerAdView.loadAd(adRequestBuilder.build());
                 bannerAdView.setAdListener(new BannerAdListener(frameLayout, bannerAdView));
             } else {
-                findViewById(R.id.ads_banner_place_holder).setVisibility(8);
+                findViewById(R.id.ads_banner_place_holder).setVisibility(View.GONE);
             }
         } else {
-            // 4 is View.INVISIBLE, so the premium icon keeps its space. No ad views are set up on
+            // INVISIBLE: the premium icon keeps its space. No ad views are set up on
             // this branch.
-            this.binding.premiumImage.setVisibility(4);
+            this.binding.premiumImage.setVisibility(View.INVISIBLE);
         }
         // On any read or parse failure the list stays null.
         List list = null;
         try {
-            new Gson();
             Type airportListType = new AirportListTypeToken().getType();
-            list = (List) new Gson().fromJson(readAssetFile("Airports.json"), airportListType);
+            list = new Gson().fromJson(readAssetFile("Airports.json"), airportListType);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -152,7 +150,7 @@ public class FlightSchedulesAirportActivity extends AppCompatActivity implements
         this.binding.premiumImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(FlightSchedulesAirportActivity.this, (Class<?>) PremiumActivity.class);
+                Intent intent = new Intent(FlightSchedulesAirportActivity.this, PremiumActivity.class);
                 intent.putExtra(FlightDataHolder.CANCEL, true);
                 FlightSchedulesAirportActivity.this.startActivity(intent);
             }
@@ -165,9 +163,8 @@ public class FlightSchedulesAirportActivity extends AppCompatActivity implements
             String nameCity = this.city;
             List<City> cities;
             try {
-                new Gson();
                 Type cityListType = new CityListTypeToken().getType();
-                cities = (List<City>) new Gson().fromJson(readAssetFile("Cities.json"), cityListType);
+                cities = new Gson().fromJson(readAssetFile("Cities.json"), cityListType);
             } catch (Exception ex) {
                 ex.printStackTrace();
                 cities = null;
@@ -212,14 +209,14 @@ public class FlightSchedulesAirportActivity extends AppCompatActivity implements
      * full list in airports is never changed.
      */
     public final void filterAirports(String query) {
-        ArrayList<Airport> arrayList = new ArrayList<>();
+        ArrayList<Airport> matches = new ArrayList<>();
         for (Airport airport : this.airports) {
             if (airport.getNameAirport().toLowerCase().contains(query.toLowerCase())) {
-                arrayList.add(airport);
+                matches.add(airport);
             }
         }
         AirportListAdapter airportListAdapter = this.adapter;
-        airportListAdapter.airports = arrayList;
+        airportListAdapter.airports = matches;
         airportListAdapter.notifyDataSetChanged();
     }
 }

@@ -74,7 +74,7 @@ public class FlightListScheduledActivity extends AppCompatActivity
             Type listType = new CityListTypeToken().getType();
 
             String json = readAsset("Cities.json");
-            cities = (List<City>) serializer.fromJson(json, listType);
+            cities = serializer.fromJson(json, listType);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -82,7 +82,7 @@ public class FlightListScheduledActivity extends AppCompatActivity
             Gson serializer = new Gson();
             Type listType = new AirportListTypeToken().getType();
             String json = readAsset("Airports.json");
-            airports = (List<Airport>) serializer.fromJson(json, listType);
+            airports = serializer.fromJson(json, listType);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -91,7 +91,7 @@ public class FlightListScheduledActivity extends AppCompatActivity
         if (departureIata != null && !departureIata.isEmpty()) {
             String iata = departureIata;
 
-            flightService = (AviationApi) AviationApiFactory.createRetrofit().create(AviationApi.class);
+            flightService = AviationApiFactory.createRetrofit().create(AviationApi.class);
             try {
                 // Requests departures for iata only; arrival filtering happens in
                 // ScheduledFlightsCallback.
@@ -129,9 +129,9 @@ public class FlightListScheduledActivity extends AppCompatActivity
      */
     public final Airport findAirportByCode(String code) {
         Airport airport = null;
-        for (Airport a : airports) {
-            if (a.getCodeIataAirport() != null && a.getCodeIataAirport().equals(code)) {
-                airport = a;
+        for (Airport candidate : airports) {
+            if (candidate.getCodeIataAirport() != null && candidate.getCodeIataAirport().equals(code)) {
+                airport = candidate;
             }
         }
         return airport;
@@ -142,9 +142,9 @@ public class FlightListScheduledActivity extends AppCompatActivity
      */
     public final City findCityByCode(String code) {
         City city = null;
-        for (City c : cities) {
-            if (c.getCodeIataCity() != null && c.getCodeIataCity().equals(code)) {
-                city = c;
+        for (City candidate : cities) {
+            if (candidate.getCodeIataCity() != null && candidate.getCodeIataCity().equals(code)) {
+                city = candidate;
             }
         }
         return city;

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -69,7 +68,7 @@ public class FlightTrackerListActivity extends AppCompatActivity implements Flig
         // The native ad is shown only outside refresh mode and only when the status reads "on" in
         // any letter case. Otherwise its container is hidden.
         if (!FlightDataHolder.refreshNeeded && AdConfig.nativeAdStatus.equalsIgnoreCase("on")) {
-            AdConfig.showNativeAd((FrameLayout) findViewById(R.id.native_layout), this, true);
+            AdConfig.showNativeAd(findViewById(R.id.native_layout), this, true);
         } else {
             findViewById(R.id.native_layout).setVisibility(View.GONE);
         }
@@ -78,13 +77,13 @@ public class FlightTrackerListActivity extends AppCompatActivity implements Flig
         // Each asset is parsed in its own try, so one failure still leaves the other list loaded.
         // A failed parse leaves the field null, and every reader checks for that.
         try {
-            cities = (List<City>) new Gson().fromJson(readAsset("Cities.json"), new CityListTypeToken().getType());
+            cities = new Gson().fromJson(readAsset("Cities.json"), new CityListTypeToken().getType());
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         try {
-            airports = (List<Airport>) new Gson().fromJson(readAsset("Airports.json"), new AirportListTypeToken().getType());
+            airports = new Gson().fromJson(readAsset("Airports.json"), new AirportListTypeToken().getType());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -126,12 +125,12 @@ public class FlightTrackerListActivity extends AppCompatActivity implements Flig
 
         binding.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(final CharSequence charSequence, final int i, final int i1, final int i2) {
+            public void beforeTextChanged(final CharSequence charSequence, final int start, final int count, final int after) {
 
             }
 
             @Override
-            public void onTextChanged(final CharSequence charSequence, final int i, final int i1, final int i2) {
+            public void onTextChanged(final CharSequence charSequence, final int start, final int before, final int count) {
 
             }
 
@@ -149,7 +148,7 @@ public class FlightTrackerListActivity extends AppCompatActivity implements Flig
         if (departureIata != null && arrivalIata != null) {
             // The request is made only when both city codes are present. Otherwise the loading
             // container is shown at once.
-            this.flightService = (AviationApi) AviationApiFactory.createRetrofit().create(AviationApi.class);
+            this.flightService = AviationApiFactory.createRetrofit().create(AviationApi.class);
             try {
                 flightCall = this.flightService.getFlights(ApplicationClass.emptyString);
             } catch (Exception e) {
@@ -216,20 +215,20 @@ public class FlightTrackerListActivity extends AppCompatActivity implements Flig
      * Reads the whole asset into a buffer sized by available() and decodes it as UTF-8. Any error
      * returns null.
      */
-    public final String readAsset(String str) {
-        String token = null;
+    public final String readAsset(String fileName) {
+        String json = null;
 
         try {
-            InputStream open = getAssets().open(str);
-            byte[] buffer = new byte[open.available()];
-            open.read(buffer);
-            open.close();
-            token = new String(buffer, "UTF-8");
+            InputStream input = getAssets().open(fileName);
+            byte[] buffer = new byte[input.available()];
+            input.read(buffer);
+            input.close();
+            json = new String(buffer, "UTF-8");
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        return token;
+        return json;
     }
 
     /**
