@@ -16,9 +16,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import app.binding.GridBinding;
-import app.flights2.BackPressCallback;
-import app.flights2.LocationUpdateCallback;
-import app.flights2.ShowLoadingRunnable;
 
 import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R;
 import com.google.android.gms.location.FusedLocationProviderClient;

@@ -1,8 +1,6 @@
-package app.flights2;
+package com.norroro.flightstatus.ui.MyFlights;
 
 import android.view.View;
-
-import com.norroro.flightstatus.ui.MyFlights.MyFlightsFragment;
 
 /**
  * binding must be non-null when this runs, or the call throws NullPointerException.

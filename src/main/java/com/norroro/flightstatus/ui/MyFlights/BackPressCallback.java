@@ -1,8 +1,6 @@
-package app.flights2;
+package com.norroro.flightstatus.ui.MyFlights;
 
 import androidx.activity.OnBackPressedCallback;
-
-import com.norroro.flightstatus.ui.MyFlights.MyFlightsFragment;
 
 import app.ads.AdConfig;
 import app.callbacks.AdCallback;

@@ -1,10 +1,9 @@
-package app.flights2;
+package com.norroro.flightstatus.ui.MyFlights;
 
 import android.location.Location;
 
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
-import com.norroro.flightstatus.ui.MyFlights.MyFlightsFragment;
 
 import java.text.DateFormat;
 import java.util.Date;
