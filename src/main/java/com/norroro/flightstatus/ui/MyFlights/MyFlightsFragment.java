@@ -51,7 +51,7 @@ public class MyFlightsFragment extends Fragment {
         locationCallback = new LocationUpdateCallback(this);
         binding.imageThree.setOnClickListener(v -> findNearMe());
         binding.imageTwo.setOnClickListener(v -> startActivity(new Intent(getContext(), BarCodeActivity.class)));
-        binding.getRoot().post(new ShowLoadingRunnable(this));
+        binding.getRoot().post(new ShowGridRunnable(this));
         return binding.getRoot();
     }
 

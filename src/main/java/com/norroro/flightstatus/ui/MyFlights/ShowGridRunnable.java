@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * binding must be non-null when this runs, or the call throws NullPointerException.
  */
-public final class ShowLoadingRunnable implements Runnable {
+public final class ShowGridRunnable implements Runnable {
     public final MyFlightsFragment fragment;
 
-    public ShowLoadingRunnable(MyFlightsFragment fragment) {
+    public ShowGridRunnable(MyFlightsFragment fragment) {
         this.fragment = fragment;
     }
 
