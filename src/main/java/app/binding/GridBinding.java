@@ -13,28 +13,28 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class GridBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
-    public final ImageView imageOne;
-    public final ImageView imageTwo;
+    public final ImageView addButton;
+    public final ImageView barcodeButton;
     public final LinearLayout gridContainer;
     public final FrameLayout adContainer;
-    public final ImageView imageThree;
-    public final ImageView imageFour;
+    public final ImageView nearMeButton;
+    public final ImageView searchButton;
 
     static {
         LOCAL_FIELD_COUNT = 0;
     }
 
     /**
-     * The four ImageView parameters are interchangeable by type, so order alone decides imageOne
-     * through imageFour.
+     * The four ImageView parameters are interchangeable by type, so order alone decides addButton
+     * through searchButton.
      */
-    public GridBinding(Object _bindingComponent, View _root, ImageView imageOne, ImageView imageTwo, LinearLayout gridContainer, FrameLayout adContainer, ImageView imageThree, ImageView imageFour) {
+    public GridBinding(Object _bindingComponent, View _root, ImageView addButton, ImageView barcodeButton, LinearLayout gridContainer, FrameLayout adContainer, ImageView nearMeButton, ImageView searchButton) {
         super(_root, 0, _bindingComponent);
-        this.imageOne = imageOne;
-        this.imageTwo = imageTwo;
+        this.addButton = addButton;
+        this.barcodeButton = barcodeButton;
         this.gridContainer = gridContainer;
         this.adContainer = adContainer;
-        this.imageThree = imageThree;
-        this.imageFour = imageFour;
+        this.nearMeButton = nearMeButton;
+        this.searchButton = searchButton;
     }
 }

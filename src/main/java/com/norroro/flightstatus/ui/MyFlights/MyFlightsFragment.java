@@ -49,8 +49,8 @@ public class MyFlightsFragment extends Fragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_flights, container, false);
         locationClient = LocationServices.getFusedLocationProviderClient(requireContext());
         locationCallback = new LocationUpdateCallback(this);
-        binding.imageThree.setOnClickListener(v -> findNearMe());
-        binding.imageTwo.setOnClickListener(v -> startActivity(new Intent(getContext(), BarCodeActivity.class)));
+        binding.nearMeButton.setOnClickListener(v -> findNearMe());
+        binding.barcodeButton.setOnClickListener(v -> startActivity(new Intent(getContext(), BarCodeActivity.class)));
         binding.getRoot().post(new ShowGridRunnable(this));
         return binding.getRoot();
     }
