@@ -19,44 +19,44 @@ import com.google.android.material.card.MaterialCardView;
  * constructor, so callers may hold on to them.
  */
 public abstract class ActivityFlightListBinding extends ViewDataBinding {
-  public final MaterialCardView mainCard;
-  public final TextView titleText;
-  public final ImageView iconImage;
-  public final MaterialCardView secondaryCard;
-  public final TextView subtitleText;
+  public final MaterialCardView arrivalButton;
+  public final TextView arrivalText;
+  public final ImageView backButton;
+  public final MaterialCardView departureButton;
+  public final TextView departureText;
   public final EditText searchInput;
-  public final TextView emptyText;
+  public final TextView goBackButton;
   public final RecyclerView flightList;
-  public final LinearLayout headerContainer;
-  public final FrameLayout adFrame;
-  public final CardView summaryCard;
   public final LinearLayout loadingContainer;
-  public final ImageView closeIcon;
-  public final LinearLayout footerContainer;
-  public final TextView statusText;
+  public final FrameLayout adFrame;
+  public final CardView navLayout;
+  public final LinearLayout noRecordContainer;
+  public final ImageView premiumButton;
+  public final LinearLayout searchContainer;
+  public final TextView titleText;
   public ActivityFlightListBinding(Object _bindingComponent, View _root,
-      MaterialCardView mainCard, TextView titleText, ImageView iconImage,
-      MaterialCardView secondaryCard, TextView subtitleText, EditText searchInput,
-      TextView emptyText, RecyclerView flightList, LinearLayout headerContainer,
-      FrameLayout adFrame, CardView summaryCard, LinearLayout loadingContainer, ImageView closeIcon,
-      LinearLayout footerContainer, TextView statusText) {
+      MaterialCardView arrivalButton, TextView arrivalText, ImageView backButton,
+      MaterialCardView departureButton, TextView departureText, EditText searchInput,
+      TextView goBackButton, RecyclerView flightList, LinearLayout loadingContainer,
+      FrameLayout adFrame, CardView navLayout, LinearLayout noRecordContainer, ImageView premiumButton,
+      LinearLayout searchContainer, TextView titleText) {
     // The 0 means no observable fields are tracked for this layout.
     super(_root, 0, _bindingComponent);
-    this.mainCard = mainCard;
-    this.titleText = titleText;
-    this.iconImage = iconImage;
-    this.secondaryCard = secondaryCard;
-    this.subtitleText = subtitleText;
+    this.arrivalButton = arrivalButton;
+    this.arrivalText = arrivalText;
+    this.backButton = backButton;
+    this.departureButton = departureButton;
+    this.departureText = departureText;
     this.searchInput = searchInput;
-    this.emptyText = emptyText;
+    this.goBackButton = goBackButton;
     this.flightList = flightList;
-    this.headerContainer = headerContainer;
-    this.adFrame = adFrame;
-    this.summaryCard = summaryCard;
     this.loadingContainer = loadingContainer;
-    this.closeIcon = closeIcon;
-    this.footerContainer = footerContainer;
-    this.statusText = statusText;
+    this.adFrame = adFrame;
+    this.navLayout = navLayout;
+    this.noRecordContainer = noRecordContainer;
+    this.premiumButton = premiumButton;
+    this.searchContainer = searchContainer;
+    this.titleText = titleText;
   }
   /**
    * Inflates with no parent and attachToRoot false, so the caller must add the returned root view

@@ -49,11 +49,9 @@ public final class ActivityFlightSearchBindingImpl extends ActivityFlightListBin
      * type throws ClassCastException here.
      */
     private ActivityFlightSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Field names do not follow the ids: mainCard gets arrivalBtn, titleText arrivalText,
-        // secondaryCard departureBtn, subtitleText departureText, emptyText go_back,
-        // headerContainer loading_container, summaryCard navLayout, loadingContainer
-        // no_record_found_container, closeIcon premium, footerContainer search_container,
-        // statusText title.
+        // Arguments follow the base constructor's parameter order, not slot order: arrivalButton
+        // gets arrivalBtn, backButton back, goBackButton go_back, noRecordContainer
+        // no_record_found_container, premiumButton premium and titleText title.
         super(bindingComponent, root
             , (com.google.android.material.card.MaterialCardView) bindings[11]
             , (android.widget.TextView) bindings[12]

@@ -67,13 +67,13 @@ public final class FlightListActivity extends AppCompatActivity implements Fligh
         } else {
             findViewById(R.id.native_layout).setVisibility(8);
         }
-        this.binding.iconImage.setOnClickListener(new View.OnClickListener() {
+        this.binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
                 FlightListActivity.this.onBackPressed();
             }
         });
-        this.binding.emptyText.setOnClickListener(new View.OnClickListener() {
+        this.binding.goBackButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
                 FlightListActivity.this.onBackPressed();
@@ -117,11 +117,11 @@ public final class FlightListActivity extends AppCompatActivity implements Fligh
             }
         });
         String str = this.countryCode;
-        // With no country code, the header is hidden, the loading container is shown (0 is
+        // With no country code, the loading view is hidden, the no-record view is shown (0 is
         // View.VISIBLE) and no request is sent.
         if (str == null || str.isEmpty()) {
-            this.binding.headerContainer.setVisibility(8);
-            this.binding.loadingContainer.setVisibility(0);
+            this.binding.loadingContainer.setVisibility(8);
+            this.binding.noRecordContainer.setVisibility(0);
         } else {
             String str2 = this.countryCode;
             this.flightApi = (AviationApi) AviationApiFactory.createRetrofit().create(AviationApi.class);
@@ -129,19 +129,19 @@ public final class FlightListActivity extends AppCompatActivity implements Fligh
                 this.callHandle = this.flightApi.getFlights(ApplicationClass.emptyString);
             } catch (Exception e) {
                 e.printStackTrace();
-                this.binding.headerContainer.setVisibility(8);
-                this.binding.loadingContainer.setVisibility(0);
+                this.binding.loadingContainer.setVisibility(8);
+                this.binding.noRecordContainer.setVisibility(0);
             }
             // The callback captures the country code as it was when the request started.
             this.callHandle.enqueue(new FlightsCallback(this, str2));
         }
-        this.binding.iconImage.setOnClickListener(new View.OnClickListener() {
+        this.binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
                 FlightListActivity.this.onBackPressed();
             }
         });
-        this.binding.closeIcon.setOnClickListener(new View.OnClickListener() {
+        this.binding.premiumButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
                 FlightListActivity flightListActivity = FlightListActivity.this;

@@ -30,7 +30,7 @@ public final class FlightsCallback implements Callback<List<FlightStatus>> {
 
     /**
      * Receives the Throwable. It cancels the call unless call.isCanceled() reports true, then shows the
-     * loading container in place of the header.
+     * no-record view in place of the loading view.
      */
     @Override
     public final void onFailure(Call<List<FlightStatus>> call, Throwable th) {
@@ -38,8 +38,8 @@ public final class FlightsCallback implements Callback<List<FlightStatus>> {
             call.cancel();
         }
         FlightListActivity flightListActivity = this.activity;
-        flightListActivity.binding.headerContainer.setVisibility(8);
-        flightListActivity.binding.loadingContainer.setVisibility(0);
+        flightListActivity.binding.loadingContainer.setVisibility(8);
+        flightListActivity.binding.noRecordContainer.setVisibility(0);
     }
 
     @Override
@@ -114,12 +114,12 @@ public final class FlightsCallback implements Callback<List<FlightStatus>> {
                 flightListActivity.adapter = flightsAdapter;
                 flightListActivity.binding.flightList.setAdapter(flightsAdapter);
             } else {
-                flightListActivity.binding.loadingContainer.setVisibility(0);
+                flightListActivity.binding.noRecordContainer.setVisibility(0);
             }
         } else {
-            flightListActivity.binding.loadingContainer.setVisibility(0);
+            flightListActivity.binding.noRecordContainer.setVisibility(0);
         }
-        // Reached on every path, so the header is always hidden once a response arrives.
-        flightListActivity.binding.headerContainer.setVisibility(8);
+        // Reached on every path, so the loading view is always hidden once a response arrives.
+        flightListActivity.binding.loadingContainer.setVisibility(8);
     }
 }

@@ -318,7 +318,7 @@ public class FlightListsTest {
     public void historyStartedWithoutATypeOrDateAsksForNothing() {
         screen = Robolectric.buildActivity(FlightHistoryActivity.class, new Intent().putExtra("code", "LHR")).setup().get();
         assertNull(((FlightHistoryActivity) screen).historyCall);
-        assertEquals(View.VISIBLE, ((FlightHistoryActivity) screen).binding.loadingContainer.getVisibility());
+        assertEquals(View.VISIBLE, ((FlightHistoryActivity) screen).binding.noRecordContainer.getVisibility());
     }
 
     @Test

@@ -122,8 +122,8 @@ public class ByAirlineFlightsActivity extends AppCompatActivity implements Fligh
             e.printStackTrace();
         }
 
-        // The request is made only for a non-empty code. Without one the header is hidden and the
-        // loading container stays visible.
+        // The request is made only for a non-empty code. Without one the loading view is hidden and the
+        // no-record view shows.
         if (airlineCode != null && !airlineCode.isEmpty()) {
             String code = airlineCode;
 
@@ -132,8 +132,8 @@ public class ByAirlineFlightsActivity extends AppCompatActivity implements Fligh
                 flightsCall = apiService.getFlightsByAirline(ApplicationClass.emptyString, code);
             } catch (Exception e) {
                 e.printStackTrace();
-                binding.headerContainer.setVisibility(View.GONE);
-                binding.loadingContainer.setVisibility(View.VISIBLE);
+                binding.loadingContainer.setVisibility(View.GONE);
+                binding.noRecordContainer.setVisibility(View.VISIBLE);
             }
             // The callback writes its results back into this activity's binding, allFlights and
             // adapter.
@@ -141,20 +141,20 @@ public class ByAirlineFlightsActivity extends AppCompatActivity implements Fligh
             if (flightsCall != null)
                 flightsCall.enqueue(callback);
         } else {
-            binding.headerContainer.setVisibility(View.GONE);
-            binding.loadingContainer.setVisibility(View.VISIBLE);
+            binding.loadingContainer.setVisibility(View.GONE);
+            binding.noRecordContainer.setVisibility(View.VISIBLE);
         }
 
         // Both back controls go through onBackPressed, so the interstitial check applies to them
         // too.
-        binding.emptyText.setOnClickListener(new View.OnClickListener() {
+        binding.goBackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
             }
         });
 
-        binding.iconImage.setOnClickListener(new View.OnClickListener() {
+        binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
@@ -162,7 +162,7 @@ public class ByAirlineFlightsActivity extends AppCompatActivity implements Fligh
         });
 
         // Opens the premium screen with the CANCEL flag set to true.
-        binding.closeIcon.setOnClickListener(new View.OnClickListener() {
+        binding.premiumButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(ByAirlineFlightsActivity.this, PremiumActivity.class);

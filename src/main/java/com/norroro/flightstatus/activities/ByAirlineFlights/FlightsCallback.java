@@ -15,7 +15,7 @@ import retrofit2.Response;
 
 /**
  * Fills in airport and city names for each flight, then installs a new adapter. A null body leaves
- * the loading container showing. The header is hidden in every case.
+ * the no-record view showing. The loading view is hidden in every case.
  */
 public final class FlightsCallback implements Callback<List<FlightStatus>> {
     public final ByAirlineFlightsActivity activity;
@@ -29,8 +29,8 @@ public final class FlightsCallback implements Callback<List<FlightStatus>> {
         if (!call.isCanceled()) {
             call.cancel();
         }
-        activity.binding.headerContainer.setVisibility(View.GONE);
-        activity.binding.loadingContainer.setVisibility(View.VISIBLE);
+        activity.binding.loadingContainer.setVisibility(View.GONE);
+        activity.binding.noRecordContainer.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -83,8 +83,8 @@ public final class FlightsCallback implements Callback<List<FlightStatus>> {
             activity.adapter = new FlightsAdapter(list, activity.currentActivity);
             activity.binding.flightList.setAdapter(activity.adapter);
         } else {
-            activity.binding.loadingContainer.setVisibility(View.VISIBLE);
+            activity.binding.noRecordContainer.setVisibility(View.VISIBLE);
         }
-        activity.binding.headerContainer.setVisibility(View.GONE);
+        activity.binding.loadingContainer.setVisibility(View.GONE);
     }
 }

@@ -72,11 +72,11 @@ public class ByCountryFlightsActivity extends AppCompatActivity implements ByCou
             YoYo.with(Techniques.Tada)
                     .duration(2000)
                     .repeat(-1)
-                    .playOn(binding.closeIcon);
+                    .playOn(binding.premiumButton);
         } else {
-            binding.closeIcon.setVisibility(View.INVISIBLE);
+            binding.premiumButton.setVisibility(View.INVISIBLE);
         }
-        binding.iconImage.setOnClickListener(new View.OnClickListener() {
+        binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -84,7 +84,7 @@ public class ByCountryFlightsActivity extends AppCompatActivity implements ByCou
         });
 
 
-        binding.emptyText.setOnClickListener(new View.OnClickListener() {
+        binding.goBackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -112,19 +112,19 @@ public class ByCountryFlightsActivity extends AppCompatActivity implements ByCou
         if (codeIso2Country != null && !codeIso2Country.isEmpty())
             getFlightsByCountryAppiCall(codeIso2Country);
         else {
-            binding.headerContainer.setVisibility(View.GONE);
-            binding.loadingContainer.setVisibility(View.VISIBLE);
+            binding.loadingContainer.setVisibility(View.GONE);
+            binding.noRecordContainer.setVisibility(View.VISIBLE);
 
         }
 
-        binding.iconImage.setOnClickListener(new View.OnClickListener() {
+        binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
             }
         });
 
-        binding.closeIcon.setOnClickListener(new View.OnClickListener() {
+        binding.premiumButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(ByCountryFlightsActivity.this, PremiumActivity.class);
@@ -172,8 +172,8 @@ public class ByCountryFlightsActivity extends AppCompatActivity implements ByCou
             call = apiInterface.getFlights(ApplicationClass.emptyString);
         } catch (Exception e) {
             e.printStackTrace();
-            binding.headerContainer.setVisibility(View.GONE);
-            binding.loadingContainer.setVisibility(View.VISIBLE);
+            binding.loadingContainer.setVisibility(View.GONE);
+            binding.noRecordContainer.setVisibility(View.VISIBLE);
         }
 
         if (call != null) call.enqueue(new Callback<List<AllFlightsDatum>>() {
@@ -190,13 +190,13 @@ public class ByCountryFlightsActivity extends AppCompatActivity implements ByCou
                         binding.flightList.setAdapter(adapter);
 
                     } else {
-                        binding.loadingContainer.setVisibility(View.VISIBLE);
+                        binding.noRecordContainer.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    binding.loadingContainer.setVisibility(View.VISIBLE);
+                    binding.noRecordContainer.setVisibility(View.VISIBLE);
                 }
                 // The loading view is hidden on every response path.
-                binding.headerContainer.setVisibility(View.GONE);
+                binding.loadingContainer.setVisibility(View.GONE);
             }
 
             @Override
@@ -205,8 +205,8 @@ public class ByCountryFlightsActivity extends AppCompatActivity implements ByCou
                     call.cancel();
                 }
 
-                binding.headerContainer.setVisibility(View.GONE);
-                binding.loadingContainer.setVisibility(View.VISIBLE);
+                binding.loadingContainer.setVisibility(View.GONE);
+                binding.noRecordContainer.setVisibility(View.VISIBLE);
             }
         });
     }

@@ -82,22 +82,22 @@ public class ByFlightNumberActivity extends AppCompatActivity implements ByFligh
             }
 
             // -1 repeats the animation indefinitely while the button is shown.
-            YoYo.with(Techniques.Tada).duration(2000).repeat(-1).playOn(binding.closeIcon);
+            YoYo.with(Techniques.Tada).duration(2000).repeat(-1).playOn(binding.premiumButton);
 
         }
         else{
             // INVISIBLE rather than GONE keeps the button's space in the layout.
-            binding.closeIcon.setVisibility(View.INVISIBLE);
+            binding.premiumButton.setVisibility(View.INVISIBLE);
         }
 
-        binding.iconImage.setOnClickListener(new View.OnClickListener() {
+        binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
 
-        binding.emptyText.setOnClickListener(new View.OnClickListener() {
+        binding.goBackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -134,18 +134,18 @@ public class ByFlightNumberActivity extends AppCompatActivity implements ByFligh
         if (arrIcaoAirline != null && !arrIcaoAirline.isEmpty()) {
             getFlightsByAirlineAppiCall(arrIcaoAirline);
         } else {
-            binding.headerContainer.setVisibility(View.GONE);
-            binding.loadingContainer.setVisibility(View.VISIBLE);
+            binding.loadingContainer.setVisibility(View.GONE);
+            binding.noRecordContainer.setVisibility(View.VISIBLE);
         }
 
-        binding.iconImage.setOnClickListener(new View.OnClickListener() {
+        binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
 
-        binding.closeIcon.setOnClickListener(new View.OnClickListener() {
+        binding.premiumButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(ByFlightNumberActivity.this, PremiumActivity.class);
@@ -180,8 +180,8 @@ public class ByFlightNumberActivity extends AppCompatActivity implements ByFligh
             call = apiInterface.getFlightsByAirline(ApplicationClass.emptyString,codeAirline);
         } catch (Exception e) {
             e.printStackTrace();
-            binding.headerContainer.setVisibility(View.GONE);
-            binding.loadingContainer.setVisibility(View.VISIBLE);
+            binding.loadingContainer.setVisibility(View.GONE);
+            binding.noRecordContainer.setVisibility(View.VISIBLE);
         }
         // Retrofit on Android delivers both callbacks on the main thread, so views are updated
         // directly.
@@ -202,15 +202,15 @@ public class ByFlightNumberActivity extends AppCompatActivity implements ByFligh
 
 
                     } else {
-                        binding.loadingContainer.setVisibility(View.VISIBLE);
+                        binding.noRecordContainer.setVisibility(View.VISIBLE);
                     }
 
                 } else {
-                    binding.loadingContainer.setVisibility(View.VISIBLE);
+                    binding.noRecordContainer.setVisibility(View.VISIBLE);
                 }
 
                 // The loading view is hidden for every response, including an empty or null body.
-                binding.headerContainer.setVisibility(View.GONE);
+                binding.loadingContainer.setVisibility(View.GONE);
             }
 
             @Override
@@ -218,8 +218,8 @@ public class ByFlightNumberActivity extends AppCompatActivity implements ByFligh
                 if (!call.isCanceled()) {
                     call.cancel();
                 }
-                binding.headerContainer.setVisibility(View.GONE);
-                binding.loadingContainer.setVisibility(View.VISIBLE);
+                binding.loadingContainer.setVisibility(View.GONE);
+                binding.noRecordContainer.setVisibility(View.VISIBLE);
 
             }
         });

@@ -83,7 +83,7 @@ public class FlightHistoryActivity extends AppCompatActivity implements FlightAd
             this.flightNumber = "";
         }
         this.type = getIntent().getStringExtra("type");
-        this.binding.statusText.setText("Recent Flights");
+        this.binding.titleText.setText("Recent Flights");
         // When refreshNeeded is set, the close icon is hidden and the native ad slot is left as it
         // is.
         if (!FlightDataHolder.refreshNeeded) {
@@ -93,15 +93,15 @@ public class FlightHistoryActivity extends AppCompatActivity implements FlightAd
                 findViewById(R.id.native_layout).setVisibility(View.GONE);
             }
         } else {
-            this.binding.closeIcon.setVisibility(View.INVISIBLE);
+            this.binding.premiumButton.setVisibility(View.INVISIBLE);
         }
-        this.binding.iconImage.setOnClickListener(new View.OnClickListener() {
+        this.binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 FlightHistoryActivity.this.onBackPressed();
             }
         });
-        this.binding.emptyText.setOnClickListener(new View.OnClickListener() {
+        this.binding.goBackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 FlightHistoryActivity.this.onBackPressed();
@@ -161,11 +161,11 @@ public class FlightHistoryActivity extends AppCompatActivity implements FlightAd
         }
         this.airports = airportList;
         String str = this.flightCode;
-        // Without a code, type and start date no request is made, and the loading container is
-        // shown in place of the header.
+        // Without a code, type and start date no request is made, and the no-record view is
+        // shown in place of the loading view.
         if (str == null || str.isEmpty() || this.type == null || this.type.isEmpty() || this.dateFrom == null || this.dateFrom.isEmpty()) {
-            this.binding.headerContainer.setVisibility(View.GONE);
-            this.binding.loadingContainer.setVisibility(View.VISIBLE);
+            this.binding.loadingContainer.setVisibility(View.GONE);
+            this.binding.noRecordContainer.setVisibility(View.VISIBLE);
         } else {
             AviationApi aviationApi = (AviationApi) AviationApiFactory.createRetrofit().create(AviationApi.class);
             this.historyApi = aviationApi;
@@ -175,8 +175,8 @@ public class FlightHistoryActivity extends AppCompatActivity implements FlightAd
                 this.historyCall = aviationApi.getFlightsHistory(ApplicationClass.emptyString, this.flightCode, this.type, this.dateFrom, this.dateTo, this.airlineIata, this.flightNumber, this.status);
             } catch (Exception e3) {
                 e3.printStackTrace();
-                this.binding.headerContainer.setVisibility(View.GONE);
-                this.binding.loadingContainer.setVisibility(View.VISIBLE);
+                this.binding.loadingContainer.setVisibility(View.GONE);
+                this.binding.noRecordContainer.setVisibility(View.VISIBLE);
             }
 
             // FlightHistoryCallback handles the outcome, either filling the list or showing the
@@ -186,14 +186,14 @@ public class FlightHistoryActivity extends AppCompatActivity implements FlightAd
             }
         }
         // This replaces the identical back listener set earlier on the same view.
-        this.binding.iconImage.setOnClickListener(new View.OnClickListener() {
+        this.binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 FlightHistoryActivity.this.onBackPressed();
             }
         });
         // Opens the premium screen with the CANCEL flag set to true.
-        this.binding.closeIcon.setOnClickListener(new View.OnClickListener() {
+        this.binding.premiumButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(FlightHistoryActivity.this, PremiumActivity.class);

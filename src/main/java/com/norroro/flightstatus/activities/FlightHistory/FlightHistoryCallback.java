@@ -31,8 +31,8 @@ public final class FlightHistoryCallback implements Callback<List<FlightStatus>>
         if (!call.isCanceled()) {
             call.cancel();
         }
-        this.activity.binding.headerContainer.setVisibility(View.GONE);
-        this.activity.binding.loadingContainer.setVisibility(View.VISIBLE);
+        this.activity.binding.loadingContainer.setVisibility(View.GONE);
+        this.activity.binding.noRecordContainer.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -90,13 +90,13 @@ public final class FlightHistoryCallback implements Callback<List<FlightStatus>>
                 activity.adapter = adapter;
                 activity.binding.flightList.setAdapter(adapter);
             } else {
-                activity.binding.loadingContainer.setVisibility(View.VISIBLE);
+                activity.binding.noRecordContainer.setVisibility(View.VISIBLE);
             }
         } else {
-            activity.binding.loadingContainer.setVisibility(View.VISIBLE);
+            activity.binding.noRecordContainer.setVisibility(View.VISIBLE);
         }
-        // The header is hidden on every path through this method.
-        activity.binding.headerContainer.setVisibility(View.GONE);
+        // The loading view is hidden on every path through this method.
+        activity.binding.loadingContainer.setVisibility(View.GONE);
     }
 
 }

@@ -100,11 +100,11 @@ public class FlightScheduleActivity extends AppCompatActivity implements FlightS
         airportCode = getIntent().getStringExtra("code_iata_airport");
         flightType = getIntent().getStringExtra("type");
 
-        binding.statusText.setText(getString(R.string.shedule_flights));
+        binding.titleText.setText(getString(R.string.shedule_flights));
 
-        binding.footerContainer.setVisibility(View.GONE);
+        binding.searchContainer.setVisibility(View.GONE);
 
-        binding.summaryCard.setVisibility(View.VISIBLE);
+        binding.navLayout.setVisibility(View.VISIBLE);
 
         //Ad
         if (AdConfig.nativeAdStatus.equalsIgnoreCase("on")){
@@ -114,13 +114,13 @@ public class FlightScheduleActivity extends AppCompatActivity implements FlightS
             findViewById(R.id.native_layout).setVisibility(View.GONE);
         }
 
-        binding.iconImage.setOnClickListener(new View.OnClickListener() {
+        binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        binding.emptyText.setOnClickListener(new View.OnClickListener() {
+        binding.goBackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -149,18 +149,18 @@ public class FlightScheduleActivity extends AppCompatActivity implements FlightS
         if(airportCode!=null && !airportCode.isEmpty()) {
             loadFlights(airportCode, flightType);
         }else{
-            binding.headerContainer.setVisibility(View.GONE);
-            binding.loadingContainer.setVisibility(View.VISIBLE);
+            binding.loadingContainer.setVisibility(View.GONE);
+            binding.noRecordContainer.setVisibility(View.VISIBLE);
         }
 
-        binding.iconImage.setOnClickListener(new View.OnClickListener() {
+        binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
 
-        binding.closeIcon.setOnClickListener(new View.OnClickListener() {
+        binding.premiumButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(FlightScheduleActivity.this, PremiumActivity.class);
@@ -169,21 +169,21 @@ public class FlightScheduleActivity extends AppCompatActivity implements FlightS
             }
         });
 
-        binding.secondaryCard.setOnClickListener(new View.OnClickListener() {
+        binding.departureButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v){
                 if(airportCode!=null && !airportCode.isEmpty()) {
                     loadFlights(airportCode, "departure");
                 }else{
-                    binding.headerContainer.setVisibility(View.GONE);
-                    binding.loadingContainer.setVisibility(View.VISIBLE);
+                    binding.loadingContainer.setVisibility(View.GONE);
+                    binding.noRecordContainer.setVisibility(View.VISIBLE);
                 }
 
-                tintCompoundDrawables(binding.titleText,R.color.white);
-                tintCompoundDrawables(binding.subtitleText,R.color.high_color);
+                tintCompoundDrawables(binding.arrivalText,R.color.white);
+                tintCompoundDrawables(binding.departureText,R.color.high_color);
 
-                // The arguments go to the secondaryCard background, subtitleText color, mainCard
-                // background and titleText color, in that order. Here secondaryCard turns white
+                // The arguments go to the departureButton background, departureText color, arrivalButton
+                // background and arrivalText color, in that order. Here departureButton turns white
                 // with #ff5600 text.
                 setTabColors(Color.parseColor("#FFFFFFFF"), Color.parseColor("#ff5600"), Color.parseColor("#00FAFAFA"), Color.parseColor("#FFFFFFFF"));
 
@@ -191,21 +191,21 @@ public class FlightScheduleActivity extends AppCompatActivity implements FlightS
             }
         });
 
-        binding.mainCard.setOnClickListener(new View.OnClickListener() {
+        binding.arrivalButton.setOnClickListener(new View.OnClickListener() {
             @SuppressLint("ResourceType")
             @Override
             public void onClick(View v){
                 if(airportCode!=null && !airportCode.isEmpty()) {
                     loadFlights(airportCode,"arrival");
                 }else{
-                    binding.headerContainer.setVisibility(View.GONE);
-                    binding.loadingContainer.setVisibility(View.VISIBLE);
+                    binding.loadingContainer.setVisibility(View.GONE);
+                    binding.noRecordContainer.setVisibility(View.VISIBLE);
                 }
-                tintCompoundDrawables(binding.titleText,R.color.high_color);
-                tintCompoundDrawables(binding.subtitleText,R.color.white);
+                tintCompoundDrawables(binding.arrivalText,R.color.high_color);
+                tintCompoundDrawables(binding.departureText,R.color.white);
 
-                // Mirror of the departure tab: mainCard turns white with #ff5600 title text, and
-                // secondaryCard becomes transparent with white text.
+                // Mirror of the departure tab: arrivalButton turns white with #ff5600 arrival text, and
+                // departureButton becomes transparent with white text.
                 setTabColors(Color.parseColor("#00FAFAFA"), Color.parseColor("#FFFFFFFF"), Color.parseColor("#FFFFFFFF"), Color.parseColor("#ff5600"));
 
             }
@@ -230,26 +230,26 @@ public class FlightScheduleActivity extends AppCompatActivity implements FlightS
 
     public void setTabColors(int departureTabBackground, int arrivalTextColor, int departureTabBackground1, int arrivalTextColor1) {
 
-        binding.secondaryCard.setCardBackgroundColor(departureTabBackground);
-        binding.subtitleText.setTextColor(arrivalTextColor);
+        binding.departureButton.setCardBackgroundColor(departureTabBackground);
+        binding.departureText.setTextColor(arrivalTextColor);
 
-        binding.mainCard.setCardBackgroundColor(departureTabBackground1);
-        binding.titleText.setTextColor(arrivalTextColor1);
+        binding.arrivalButton.setCardBackgroundColor(departureTabBackground1);
+        binding.arrivalText.setTextColor(arrivalTextColor1);
     }
 
     /**
-     * headerContainer is visible while a request is in flight and is hidden again on every
+     * loadingContainer is visible while a request is in flight and is hidden again on every
      * outcome.
      */
     public void loadFlights(String airport, String type){
-        binding.headerContainer.setVisibility(View.VISIBLE);
+        binding.loadingContainer.setVisibility(View.VISIBLE);
         flightApi = (AviationApi) AviationApiFactory.createRetrofit().create(AviationApi.class);
         try {
             flightCall = flightApi.getTimetableFallback(ApplicationClass.emptyString, airport, type);
         } catch (Exception e) {
             e.printStackTrace();
-            binding.headerContainer.setVisibility(View.GONE);
-            binding.loadingContainer.setVisibility(View.VISIBLE);
+            binding.loadingContainer.setVisibility(View.GONE);
+            binding.noRecordContainer.setVisibility(View.VISIBLE);
         }
 
         if (flightCall != null) flightCall.enqueue(new Callback<List<FlightStatus>>() {
@@ -259,8 +259,8 @@ public class FlightScheduleActivity extends AppCompatActivity implements FlightS
                     call.cancel();
                 }
                 // On failure the list is left as it was, and loadingContainer is shown.
-                binding.headerContainer.setVisibility(View.GONE);
-                binding.loadingContainer.setVisibility(View.VISIBLE);
+                binding.loadingContainer.setVisibility(View.GONE);
+                binding.noRecordContainer.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -305,13 +305,13 @@ public class FlightScheduleActivity extends AppCompatActivity implements FlightS
                     if (flights.size() > 0) {
                         FlightScheduleAdapter adapter = new FlightScheduleAdapter(flights, self);
                         binding.flightList.setAdapter(adapter);
-                        binding.loadingContainer.setVisibility(View.GONE);
+                        binding.noRecordContainer.setVisibility(View.GONE);
                     }else
-                        binding.loadingContainer.setVisibility(View.VISIBLE);
+                        binding.noRecordContainer.setVisibility(View.VISIBLE);
                 }else
-                    binding.loadingContainer.setVisibility(View.VISIBLE);
+                    binding.noRecordContainer.setVisibility(View.VISIBLE);
 
-                binding.headerContainer.setVisibility(View.GONE);
+                binding.loadingContainer.setVisibility(View.GONE);
 
             }
         });

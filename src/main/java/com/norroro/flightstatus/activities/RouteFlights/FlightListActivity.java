@@ -85,19 +85,19 @@ public class FlightListActivity extends AppCompatActivity implements FlightsList
             YoYo.with(Techniques.Tada)
                     .duration(2000)
                     .repeat(-1)
-                    .playOn(binding.closeIcon);
+                    .playOn(binding.premiumButton);
         }else {
-            binding.closeIcon.setVisibility(View.INVISIBLE);
+            binding.premiumButton.setVisibility(View.INVISIBLE);
         }
 
-        binding.iconImage.setOnClickListener(new View.OnClickListener() {
+        binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
 
-        binding.emptyText.setOnClickListener(new View.OnClickListener() {
+        binding.goBackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -111,20 +111,20 @@ public class FlightListActivity extends AppCompatActivity implements FlightsList
 
         // A null or empty departure code shows the empty state and makes no network call.
         if (depIataCode == null || depIataCode.isEmpty()){
-            binding.headerContainer.setVisibility(View.GONE);
-            binding.loadingContainer.setVisibility(View.VISIBLE);
+            binding.loadingContainer.setVisibility(View.GONE);
+            binding.noRecordContainer.setVisibility(View.VISIBLE);
         }else {
             getFlightsByRouteAppiCall(depIataCode);
         }
 
-        binding.iconImage.setOnClickListener(new View.OnClickListener() {
+        binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
 
-        binding.closeIcon.setOnClickListener(new View.OnClickListener() {
+        binding.premiumButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(FlightListActivity.this, PremiumActivity.class);
@@ -146,8 +146,8 @@ public class FlightListActivity extends AppCompatActivity implements FlightsList
             call = apiInterface.getAirlineRouteFromCity(ApplicationClass.emptyString, query);
         } catch (Exception e) {
             e.printStackTrace();
-            binding.headerContainer.setVisibility(View.GONE);
-            binding.loadingContainer.setVisibility(View.VISIBLE);
+            binding.loadingContainer.setVisibility(View.GONE);
+            binding.noRecordContainer.setVisibility(View.VISIBLE);
         }
         if (call != null) call.enqueue(new Callback<List<AirLineRoutesDatum>>() {
             @Override
@@ -161,9 +161,9 @@ public class FlightListActivity extends AppCompatActivity implements FlightsList
                     adapter = new FlightsListAdapter(filteredList, listener);
                     binding.flightList.setAdapter(adapter);
                 }else {
-                    binding.loadingContainer.setVisibility(View.VISIBLE);
+                    binding.noRecordContainer.setVisibility(View.VISIBLE);
                 }
-                binding.headerContainer.setVisibility(View.GONE);
+                binding.loadingContainer.setVisibility(View.GONE);
             }
 
             @Override
@@ -171,8 +171,8 @@ public class FlightListActivity extends AppCompatActivity implements FlightsList
                 if (!call.isCanceled()) {
                     call.cancel();
                 }
-                binding.headerContainer.setVisibility(View.GONE);
-                binding.loadingContainer.setVisibility(View.VISIBLE);
+                binding.loadingContainer.setVisibility(View.GONE);
+                binding.noRecordContainer.setVisibility(View.VISIBLE);
             }
         });
     }

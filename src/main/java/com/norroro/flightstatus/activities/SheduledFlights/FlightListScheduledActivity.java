@@ -52,15 +52,15 @@ public class FlightListScheduledActivity extends AppCompatActivity
         arrivalIata = getIntent().getStringExtra("arrIata");
         // The close icon, which opens PremiumActivity, is hidden while refreshNeeded is set.
         if (FlightDataHolder.refreshNeeded) {
-            binding.closeIcon.setVisibility(View.INVISIBLE);
+            binding.premiumButton.setVisibility(View.INVISIBLE);
         }
-        binding.iconImage.setOnClickListener(new View.OnClickListener() {
+        binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        binding.emptyText.setOnClickListener(new View.OnClickListener() {
+        binding.goBackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -98,22 +98,22 @@ public class FlightListScheduledActivity extends AppCompatActivity
                 flightCall = flightService.getTimetable(ApplicationClass.emptyString, iata, "departure");
             } catch (Exception e){
                 e.printStackTrace();
-                binding.headerContainer.setVisibility(View.GONE);
-                binding.loadingContainer.setVisibility(View.VISIBLE);
+                binding.loadingContainer.setVisibility(View.GONE);
+                binding.noRecordContainer.setVisibility(View.VISIBLE);
             }
             if (flightCall != null)
                 flightCall.enqueue(new ScheduledFlightsCallback(this));
         } else {
-            binding.headerContainer.setVisibility(View.GONE);
-            binding.loadingContainer.setVisibility(View.VISIBLE);
+            binding.loadingContainer.setVisibility(View.GONE);
+            binding.noRecordContainer.setVisibility(View.VISIBLE);
         }
-        binding.iconImage.setOnClickListener(new View.OnClickListener() {
+        binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        binding.closeIcon.setOnClickListener(new View.OnClickListener() {
+        binding.premiumButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(FlightListScheduledActivity.this, PremiumActivity.class);

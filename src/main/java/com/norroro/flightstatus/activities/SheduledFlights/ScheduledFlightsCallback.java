@@ -77,10 +77,10 @@ public final class ScheduledFlightsCallback implements Callback<List<FlightStatu
             FlightListAdapter flightListAdapter = new FlightListAdapter(myList, context.activity);
             context.binding.flightList.setAdapter(flightListAdapter);
         } else {
-            activity.binding.loadingContainer.setVisibility(View.VISIBLE);
+            activity.binding.noRecordContainer.setVisibility(View.VISIBLE);
         }
-        // The header is hidden whether or not a list was shown.
-        activity.binding.headerContainer.setVisibility(View.GONE);
+        // The loading view is hidden whether or not a list was shown.
+        activity.binding.loadingContainer.setVisibility(View.GONE);
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class ScheduledFlightsCallback implements Callback<List<FlightStatu
         if (!call.isCanceled()) {
             call.cancel();
         }
-        activity.binding.headerContainer.setVisibility(View.GONE);
-        activity.binding.loadingContainer.setVisibility(View.VISIBLE);
+        activity.binding.loadingContainer.setVisibility(View.GONE);
+        activity.binding.noRecordContainer.setVisibility(View.VISIBLE);
     }
 }

@@ -33,10 +33,10 @@ public final class FlightTrackerCallback implements Callback<List<FlightStatus>>
         if (!call.isCanceled()) {
             call.cancel();
         }
-        // Failure ends in the same state as an empty result: the header is hidden and the loading
-        // container is shown.
-        this.activity.binding.headerContainer.setVisibility(View.GONE);
-        this.activity.binding.loadingContainer.setVisibility(View.VISIBLE);
+        // Failure ends in the same state as an empty result: the loading view is hidden and the no-record
+        // view is shown.
+        this.activity.binding.loadingContainer.setVisibility(View.GONE);
+        this.activity.binding.noRecordContainer.setVisibility(View.VISIBLE);
     }
 
     @Override // retrofit2.Callback
@@ -104,15 +104,15 @@ public final class FlightTrackerCallback implements Callback<List<FlightStatus>>
                 flightTrackerListActivity.adapter = new FlightListAdapter(flightTrackerListActivity.routeFlights, flightTrackerListActivity.hostActivity);
                 flightTrackerListActivity.binding.flightList.setAdapter(flightTrackerListActivity.adapter);
             } else {
-                flightTrackerListActivity.binding.loadingContainer.setVisibility(View.VISIBLE);
+                flightTrackerListActivity.binding.noRecordContainer.setVisibility(View.VISIBLE);
             }
 
         } else {
-            flightTrackerListActivity.binding.loadingContainer.setVisibility(View.VISIBLE);
+            flightTrackerListActivity.binding.noRecordContainer.setVisibility(View.VISIBLE);
         }
 
-        // The header is hidden on every outcome, including success.
-        flightTrackerListActivity.binding.headerContainer.setVisibility(View.GONE);
+        // The loading view is hidden on every outcome, including success.
+        flightTrackerListActivity.binding.loadingContainer.setVisibility(View.GONE);
 
     }
 

@@ -113,14 +113,14 @@ public class FlightTrackerListActivity extends AppCompatActivity implements Flig
 
         if (FlightDataHolder.refreshNeeded) {
             // INVISIBLE rather than GONE keeps the icon's space in the layout.
-            binding.closeIcon.setVisibility(View.INVISIBLE);
+            binding.premiumButton.setVisibility(View.INVISIBLE);
         }
 
-        binding.iconImage.setOnClickListener(view -> {
+        binding.backButton.setOnClickListener(view -> {
             onBackPressed();
         });
 
-        binding.emptyText.setOnClickListener(view -> {
+        binding.goBackButton.setOnClickListener(view -> {
             onBackPressed();
         });
 
@@ -154,18 +154,18 @@ public class FlightTrackerListActivity extends AppCompatActivity implements Flig
                 flightCall = this.flightService.getFlights(ApplicationClass.emptyString);
             } catch (Exception e) {
                 e.printStackTrace();
-                binding.headerContainer.setVisibility(View.GONE);
-                binding.loadingContainer.setVisibility(View.VISIBLE);
+                binding.loadingContainer.setVisibility(View.GONE);
+                binding.noRecordContainer.setVisibility(View.VISIBLE);
             }
             if (flightCall != null)
                 flightCall.enqueue(new FlightTrackerCallback(this));
 
         } else {
-            binding.headerContainer.setVisibility(View.GONE);
-            binding.loadingContainer.setVisibility(View.VISIBLE);
+            binding.loadingContainer.setVisibility(View.GONE);
+            binding.noRecordContainer.setVisibility(View.VISIBLE);
         }
 
-        binding.closeIcon.setOnClickListener(view -> {
+        binding.premiumButton.setOnClickListener(view -> {
             Intent intent = new Intent(this, PremiumActivity.class);
             intent.putExtra(FlightDataHolder.CANCEL, true);
             startActivity(intent);
