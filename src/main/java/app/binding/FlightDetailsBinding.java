@@ -133,25 +133,25 @@ public final class FlightDetailsBinding extends MainScreenBaseBinding {
             (FlightDetailsTilesBindingBase) bindings[4],
             (LinearLayout) bindings[1]
         );
-        if (includedHeader != null) {
-            setContainedBinding(includedHeader);
+        if (aircraftDetail != null) {
+            setContainedBinding(aircraftDetail);
         }
         // Views found through their layout tag get the tag cleared once mapped, leaving the tag
         // free for other use.
-        container.setTag(null);
-        if (includedDates != null) {
-            setContainedBinding(includedDates);
+        aircraftDetailContainer.setTag(null);
+        if (aircraftHistory != null) {
+            setContainedBinding(aircraftHistory);
         }
-        detailsLayout.setTag(null);
+        aircraftHistoryContainer.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
-        if (topBar != null) {
-            setContainedBinding(topBar);
+        if (tiles != null) {
+            setContainedBinding(tiles);
         }
-        footer.setTag(null);
+        tilesContainer.setTag(null);
         // Stores this binding on the root view so the data binding library can look it up from
         // that view.
         rootView.setTag(com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R.id.dataBinding, this);
-        // topBar, includedHeader and includedDates must be non-null by here, because invalidateAll
+        // tiles, aircraftDetail and aircraftHistory must be non-null by here, because invalidateAll
         // calls into each of them without a check.
         invalidateAll();
     }
@@ -165,9 +165,9 @@ public final class FlightDetailsBinding extends MainScreenBaseBinding {
         }
         // Runs after the lock is released, so this monitor is never held while the included
         // bindings take their own.
-        topBar.invalidateAll();
-        includedHeader.invalidateAll();
-        includedDates.invalidateAll();
+        tiles.invalidateAll();
+        aircraftDetail.invalidateAll();
+        aircraftHistory.invalidateAll();
         requestRebind();
     }
 
@@ -180,13 +180,13 @@ public final class FlightDetailsBinding extends MainScreenBaseBinding {
                 return true;
             }
         }
-        if (topBar.hasPendingBindings()) {
+        if (tiles.hasPendingBindings()) {
             return true;
         }
-        if (includedHeader.hasPendingBindings()) {
+        if (aircraftDetail.hasPendingBindings()) {
             return true;
         }
-        if (includedDates.hasPendingBindings()) {
+        if (aircraftHistory.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -199,9 +199,9 @@ public final class FlightDetailsBinding extends MainScreenBaseBinding {
             // sets the flag again and is not lost. No view of this layout is written here.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(topBar);
-        executeBindingsOn(includedHeader);
-        executeBindingsOn(includedDates);
+        executeBindingsOn(tiles);
+        executeBindingsOn(aircraftDetail);
+        executeBindingsOn(aircraftHistory);
     }
 
 }

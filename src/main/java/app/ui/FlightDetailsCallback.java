@@ -31,7 +31,7 @@ public final class FlightDetailsCallback implements Callback<List<FlightStatus>>
         FlightDetailsActivity flightDetailsActivity = this.activity;
         // On failure only the loading and no-results views change.
         flightDetailsActivity.binding.loadingContainer.setVisibility(8);
-        flightDetailsActivity.binding.menuContainer.setVisibility(0);
+        flightDetailsActivity.binding.noRecordContainer.setVisibility(0);
     }
 
     @Override
@@ -61,17 +61,17 @@ public final class FlightDetailsCallback implements Callback<List<FlightStatus>>
                     // Route, speed, altitude and city lines come from the tracked activity.flight.
                     // Times, terminals, gates and delays come from the matched schedule entry.
                     if (activity.flight != null) {
-                        activity.binding.temperatureText.setText(activity.flight.getDeparture().getIataCode());
-                        activity.binding.dateText.setText(activity.flight.getFromAirportName());
-                        activity.binding.previousText.setText(activity.flight.getArrival().getIataCode());
-                        activity.binding.nextText.setText(activity.flight.getToAirportName());
-                        activity.binding.windText.setText(activity.flight.getFlight().getIataNumber());
+                        activity.binding.fCityText.setText(activity.flight.getDeparture().getIataCode());
+                        activity.binding.fAirportText.setText(activity.flight.getFromAirportName());
+                        activity.binding.tCityText.setText(activity.flight.getArrival().getIataCode());
+                        activity.binding.tAirportText.setText(activity.flight.getToAirportName());
+                        activity.binding.flightNumText.setText(activity.flight.getFlight().getIataNumber());
                         // intValue truncates, so a speed of 812.7 is shown as "812 km/h".
                         if (activity.flight.getSpeed() != null && activity.flight.getSpeed().getHorizontal() != null) {
-                            activity.binding.topBar.speedText.setText(activity.flight.getSpeed().getHorizontal().intValue() + " km/h");
+                            activity.binding.tiles.speedText.setText(activity.flight.getSpeed().getHorizontal().intValue() + " km/h");
                         }
                         if (activity.flight.getGeography() != null && activity.flight.getGeography().getAltitude() != null) {
-                            activity.binding.topBar.altitudeText.setText(activity.flight.getGeography().getAltitude().intValue() + " M");
+                            activity.binding.tiles.altitudeText.setText(activity.flight.getGeography().getAltitude().intValue() + " M");
                         }
                         // This method only appends to stringBuilder and never clears it.
                         activity.stringBuilder.append("From Airport : " + activity.flight.getFromAirportName() + "\n");
@@ -97,29 +97,29 @@ public final class FlightDetailsCallback implements Callback<List<FlightStatus>>
                             if (displayDeparture.startsWith("00")) {
                                 displayDeparture = "12" + displayDeparture.substring(2);
                             }
-                            activity.binding.topBar.departureScheduledTime.setText(displayDeparture);
+                            activity.binding.tiles.departureScheduledTime.setText(displayDeparture);
                             activity.stringBuilder.append("Departure Time :" + splitDateTime[1] + "\n");
                         }
                         if (lookupFlight.getDeparture().getActualTime() != null) {
                             String actualDeparture = lookupFlight.getDeparture().getActualTime();
-                            activity.binding.topBar.departureActualTime.setText(activity.splitDateTime(actualDeparture)[1]);
+                            activity.binding.tiles.departureActualTime.setText(activity.splitDateTime(actualDeparture)[1]);
                         }
                         if (lookupFlight.getDeparture().getEstimatedTime() != null) {
-                            activity.binding.topBar.departureEstimatedTime.setText(activity.splitDateTime(lookupFlight.getDeparture().getEstimatedTime())[1]);
+                            activity.binding.tiles.departureEstimatedTime.setText(activity.splitDateTime(lookupFlight.getDeparture().getEstimatedTime())[1]);
                         }
                         if (lookupFlight.getDeparture().getIataCode() != null) {
-                            activity.binding.topBar.departureAirportCode.setText(lookupFlight.getDeparture().getIataCode());
+                            activity.binding.tiles.departureAirportCode.setText(lookupFlight.getDeparture().getIataCode());
                         }
                         if (lookupFlight.getDeparture().getTerminal() != null) {
-                            activity.binding.topBar.departureTerminal.setText(lookupFlight.getDeparture().getTerminal());
+                            activity.binding.tiles.departureTerminal.setText(lookupFlight.getDeparture().getTerminal());
                         }
                         if (lookupFlight.getDeparture().getGate() != null) {
-                            activity.binding.topBar.departureGate.setText(lookupFlight.getDeparture().getGate());
+                            activity.binding.tiles.departureGate.setText(lookupFlight.getDeparture().getGate());
                         }
                         // Delay suffixes differ: departure uses "  min" and arrival uses "
                         // minutes".
                         if (lookupFlight.getDeparture().getDelay() != null) {
-                            TextView textView = activity.binding.cityText;
+                            TextView textView = activity.binding.delayText;
                             textView.setText(lookupFlight.getDeparture().getDelay() + "  min");
                         }
                     }
@@ -133,32 +133,32 @@ public final class FlightDetailsCallback implements Callback<List<FlightStatus>>
                             if (displayArrival.startsWith("00")) {
                                 displayArrival = "12" + displayArrival.substring(2);
                             }
-                            activity.binding.topBar.arrivalScheduledTime.setText(displayArrival);
+                            activity.binding.tiles.arrivalScheduledTime.setText(displayArrival);
                             activity.stringBuilder.append("Arrival Time  : " + splitDateTime2[1] + "\n");
                         }
                         if (lookupFlight.getArrival().getActualTime() != null) {
-                            activity.binding.topBar.arrivalActualTime.setText(activity.splitDateTime(lookupFlight.getArrival().getActualTime())[1]);
+                            activity.binding.tiles.arrivalActualTime.setText(activity.splitDateTime(lookupFlight.getArrival().getActualTime())[1]);
                         }
                         if (lookupFlight.getArrival().getEstimatedTime() != null) {
-                            activity.binding.topBar.arrivalEstimatedTime.setText(activity.splitDateTime(lookupFlight.getArrival().getEstimatedTime())[1]);
+                            activity.binding.tiles.arrivalEstimatedTime.setText(activity.splitDateTime(lookupFlight.getArrival().getEstimatedTime())[1]);
                         }
                         if (lookupFlight.getArrival().getIataCode() != null) {
-                            activity.binding.topBar.arrivalAirportCode.setText(lookupFlight.getArrival().getIataCode());
+                            activity.binding.tiles.arrivalAirportCode.setText(lookupFlight.getArrival().getIataCode());
                         }
                         if (lookupFlight.getArrival().getTerminal() != null) {
-                            activity.binding.topBar.arrivalTerminal.setText(lookupFlight.getArrival().getTerminal());
+                            activity.binding.tiles.arrivalTerminal.setText(lookupFlight.getArrival().getTerminal());
                         }
                         if (lookupFlight.getArrival().getGate() != null) {
-                            activity.binding.topBar.arrivalGate.setText(lookupFlight.getArrival().getGate());
+                            activity.binding.tiles.arrivalGate.setText(lookupFlight.getArrival().getGate());
                         }
                         if (lookupFlight.getArrival().getDelay() != null) {
-                            TextView textView2 = activity.binding.visibilityText;
+                            TextView textView2 = activity.binding.landingInText;
                             textView2.setText(lookupFlight.getArrival().getDelay() + " minutes");
                         }
                     }
                     // The duration is shown only when both scheduled times were present.
                     if (departureTime != null && arrivalTime != null) {
-                        activity.binding.topBar.durationText.setText(activity.formatDuration(departureTime, arrivalTime));
+                        activity.binding.tiles.durationText.setText(activity.formatDuration(departureTime, arrivalTime));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -168,18 +168,18 @@ public final class FlightDetailsCallback implements Callback<List<FlightStatus>>
                 activity.stringBuilder.append("Install this app to view your Flight Details:\n");
                 StringBuilder append = activity.stringBuilder;
                 append.append("https://play.google.com/store/apps/details?id=" + activity.getPackageName());
-                activity.binding.topContainer.setVisibility(0);
-                activity.binding.footer.setVisibility(0);
+                activity.binding.detailContainer.setVisibility(0);
+                activity.binding.tilesContainer.setVisibility(0);
                 activity.findViewById(com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R.id.landing_in_container).setVisibility(0);
                 activity.findViewById(com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R.id.delay_container).setVisibility(0);
                 activity.binding.loadingContainer.setVisibility(8);
             } else {
-                activity.binding.menuContainer.setVisibility(0);
+                activity.binding.noRecordContainer.setVisibility(0);
                 activity.binding.loadingContainer.setVisibility(8);
             }
         } else {
             FlightDetailsActivity flightDetailsActivity = this.activity;
-            flightDetailsActivity.binding.menuContainer.setVisibility(0);
+            flightDetailsActivity.binding.noRecordContainer.setVisibility(0);
             flightDetailsActivity.binding.loadingContainer.setVisibility(8);
         }
     }

@@ -33,30 +33,30 @@ public class DataBindingTest {
 
         assertSame(binding, root.getTag(R.id.dataBinding));
         assertNull(root.getTag());
-        assertSame(root.findViewById(R.id.airline), binding.titleText);
-        assertSame(root.findViewById(R.id.flight_num), binding.windText);
+        assertSame(root.findViewById(R.id.airline), binding.airlineText);
+        assertSame(root.findViewById(R.id.flight_num), binding.flightNumText);
         assertSame(root.findViewById(R.id.seekBar), binding.seekBar);
         assertSame(root.findViewById(R.id.loading_container), binding.loadingContainer);
-        assertSame(root.findViewById(R.id.no_record_found_container), binding.menuContainer);
-        assertSame(root.findViewById(R.id.native_layout), binding.bannerContainer);
+        assertSame(root.findViewById(R.id.no_record_found_container), binding.noRecordContainer);
+        assertSame(root.findViewById(R.id.native_layout), binding.adFrame);
 
         // The three includes get their own bindings, each over the view inside its tagged holder.
-        assertSame(root.findViewById(R.id.tiles), binding.topBar.getRoot());
-        assertSame(binding.footer, binding.topBar.getRoot().getParent());
-        assertSame(root.findViewById(R.id.speed), binding.topBar.speedText);
-        assertSame(root.findViewById(R.id.dep_baggage), binding.topBar.departureAirportCode);
-        assertSame(root.findViewById(R.id.aircraft_detail), binding.includedHeader.getRoot());
-        assertSame(binding.container, binding.includedHeader.getRoot().getParent());
-        assertSame(root.findViewById(R.id.plane_age), binding.includedHeader.planeAgeText);
-        assertSame(root.findViewById(R.id.aircraft_history), binding.includedDates.getRoot());
-        assertSame(binding.detailsLayout, binding.includedDates.getRoot().getParent());
-        assertSame(root.findViewById(R.id.plane_owner), binding.includedDates.planeOwnerText);
+        assertSame(root.findViewById(R.id.tiles), binding.tiles.getRoot());
+        assertSame(binding.tilesContainer, binding.tiles.getRoot().getParent());
+        assertSame(root.findViewById(R.id.speed), binding.tiles.speedText);
+        assertSame(root.findViewById(R.id.dep_baggage), binding.tiles.departureAirportCode);
+        assertSame(root.findViewById(R.id.aircraft_detail), binding.aircraftDetail.getRoot());
+        assertSame(binding.aircraftDetailContainer, binding.aircraftDetail.getRoot().getParent());
+        assertSame(root.findViewById(R.id.plane_age), binding.aircraftDetail.planeAgeText);
+        assertSame(root.findViewById(R.id.aircraft_history), binding.aircraftHistory.getRoot());
+        assertSame(binding.aircraftHistoryContainer, binding.aircraftHistory.getRoot().getParent());
+        assertSame(root.findViewById(R.id.plane_owner), binding.aircraftHistory.planeOwnerText);
 
         // One rebind on the main looper runs the bindings of the screen and of its includes.
         assertTrue(binding.hasPendingBindings());
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(binding.hasPendingBindings());
-        assertFalse(binding.topBar.hasPendingBindings());
+        assertFalse(binding.tiles.hasPendingBindings());
     }
 
     /** The schedules binding's departure and arrival fields hold the buttons of those names. */

@@ -176,7 +176,7 @@ public class FlightDetailsActivity extends AppCompatActivity {
                         airline = airline2;
                     }
                 }
-                this.binding.titleText.setText(airline.getNameAirline());
+                this.binding.airlineText.setText(airline.getNameAirline());
                 String str = ServiceInitializer.findAirplane(this.flight.getAircraft().getRegNumber()).getAirplaneIataType();
                 Iterator<Aircraft> aircraftIterator = ServiceInitializer.aircraftTypes.iterator();
                 while (aircraftIterator.hasNext()) {
@@ -187,18 +187,18 @@ public class FlightDetailsActivity extends AppCompatActivity {
                 }
                 Airplane airplane = ServiceInitializer.findAirplane(this.flight.getAircraft().getRegNumber());
                 bindFlightDetails(airplane);
-                this.binding.topBar.aircraftNameText.setText(aircraft.getNameAircraft());
+                this.binding.tiles.aircraftNameText.setText(aircraft.getNameAircraft());
             } catch (NullPointerException e5) {
                 Log.e(TAG, "onCreate: ", e5);
             }
         }
-        this.binding.logoImage.setOnClickListener(new View.OnClickListener() {
+        this.binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 FlightDetailsActivity.this.onBackPressed();
             }
         });
-        this.binding.menuIcon.setOnClickListener(new View.OnClickListener() {
+        this.binding.premiumButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 FlightDetailsActivity flightDetailsActivity = FlightDetailsActivity.this;
@@ -207,7 +207,7 @@ public class FlightDetailsActivity extends AppCompatActivity {
                 flightDetailsActivity.startActivity(intent);
             }
         });
-        this.binding.humidityText.setOnClickListener(new View.OnClickListener() {
+        this.binding.goBackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 FlightDetailsActivity.this.onBackPressed();
@@ -244,7 +244,7 @@ public class FlightDetailsActivity extends AppCompatActivity {
                 findViewById(R.id.native_layout).setVisibility(View.GONE);
             }
         } else {
-            this.binding.menuIcon.setVisibility(View.INVISIBLE);
+            this.binding.premiumButton.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -319,73 +319,73 @@ public class FlightDetailsActivity extends AppCompatActivity {
     public final void bindFlightDetails(Airplane airplane) {
         try {
             if (airplane != null) {
-                this.binding.container.setVisibility(View.VISIBLE);
-                this.binding.detailsLayout.setVisibility(View.VISIBLE);
+                this.binding.aircraftDetailContainer.setVisibility(View.VISIBLE);
+                this.binding.aircraftHistoryContainer.setVisibility(View.VISIBLE);
 
                 if (airplane.getNumberRegistration() != null) {
-                    this.binding.includedHeader.numberRegistrationText.setText(airplane.getNumberRegistration());
+                    this.binding.aircraftDetail.numberRegistrationText.setText(airplane.getNumberRegistration());
                 }
                 if (airplane.getProductionLine() != null) {
-                    this.binding.includedHeader.productionLineText.setText(airplane.getProductionLine());
+                    this.binding.aircraftDetail.productionLineText.setText(airplane.getProductionLine());
                 }
                 if (airplane.getPlaneModel() != null) {
-                    this.binding.includedHeader.planeModelText.setText(airplane.getPlaneModel());
+                    this.binding.aircraftDetail.planeModelText.setText(airplane.getPlaneModel());
                 }
                 if (airplane.getModelCode() != null) {
-                    this.binding.includedHeader.modelCodeText.setText(airplane.getModelCode());
+                    this.binding.aircraftDetail.modelCodeText.setText(airplane.getModelCode());
                 }
                 if (airplane.getEnginesType() != null) {
-                    this.binding.includedHeader.enginesTypeText.setText(airplane.getEnginesType());
+                    this.binding.aircraftDetail.enginesTypeText.setText(airplane.getEnginesType());
                 }
                 if (airplane.getAirplaneIataType() != null) {
-                    this.binding.includedHeader.airplaneIataTypeText.setText(airplane.getAirplaneIataType());
+                    this.binding.aircraftDetail.airplaneIataTypeText.setText(airplane.getAirplaneIataType());
                 }
                 if (airplane.getConstructionNumber() != null) {
-                    this.binding.includedHeader.constructionNumberText.setText(airplane.getConstructionNumber());
+                    this.binding.aircraftDetail.constructionNumberText.setText(airplane.getConstructionNumber());
                 }
                 if (airplane.getNumberTestRgistration() != null) {
-                    this.binding.includedHeader.numberTestRgistrationText.setText(airplane.getNumberTestRgistration());
+                    this.binding.aircraftDetail.numberTestRgistrationText.setText(airplane.getNumberTestRgistration());
                 }
                 if (airplane.getLineNumber() != null) {
-                    this.binding.includedHeader.lineNumberText.setText(airplane.getLineNumber());
+                    this.binding.aircraftDetail.lineNumberText.setText(airplane.getLineNumber());
                 }
                 if (airplane.getPlaneSeries() != null) {
-                    this.binding.includedHeader.planeSeriesText.setText(airplane.getPlaneSeries());
+                    this.binding.aircraftDetail.planeSeriesText.setText(airplane.getPlaneSeries());
                 }
                 if (airplane.getPlaneClass() != null) {
-                    this.binding.includedHeader.planeClassText.setText(airplane.getPlaneClass());
+                    this.binding.aircraftDetail.planeClassText.setText(airplane.getPlaneClass());
                 }
                 if (airplane.getPlaneStatus() != null) {
-                    this.binding.includedHeader.planeStatusText.setText(airplane.getPlaneStatus());
+                    this.binding.aircraftDetail.planeStatusText.setText(airplane.getPlaneStatus());
                 }
                 if (airplane.getPlaneOwner() != null) {
-                    this.binding.includedDates.planeOwnerText.setText(airplane.getPlaneOwner());
+                    this.binding.aircraftHistory.planeOwnerText.setText(airplane.getPlaneOwner());
                 }
                 if (airplane.getEnginesCount() != null) {
-                    this.binding.includedHeader.enginesCountText.setText(airplane.getEnginesCount());
+                    this.binding.aircraftDetail.enginesCountText.setText(airplane.getEnginesCount());
                 }
 
                 if (airplane.getRolloutDate() != null) {
-                    this.binding.includedDates.rolloutDateText.setText(airplane.getRolloutDate());
+                    this.binding.aircraftHistory.rolloutDateText.setText(airplane.getRolloutDate());
                 }
                 if (airplane.getFirstFlight() != null) {
-                    this.binding.includedDates.firstFlightText.setText(airplane.getFirstFlight());
+                    this.binding.aircraftHistory.firstFlightText.setText(airplane.getFirstFlight());
                 }
                 if (airplane.getDeliveryDate() != null) {
-                    this.binding.includedDates.deliveryDateText.setText(airplane.getDeliveryDate());
+                    this.binding.aircraftHistory.deliveryDateText.setText(airplane.getDeliveryDate());
                 }
                 if (airplane.getRegistrationDate() != null) {
-                    this.binding.includedDates.registrationDateText.setText(airplane.getRegistrationDate());
+                    this.binding.aircraftHistory.registrationDateText.setText(airplane.getRegistrationDate());
                 }
                 if (airplane.getPlaneAge() != null) {
-                    this.binding.includedHeader.planeAgeText.setText(airplane.getPlaneAge());
+                    this.binding.aircraftDetail.planeAgeText.setText(airplane.getPlaneAge());
                 }
-                this.binding.container.setVisibility(View.VISIBLE);
-                this.binding.detailsLayout.setVisibility(View.VISIBLE);
+                this.binding.aircraftDetailContainer.setVisibility(View.VISIBLE);
+                this.binding.aircraftHistoryContainer.setVisibility(View.VISIBLE);
                 return;
             }
-            this.binding.container.setVisibility(View.GONE);
-            this.binding.detailsLayout.setVisibility(View.GONE);
+            this.binding.aircraftDetailContainer.setVisibility(View.GONE);
+            this.binding.aircraftHistoryContainer.setVisibility(View.GONE);
         } catch (Exception ignored) {
         }
     }

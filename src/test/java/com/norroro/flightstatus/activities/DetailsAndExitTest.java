@@ -87,15 +87,15 @@ public class DetailsAndExitTest {
             entry = "BA117".equals(e.getFlight().getIataNumber()) ? e : entry;
         }
         MainScreenBaseBinding binding = openDetails(liveFlight()).binding;
-        assertEquals(twelveHour(entry.getDeparture().getScheduledTime()), binding.topBar.departureScheduledTime.getText().toString());
-        assertEquals(twelveHour(entry.getArrival().getScheduledTime()), binding.topBar.arrivalScheduledTime.getText().toString());
-        assertEquals("5", binding.topBar.departureTerminal.getText().toString());
-        assertEquals("B36", binding.topBar.departureGate.getText().toString());
-        assertEquals("7", binding.topBar.arrivalTerminal.getText().toString());
-        assertEquals("4", binding.topBar.arrivalGate.getText().toString());
-        assertEquals("10  min", binding.cityText.getText().toString());
-        assertEquals(View.VISIBLE, binding.footer.getVisibility());
-        assertEquals(View.GONE, binding.menuContainer.getVisibility());
+        assertEquals(twelveHour(entry.getDeparture().getScheduledTime()), binding.tiles.departureScheduledTime.getText().toString());
+        assertEquals(twelveHour(entry.getArrival().getScheduledTime()), binding.tiles.arrivalScheduledTime.getText().toString());
+        assertEquals("5", binding.tiles.departureTerminal.getText().toString());
+        assertEquals("B36", binding.tiles.departureGate.getText().toString());
+        assertEquals("7", binding.tiles.arrivalTerminal.getText().toString());
+        assertEquals("4", binding.tiles.arrivalGate.getText().toString());
+        assertEquals("10  min", binding.delayText.getText().toString());
+        assertEquals(View.VISIBLE, binding.tilesContainer.getVisibility());
+        assertEquals(View.GONE, binding.noRecordContainer.getVisibility());
     }
 
     @Test
@@ -103,7 +103,7 @@ public class DetailsAndExitTest {
         flightmodel.FlightStatus unknown = new Gson().fromJson("{\"status\":\"en-route\",\"departure\":{\"iataCode\":\"LHR\"},"
                 + "\"arrival\":{\"iataCode\":\"JFK\"},\"flight\":{\"number\":\"9999\",\"iataNumber\":\"ZZ9999\"}}", flightmodel.FlightStatus.class);
         MainScreenBaseBinding binding = openDetails(unknown).binding;
-        assertEquals(View.VISIBLE, binding.menuContainer.getVisibility());
+        assertEquals(View.VISIBLE, binding.noRecordContainer.getVisibility());
         assertEquals(View.GONE, binding.loadingContainer.getVisibility());
     }
 
@@ -128,7 +128,7 @@ public class DetailsAndExitTest {
         FlightDetailsActivity activity = Robolectric.buildActivity(FlightDetailsActivity.class,
                 new Intent().putExtra("position", 0)).setup().get();
         AviationServerRule.await(activity.binding.loadingContainer);
-        assertEquals(View.VISIBLE, activity.binding.menuContainer.getVisibility());
+        assertEquals(View.VISIBLE, activity.binding.noRecordContainer.getVisibility());
     }
 
     @Test
