@@ -149,14 +149,14 @@ public class AltimeterFragment extends Fragment {
 
     @SuppressLint("SetTextI18n")
     public final void updateLocationUI() {
-        // Without a fix, only the address field changes; the other fields keep their previous
+        // Without a fix, only the altitude field changes; the other fields keep their previous
         // text.
         if (lastLocation != null) {
             float val = lastLocation.getAccuracy();
 
             // Altitude is rounded to two places with US symbols, so the '.' separator parses back.
             // For example, 123.456 becomes "123.46" and then 123.46, while 10.00 prints as 10.0.
-            binding.addressValue.setText(
+            binding.altitudeValue.setText(
                     ""
                             + Double.valueOf(new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US))
                             .format(lastLocation.getAltitude())).doubleValue()
@@ -164,14 +164,14 @@ public class AltimeterFragment extends Fragment {
 
 
             // Empty text when geocoding fails or finds no address.
-            binding.altitudeValue.setText(getAddressFrom(new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude()), AltimeterFragment.this.getContext()));
+            binding.addressValue.setText(getAddressFrom(new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude()), AltimeterFragment.this.getContext()));
 
-            binding.horizontalText.setText(lastLocation.getLatitude() + "");
-            binding.elevationText.setText(lastLocation.getLongitude() + "");
-            binding.longitudeText.setText(val + "");
-            binding.latitudeText.setText("5.0");
+            binding.latitudeText.setText(lastLocation.getLatitude() + "");
+            binding.longitudeText.setText(lastLocation.getLongitude() + "");
+            binding.horizontalText.setText(val + "");
+            binding.elevationText.setText("5.0");
         } else {
-            binding.addressValue.setText("not found!");
+            binding.altitudeValue.setText("not found!");
 
         }
     }

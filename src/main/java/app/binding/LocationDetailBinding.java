@@ -13,28 +13,28 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LocationDetailBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
-  public final AppCompatTextView altitudeValue;
   public final AppCompatTextView addressValue;
+  public final AppCompatTextView altitudeValue;
+  public final TextView elevationText;
+  public final TextView horizontalText;
   public final TextView latitudeText;
   public final TextView longitudeText;
-  public final TextView horizontalText;
-  public final TextView elevationText;
   public final RelativeLayout rectangularLayout;
   static {
     // No observable fields. This matches the 0 passed to the superclass below.
     LOCAL_FIELD_COUNT = 0;
   }
   public LocationDetailBinding(Object _bindingComponent, View _root,
-      AppCompatTextView altitudeValue, AppCompatTextView addressValue, TextView latitudeText,
-      TextView longitudeText, TextView horizontalText, TextView elevationText,
+      AppCompatTextView addressValue, AppCompatTextView altitudeValue, TextView elevationText,
+      TextView horizontalText, TextView latitudeText, TextView longitudeText,
       RelativeLayout rectangularLayout) {
     super(_root, 0, _bindingComponent);
-    this.altitudeValue = altitudeValue;
     this.addressValue = addressValue;
+    this.altitudeValue = altitudeValue;
+    this.elevationText = elevationText;
+    this.horizontalText = horizontalText;
     this.latitudeText = latitudeText;
     this.longitudeText = longitudeText;
-    this.horizontalText = horizontalText;
-    this.elevationText = elevationText;
     this.rectangularLayout = rectangularLayout;
   }
 }

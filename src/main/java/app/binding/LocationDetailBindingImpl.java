@@ -31,10 +31,8 @@ public final class LocationDetailBindingImpl extends LocationDetailBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     private LocationDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Field names differ from the ids: altitudeValue gets address, addressValue altitude,
-        // latitudeText elevationText, longitudeText horizontalText, horizontalText latitudeText,
-        // elevationText longitudeText. Change the field that holds the wanted id, not the one with
-        // the matching name.
+        // Arguments follow the base constructor's parameter order, not slot order: addressValue
+        // gets address, altitudeValue altitude, and each TextView the id of its name.
         super(bindingComponent, root
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
