@@ -14,22 +14,22 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DetailBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
     public final ImageView backIcon;
-    public final TextView titleText;
-    public final LinearLayout bannerContainer;
-    public final LinearLayout detailContainer;
-    public final ImageView closeIcon;
+    public final TextView goBackButton;
+    public final LinearLayout loadingContainer;
+    public final LinearLayout noRecordContainer;
+    public final ImageView premiumButton;
 
     static {
         // Zero, matching the 0 this class passes to super.
         LOCAL_FIELD_COUNT = 0;
     }
 
-    public DetailBinding(Object _bindingComponent, View _root, ImageView backIcon, TextView titleText, LinearLayout bannerContainer, LinearLayout detailContainer, ImageView closeIcon) {
+    public DetailBinding(Object _bindingComponent, View _root, ImageView backIcon, TextView goBackButton, LinearLayout loadingContainer, LinearLayout noRecordContainer, ImageView premiumButton) {
         super(_root, 0, _bindingComponent);
         this.backIcon = backIcon;
-        this.titleText = titleText;
-        this.bannerContainer = bannerContainer;
-        this.detailContainer = detailContainer;
-        this.closeIcon = closeIcon;
+        this.goBackButton = goBackButton;
+        this.loadingContainer = loadingContainer;
+        this.noRecordContainer = noRecordContainer;
+        this.premiumButton = premiumButton;
     }
 }

@@ -38,9 +38,8 @@ public final class LoadingStatusBinding extends DetailBinding {
     }
 
     private LoadingStatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Parent field names do not follow the ids. titleText gets go_back (10), bannerContainer
-        // gets loading_container (5), detailContainer gets no_record_found_container (8), and
-        // closeIcon gets premium (4).
+        // goBackButton gets go_back (10), loadingContainer loading_container (5),
+        // noRecordContainer no_record_found_container (8) and premiumButton premium (4).
         super(bindingComponent, root,
                 (ImageView) bindings[3],
                 (TextView) bindings[10],

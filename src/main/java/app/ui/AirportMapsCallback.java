@@ -29,8 +29,8 @@ public final class AirportMapsCallback implements Callback<List<AirportItem>> {
             call.cancel();
         }
         AirportMapsActivity airportMapsActivity = this.activity;
-        airportMapsActivity.binding.bannerContainer.setVisibility(8);
-        airportMapsActivity.binding.detailContainer.setVisibility(0);
+        airportMapsActivity.binding.loadingContainer.setVisibility(8);
+        airportMapsActivity.binding.noRecordContainer.setVisibility(0);
         Log.d("Response Url ", call.request().url().toString());
         Log.d("Response Error ", th.getMessage());
     }
@@ -45,10 +45,10 @@ public final class AirportMapsCallback implements Callback<List<AirportItem>> {
         AirportMapsActivity airportMapsActivity = this.activity;
         // A null body and an empty list both show the no-results view instead of markers.
         if (airports == null || airports.size() <= 0) {
-            airportMapsActivity.binding.detailContainer.setVisibility(0);
+            airportMapsActivity.binding.noRecordContainer.setVisibility(0);
         } else {
             airportMapsActivity.plotAirports();
         }
-        airportMapsActivity.binding.bannerContainer.setVisibility(8);
+        airportMapsActivity.binding.loadingContainer.setVisibility(8);
     }
 }

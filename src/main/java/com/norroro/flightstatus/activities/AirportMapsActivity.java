@@ -77,7 +77,7 @@ public class AirportMapsActivity extends FragmentActivity implements OnMapReadyC
         // until AirportMapsCallback takes over.
         if (list != null && list.size() > 0) {
             plotAirports();
-            this.binding.bannerContainer.setVisibility(8);
+            this.binding.loadingContainer.setVisibility(8);
         } else {
             LocationHelper locationHelper = new LocationHelper(this);
             // Without location access, the settings alert is shown and the screen is left through
@@ -172,7 +172,7 @@ public class AirportMapsActivity extends FragmentActivity implements OnMapReadyC
         this.airportDetails = list;
         // refreshNeeded also makes onBackPressed skip the interstitial.
         if (FlightDataHolder.refreshNeeded) {
-            binding.closeIcon.setVisibility(View.INVISIBLE);
+            binding.premiumButton.setVisibility(View.INVISIBLE);
         }
 
         SupportMapFragment fragmentById = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
@@ -258,13 +258,13 @@ public class AirportMapsActivity extends FragmentActivity implements OnMapReadyC
                 AirportMapsActivity.this.onBackPressed();
             }
         });
-        binding.titleText.setOnClickListener(new View.OnClickListener() {
+        binding.goBackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 AirportMapsActivity.this.onBackPressed();
             }
         });
-        binding.closeIcon.setOnClickListener(new View.OnClickListener() {
+        binding.premiumButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 AirportMapsActivity airportMapsActivity = AirportMapsActivity.this;

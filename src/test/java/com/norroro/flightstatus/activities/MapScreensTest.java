@@ -61,7 +61,7 @@ public class MapScreensTest {
         shadowOf(locationManager).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix);
         AirportMapsActivity activity = Robolectric.buildActivity(AirportMapsActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        AviationServerRule.await(activity.binding.bannerContainer);
+        AviationServerRule.await(activity.binding.loadingContainer);
         return activity;
     }
 
