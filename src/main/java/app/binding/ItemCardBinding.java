@@ -16,31 +16,31 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemCardBinding extends ViewDataBinding {
   public static final int layoutId;
 
-  public final ImageView iconImage;
+  public final ImageView backButton;
 
-  public final CardView cardView;
+  public final CardView closeDetailsCard;
 
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView countryText;
 
-  public final LinearLayout detailLayout;
+  public final LinearLayout detailContainer;
 
-  public final CardView secondCardView;
+  public final CardView detailsCard;
 
-  public final AutoCompleteTextView inputText;
+  public final AutoCompleteTextView searchInput;
 
-  public final TextView labelText;
+  public final TextView goBackButton;
 
-  public final LinearLayout rowLayout;
+  public final LinearLayout loadingContainer;
 
-  public final AppCompatTextView valueText;
+  public final AppCompatTextView nameText;
 
-  public final LinearLayout footerLayout;
+  public final LinearLayout noRecordContainer;
 
-  public final ImageView actionImage;
+  public final ImageView premiumButton;
 
-  public final AppCompatTextView statusText;
+  public final AppCompatTextView sizeText;
 
-  public final AppCompatTextView timeText;
+  public final AppCompatTextView typeText;
 
   static {
     layoutId = 0;
@@ -48,27 +48,27 @@ public abstract class ItemCardBinding extends ViewDataBinding {
 
   /**
    * Arguments are assigned in the order listed. Several share a type (two CardView, two ImageView,
-   * and statusText with timeText), so passing them in the wrong order still compiles and only
+   * and sizeText with typeText), so passing them in the wrong order still compiles and only
    * misplaces views at runtime.
    */
-  public ItemCardBinding(Object _bindingComponent, View _root, ImageView iconImage,
-      CardView cardView, AppCompatTextView titleText, LinearLayout detailLayout,
-      CardView secondCardView, AutoCompleteTextView inputText, TextView labelText,
-      LinearLayout rowLayout, AppCompatTextView valueText, LinearLayout footerLayout,
-      ImageView actionImage, AppCompatTextView statusText, AppCompatTextView timeText) {
+  public ItemCardBinding(Object _bindingComponent, View _root, ImageView backButton,
+      CardView closeDetailsCard, AppCompatTextView countryText, LinearLayout detailContainer,
+      CardView detailsCard, AutoCompleteTextView searchInput, TextView goBackButton,
+      LinearLayout loadingContainer, AppCompatTextView nameText, LinearLayout noRecordContainer,
+      ImageView premiumButton, AppCompatTextView sizeText, AppCompatTextView typeText) {
     super(_root, 0, _bindingComponent);
-    this.iconImage = iconImage;
-    this.cardView = cardView;
-    this.titleText = titleText;
-    this.detailLayout = detailLayout;
-    this.secondCardView = secondCardView;
-    this.inputText = inputText;
-    this.labelText = labelText;
-    this.rowLayout = rowLayout;
-    this.valueText = valueText;
-    this.footerLayout = footerLayout;
-    this.actionImage = actionImage;
-    this.statusText = statusText;
-    this.timeText = timeText;
+    this.backButton = backButton;
+    this.closeDetailsCard = closeDetailsCard;
+    this.countryText = countryText;
+    this.detailContainer = detailContainer;
+    this.detailsCard = detailsCard;
+    this.searchInput = searchInput;
+    this.goBackButton = goBackButton;
+    this.loadingContainer = loadingContainer;
+    this.nameText = nameText;
+    this.noRecordContainer = noRecordContainer;
+    this.premiumButton = premiumButton;
+    this.sizeText = sizeText;
+    this.typeText = typeText;
   }
 }

@@ -26,11 +26,11 @@ public final class SatelliteCallback implements Callback<List<SatelliteRecord>> 
          activity.populateList();
          activity.refreshViews();
       } else {
-         activity.binding.footerLayout.setVisibility(0);
+         activity.binding.noRecordContainer.setVisibility(0);
       }
 
       // The loading view is hidden whichever branch ran.
-      activity.binding.rowLayout.setVisibility(8);
+      activity.binding.loadingContainer.setVisibility(8);
    }
 
    @Override
@@ -41,7 +41,7 @@ public final class SatelliteCallback implements Callback<List<SatelliteRecord>> 
       }
 
       SatelliteMapsActivity activity = this.activity;
-      activity.binding.rowLayout.setVisibility(8);
-      activity.binding.footerLayout.setVisibility(0);
+      activity.binding.loadingContainer.setVisibility(8);
+      activity.binding.noRecordContainer.setVisibility(0);
    }
 }

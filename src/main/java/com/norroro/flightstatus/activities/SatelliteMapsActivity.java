@@ -55,30 +55,30 @@ public class SatelliteMapsActivity extends AppCompatActivity implements OnMapRea
             mapFragment.getMapAsync(this);
         }
         if (FlightDataHolder.refreshNeeded) {
-            binding.actionImage.setVisibility(View.INVISIBLE);
+            binding.premiumButton.setVisibility(View.INVISIBLE);
         }
-        binding.iconImage.setOnClickListener(view -> onBackPressed());
-        binding.labelText.setOnClickListener(view -> onBackPressed());
-        binding.actionImage.setOnClickListener(view -> {
+        binding.backButton.setOnClickListener(view -> onBackPressed());
+        binding.goBackButton.setOnClickListener(view -> onBackPressed());
+        binding.premiumButton.setOnClickListener(view -> {
             Intent intent = new Intent(SatelliteMapsActivity.this, PremiumActivity.class);
             intent.putExtra(FlightDataHolder.CANCEL, true);
             startActivity(intent);
         });
-        binding.cardView.setOnClickListener(view -> binding.detailLayout.setVisibility(View.GONE));
-        binding.secondCardView.setOnClickListener(view -> {
+        binding.closeDetailsCard.setOnClickListener(view -> binding.detailContainer.setVisibility(View.GONE));
+        binding.detailsCard.setOnClickListener(view -> {
             Intent intent = new Intent(SatelliteMapsActivity.this, SatelliteDetailsActivity.class);
             intent.putExtra("position", selectedPosition);
             startActivity(intent);
         });
-        binding.inputText.setOnItemClickListener((AdapterView<?> parent, View view, int position, long id) -> {
+        binding.searchInput.setOnItemClickListener((AdapterView<?> parent, View view, int position, long id) -> {
             selectedPosition = FlightDataHolder.airports.indexOf((SatelliteRecord) parent.getItemAtPosition(position));
-            binding.inputText.setText(FlightDataHolder.airports.get(selectedPosition).getName(), false);
+            binding.searchInput.setText(FlightDataHolder.airports.get(selectedPosition).getName(), false);
             refreshViews();
         });
 
-        binding.detailLayout.setVisibility(View.GONE);
-        binding.footerLayout.setVisibility(View.GONE);
-        binding.rowLayout.setVisibility(View.VISIBLE);
+        binding.detailContainer.setVisibility(View.GONE);
+        binding.noRecordContainer.setVisibility(View.GONE);
+        binding.loadingContainer.setVisibility(View.VISIBLE);
         AviationApi api = AviationApiFactory.createRetrofit().create(AviationApi.class);
         api.getSatelliteDetails(ApplicationClass.emptyString).enqueue(new SatelliteCallback(this));
     }
@@ -98,7 +98,7 @@ public class SatelliteMapsActivity extends AppCompatActivity implements OnMapRea
      * Gives the search box every loaded satellite to choose from by name.
      */
     public final void populateList() {
-        binding.inputText.setAdapter(new ItemAdapter(this, new ArrayList<>(FlightDataHolder.airports)));
+        binding.searchInput.setAdapter(new ItemAdapter(this, new ArrayList<>(FlightDataHolder.airports)));
         drawMarkers();
     }
 
@@ -107,11 +107,11 @@ public class SatelliteMapsActivity extends AppCompatActivity implements OnMapRea
      */
     public final void refreshViews() {
         SatelliteRecord record = FlightDataHolder.airports.get(selectedPosition);
-        binding.valueText.setText(record.getName());
-        binding.titleText.setText(record.getCountry());
-        binding.statusText.setText(record.getSize());
-        binding.timeText.setText(record.getType());
-        binding.detailLayout.setVisibility(View.VISIBLE);
+        binding.nameText.setText(record.getName());
+        binding.countryText.setText(record.getCountry());
+        binding.sizeText.setText(record.getSize());
+        binding.typeText.setText(record.getType());
+        binding.detailContainer.setVisibility(View.VISIBLE);
         LatLng selected = positionOf(record);
         if (map != null && selected != null) {
             map.moveCamera(CameraUpdateFactory.newLatLng(selected));

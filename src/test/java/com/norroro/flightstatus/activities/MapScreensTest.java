@@ -34,8 +34,8 @@ public class MapScreensTest {
     @Test
     public void pickingASatelliteLeavesItsNameInTheSearchField() throws InterruptedException {
         SatelliteMapsActivity activity = Robolectric.buildActivity(SatelliteMapsActivity.class).setup().get();
-        AviationServerRule.await(activity.binding.rowLayout);
-        AutoCompleteTextView search = activity.binding.inputText;
+        AviationServerRule.await(activity.binding.loadingContainer);
+        AutoCompleteTextView search = activity.binding.searchInput;
         search.setText("hs");
         for (int i = 0; i < 300 && search.getAdapter().getCount() != 1; i++) {
             Thread.sleep(10);
@@ -45,7 +45,7 @@ public class MapScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         search.setListSelection(0);
         search.performCompletion();
-        assertEquals("HST", activity.binding.valueText.getText().toString());
+        assertEquals("HST", activity.binding.nameText.getText().toString());
         assertEquals("HST", search.getText().toString());
     }
 
