@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Base for list screens. Subclasses pass the title, list, loading and empty-state views in this
+ * Base for list screens. Subclasses pass the go-back, list, loading and empty-state views in this
  * constructor order.
  */
 public abstract class ListLoadingBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
-    public final TextView titleText;
+    public final TextView goBackButton;
     public final RecyclerView recyclerList;
     public final LinearLayout loadingContainer;
     public final LinearLayout noRecordContainer;
@@ -26,9 +26,9 @@ public abstract class ListLoadingBinding extends ViewDataBinding {
         LOCAL_FIELD_COUNT = 0;
     }
 
-    public ListLoadingBinding(Object _bindingComponent, View _root, TextView titleText, RecyclerView recyclerList, LinearLayout loadingContainer, LinearLayout noRecordContainer) {
+    public ListLoadingBinding(Object _bindingComponent, View _root, TextView goBackButton, RecyclerView recyclerList, LinearLayout loadingContainer, LinearLayout noRecordContainer) {
         super(_root, 0, _bindingComponent);
-        this.titleText = titleText;
+        this.goBackButton = goBackButton;
         this.recyclerList = recyclerList;
         this.loadingContainer = loadingContainer;
         this.noRecordContainer = noRecordContainer;

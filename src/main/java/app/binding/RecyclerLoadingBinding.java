@@ -35,8 +35,8 @@ public final class RecyclerLoadingBinding extends ListLoadingBinding {
     }
 
     private RecyclerLoadingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // titleText receives go_back (slot 7), not a title view. recyclerList, loadingContainer
-        // and noRecordContainer come from slots 1, 2 and 5.
+        // goBackButton receives go_back (slot 7). recyclerList, loadingContainer and
+        // noRecordContainer come from slots 1, 2 and 5.
         super(bindingComponent, root,
                 (TextView) bindings[7],
                 (RecyclerView) bindings[1],

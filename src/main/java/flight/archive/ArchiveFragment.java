@@ -71,7 +71,7 @@ public class ArchiveFragment extends Fragment implements RecentFlightAdapter.Rec
             binding.loadingContainer.setVisibility(View.GONE);
         }
 
-        binding.titleText.setOnClickListener(new View.OnClickListener() {
+        binding.goBackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getActivity().finish();

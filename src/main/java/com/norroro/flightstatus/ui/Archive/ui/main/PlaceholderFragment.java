@@ -61,7 +61,7 @@ public class PlaceholderFragment extends Fragment implements RecentFlightsAdapte
         } else if (index == 2) {
             loadFavouriteView();
         }
-        binding.titleText.setOnClickListener(new View.OnClickListener() {
+        binding.goBackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Closes the whole hosting activity, not just this tab.
