@@ -12,20 +12,20 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ExitDialogBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
-  public final ImageView closeIcon;
-  public final TextView messageText;
+  public final ImageView backButton;
+  public final TextView okButton;
   public final FrameLayout adContainer;
-  public final ImageView iconImage;
+  public final ImageView premiumButton;
   static {
     // Zero observable fields, matching the 0 passed below.
     LOCAL_FIELD_COUNT = 0;
   }
   public ExitDialogBinding(Object _bindingComponent, View _root,
-      ImageView closeIcon, TextView messageText, FrameLayout adContainer, ImageView iconImage) {
+      ImageView backButton, TextView okButton, FrameLayout adContainer, ImageView premiumButton) {
     super(_root, 0, _bindingComponent);
-    this.closeIcon = closeIcon;
-    this.messageText = messageText;
+    this.backButton = backButton;
+    this.okButton = okButton;
     this.adContainer = adContainer;
-    this.iconImage = iconImage;
+    this.premiumButton = premiumButton;
   }
 }

@@ -30,8 +30,8 @@ public final class ExitDialogBindingImpl extends ExitDialogBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private ExitDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Fields do not follow the ids: closeIcon gets back, messageText buttonOk, adContainer
-        // native_layout and iconImage premium. Slot 6 (buttoncancel) is only type-checked.
+        // backButton gets back, okButton buttonOk, adContainer native_layout and premiumButton
+        // premium. Slot 6 (buttoncancel) is only type-checked.
         super(bindingComponent, root
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[5]
