@@ -15,24 +15,24 @@ import androidx.viewpager2.widget.ViewPager2;
 public abstract class OnboardingSliderBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
   public final ImageView backButtonIcon;
-  public final TextView skipText;
-  public final TextView titleText;
-  public final ImageView nextIcon;
-  public final LinearLayout dotsContainer;
+  public final TextView previousButton;
+  public final TextView nextButton;
+  public final ImageView premiumButton;
+  public final LinearLayout startButton;
   public final ViewPager2 imagePager;
   static {
     // Zero observable fields, the same 0 passed to the superclass below.
     LOCAL_FIELD_COUNT = 0;
   }
   public OnboardingSliderBinding(Object _bindingComponent, View _root,
-      ImageView backButtonIcon, TextView skipText, TextView titleText, ImageView nextIcon,
-      LinearLayout dotsContainer, ViewPager2 imagePager) {
+      ImageView backButtonIcon, TextView previousButton, TextView nextButton, ImageView premiumButton,
+      LinearLayout startButton, ViewPager2 imagePager) {
     super(_root, 0, _bindingComponent);
     this.backButtonIcon = backButtonIcon;
-    this.skipText = skipText;
-    this.titleText = titleText;
-    this.nextIcon = nextIcon;
-    this.dotsContainer = dotsContainer;
+    this.previousButton = previousButton;
+    this.nextButton = nextButton;
+    this.premiumButton = premiumButton;
+    this.startButton = startButton;
     this.imagePager = imagePager;
   }
 }

@@ -35,8 +35,8 @@ public final class OnboardingSliderBindingImpl extends OnboardingSliderBinding {
      * A null slot casts without error, so only a view of the wrong type fails here.
      */
     private OnboardingSliderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Fields do not follow the ids: skipText gets btn_back, titleText btn_next, nextIcon
-        // premium and dotsContainer start. The dots layout at slot 5 is not kept.
+        // previousButton gets btn_back, nextButton btn_next, premiumButton premium and
+        // startButton start. The dots layout at slot 5 is not kept.
         super(bindingComponent, root
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[10]

@@ -3,8 +3,8 @@ package com.norroro.flightstatus.activities.HowItWorks;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
- * Advances one page but leaves titleText, skipText and dotsContainer unchanged, unlike the click
- * listeners.
+ * Advances one page but leaves nextButton, previousButton and startButton unchanged, unlike the
+ * click listeners.
  */
 public final class AutoAdvanceTask implements Runnable {
     @Override

@@ -54,9 +54,9 @@ public class HowItWorksActivity extends AppCompatActivity {
         binding.imagePager.setAdapter(new HowItWorksPagerAdapter(arrayList, binding.imagePager));
         binding.imagePager.registerOnPageChangeCallback(new PageChangeCallback());
         this.isFromMain = getIntent().getBooleanExtra("main", false);
-        // dotsContainer is made visible only when the last page is reached through
+        // startButton is made visible only when the last page is reached through
         // NextClickListener.
-        binding.dotsContainer.setOnClickListener(new StartButtonListener(this));
+        binding.startButton.setOnClickListener(new StartButtonListener(this));
         binding.backButtonIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -64,9 +64,9 @@ public class HowItWorksActivity extends AppCompatActivity {
             }
         });
         if (FlightDataHolder.refreshNeeded) {
-            binding.nextIcon.setVisibility(4);
+            binding.premiumButton.setVisibility(4);
         } else {
-            binding.nextIcon.setOnClickListener(new View.OnClickListener() {
+            binding.premiumButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     HowItWorksActivity howItWorksActivity = HowItWorksActivity.this;
@@ -74,9 +74,9 @@ public class HowItWorksActivity extends AppCompatActivity {
                 }
             });
         }
-        // titleText moves forward and skipText moves back.
-        binding.titleText.setOnClickListener(new NextClickListener());
-        binding.skipText.setOnClickListener(new PreviousClickListener());
+        // nextButton moves forward and previousButton moves back.
+        binding.nextButton.setOnClickListener(new NextClickListener());
+        binding.previousButton.setOnClickListener(new PreviousClickListener());
     }
 
     @Override

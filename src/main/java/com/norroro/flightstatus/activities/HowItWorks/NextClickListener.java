@@ -3,8 +3,8 @@ package com.norroro.flightstatus.activities.HowItWorks;
 import android.view.View;
 
 /**
- * Moves forward from page 0 or 1 and does nothing on page 2. Reaching page 1 shows skipText.
- * Reaching page 2 hides titleText and shows dotsContainer.
+ * Moves forward from page 0 or 1 and does nothing on page 2. Reaching page 1 shows previousButton.
+ * Reaching page 2 hides nextButton and shows startButton.
  */
 public final class NextClickListener implements View.OnClickListener {
     @Override
@@ -12,14 +12,14 @@ public final class NextClickListener implements View.OnClickListener {
         View view2;
         if (HowItWorksActivity.binding.imagePager.getCurrentItem() == 0) {
             HowItWorksActivity.binding.imagePager.setCurrentItem(1);
-            view2 = HowItWorksActivity.binding.skipText;
+            view2 = HowItWorksActivity.binding.previousButton;
         } else {
             if (HowItWorksActivity.binding.imagePager.getCurrentItem() != 1) {
                 return;
             }
             HowItWorksActivity.binding.imagePager.setCurrentItem(2);
-            HowItWorksActivity.binding.titleText.setVisibility(8);
-            view2 = HowItWorksActivity.binding.dotsContainer;
+            HowItWorksActivity.binding.nextButton.setVisibility(8);
+            view2 = HowItWorksActivity.binding.startButton;
         }
         view2.setVisibility(0);
     }
