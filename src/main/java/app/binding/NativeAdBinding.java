@@ -39,7 +39,7 @@ public final class NativeAdBinding extends PagerBinding {
     }
 
     private NativeAdBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // adContainer is filled from native_layout (slot 5) and closeIcon from premium (slot 4).
+        // adContainer is filled from native_layout (slot 5) and premiumButton from premium (slot 4).
         // Both casts fail at construction if the layout changes their types.
         super(bindingComponent, root,
                 (ImageView) bindings[2],

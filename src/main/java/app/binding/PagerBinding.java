@@ -17,7 +17,7 @@ public abstract class PagerBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
     public final ImageView backIcon;
     public final FrameLayout adContainer;
-    public final ImageView closeIcon;
+    public final ImageView premiumButton;
     public final TextView titleText;
     public final ViewPager viewPager;
 
@@ -26,13 +26,13 @@ public abstract class PagerBinding extends ViewDataBinding {
     }
 
     /**
-     * backIcon and closeIcon are both ImageViews, so only argument order decides which is which.
+     * backIcon and premiumButton are both ImageViews, so only argument order decides which is which.
      */
-    public PagerBinding(Object _bindingComponent, View _root, ImageView backIcon, FrameLayout adContainer, ImageView closeIcon, TextView titleText, ViewPager viewPager) {
+    public PagerBinding(Object _bindingComponent, View _root, ImageView backIcon, FrameLayout adContainer, ImageView premiumButton, TextView titleText, ViewPager viewPager) {
         super(_root, 0, _bindingComponent);
         this.backIcon = backIcon;
         this.adContainer = adContainer;
-        this.closeIcon = closeIcon;
+        this.premiumButton = premiumButton;
         this.titleText = titleText;
         this.viewPager = viewPager;
     }

@@ -75,10 +75,10 @@ public class ArchiveActivity extends AppCompatActivity {
 
         // Uses the same flag as the premium icon, so both are hidden together.
         if (FlightDataHolder.refreshNeeded) {
-            binding.closeIcon.setVisibility(View.INVISIBLE);
+            binding.premiumButton.setVisibility(View.INVISIBLE);
         }
 
-        binding.closeIcon.setOnClickListener(new View.OnClickListener() {
+        binding.premiumButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The CANCEL extra is sent as true, and this activity stays on the back stack
