@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class NextDaysBaseBinding extends ViewDataBinding {
     public static final int sNextDaysBaseFlags = 0;
-    public final ImageView headerIcon;
+    public final ImageView backButton;
     public final RecyclerView daysRecycler;
-    public final ImageView footerIcon;
+    public final ImageView premiumButton;
 
-    public NextDaysBaseBinding(Object _bindingComponent, View _root, ImageView headerIcon2, RecyclerView daysRecycler2, ImageView footerIcon2) {
+    public NextDaysBaseBinding(Object _bindingComponent, View _root, ImageView backButton, RecyclerView daysRecycler, ImageView premiumButton) {
         super(_root, 0, _bindingComponent);
-        this.headerIcon = headerIcon2;
-        this.daysRecycler = daysRecycler2;
-        this.footerIcon = footerIcon2;
+        this.backButton = backButton;
+        this.daysRecycler = daysRecycler;
+        this.premiumButton = premiumButton;
     }
 }

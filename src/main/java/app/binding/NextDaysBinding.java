@@ -34,7 +34,7 @@ public final class NextDaysBinding extends NextDaysBaseBinding {
     }
 
     private NextDaysBinding(DataBindingComponent component, View root, Object[] bindings) {
-        // headerIcon receives the back view (slot 2) and footerIcon the premium view (slot 4).
+        // backButton receives the back view (slot 2) and premiumButton the premium view (slot 4).
         super(component, root, (ImageView) bindings[2], (RecyclerView) bindings[5], (ImageView) bindings[4]);
         this.nextDaysDirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag(null);

@@ -27,11 +27,11 @@ public class DailyWeatherActivity extends AppCompatActivity {
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_daily_weather, null, false);
         setContentView(binding.getRoot());
 
-        binding.headerIcon.setOnClickListener(v -> finish());
+        binding.backButton.setOnClickListener(v -> finish());
         if (FlightDataHolder.refreshNeeded) {
-            binding.footerIcon.setVisibility(View.INVISIBLE);
+            binding.premiumButton.setVisibility(View.INVISIBLE);
         }
-        binding.footerIcon.setOnClickListener(v -> startActivity(
+        binding.premiumButton.setOnClickListener(v -> startActivity(
                 new Intent(this, PremiumActivity.class).putExtra(FlightDataHolder.CANCEL, true)));
         binding.daysRecycler.setLayoutManager(new LinearLayoutManager(this));
         if (WeatherActivity.dailyWeather != null) {
