@@ -63,14 +63,14 @@ public class WeatherActivity extends AppCompatActivity {
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_weather, null, false);
         setContentView(binding.getRoot());
 
-        binding.itemList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        binding.contentImage.setOnClickListener(v -> finish());
+        binding.todayRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        binding.backButton.setOnClickListener(v -> finish());
         if (FlightDataHolder.refreshNeeded) {
-            binding.iconImage.setVisibility(View.INVISIBLE);
+            binding.premiumButton.setVisibility(View.INVISIBLE);
         }
-        binding.iconImage.setOnClickListener(v -> startActivity(
+        binding.premiumButton.setOnClickListener(v -> startActivity(
                 new Intent(this, PremiumActivity.class).putExtra(FlightDataHolder.CANCEL, true)));
-        binding.favoriteTxt.setOnClickListener(v -> {
+        binding.nextDaysButton.setOnClickListener(v -> {
             if (dailyWeather != null) {
                 startActivity(new Intent(this, DailyWeatherActivity.class));
             }
@@ -111,7 +111,7 @@ public class WeatherActivity extends AppCompatActivity {
             location = locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
         }
         if (location == null) {
-            binding.itemContainer.setVisibility(View.GONE);
+            binding.loadingContainer.setVisibility(View.GONE);
             Toast.makeText(this, R.string.weather_no_location, Toast.LENGTH_SHORT).show();
             return;
         }
@@ -128,13 +128,13 @@ public class WeatherActivity extends AppCompatActivity {
     }
 
     public void loadWeather(Location location) {
-        binding.itemContainer.setVisibility(View.VISIBLE);
+        binding.loadingContainer.setVisibility(View.VISIBLE);
         ((TextView) findViewById(R.id.city)).setText(getCityName(location));
         WeatherApi.create().getWeather(String.valueOf(location.getLatitude()), String.valueOf(location.getLongitude()))
                 .enqueue(new Callback<ResponseModel>() {
                     @Override
                     public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {
-                        binding.itemContainer.setVisibility(View.GONE);
+                        binding.loadingContainer.setVisibility(View.GONE);
                         if (response.body() == null || response.body().getCurrent() == null) {
                             onFailure(call, new IllegalStateException("no weather"));
                             return;
@@ -144,7 +144,7 @@ public class WeatherActivity extends AppCompatActivity {
 
                     @Override
                     public void onFailure(Call<ResponseModel> call, Throwable t) {
-                        binding.itemContainer.setVisibility(View.GONE);
+                        binding.loadingContainer.setVisibility(View.GONE);
                         Toast.makeText(WeatherActivity.this, R.string.weather_not_loaded, Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -161,7 +161,7 @@ public class WeatherActivity extends AppCompatActivity {
             Picasso.get().load(current.getWeather().get(0).getIconDrawable()).into((ImageView) findViewById(R.id.icon_weather));
         }
         if (weather.getHourly() != null) {
-            binding.itemList.setAdapter(new HourlyWeatherAdapter(weather.getHourly(), this));
+            binding.todayRecycler.setAdapter(new HourlyWeatherAdapter(weather.getHourly(), this));
         }
         dailyWeather = weather.getDaily();
     }

@@ -156,7 +156,7 @@ public class ToolsArchiveWeatherTest {
             }
             assertEquals("20°C", temperature.getText().toString());
             assertEquals("lat=51.5&lon=-0.12", query[0]);
-            assertEquals(1, activity.binding.itemList.getAdapter().getItemCount());
+            assertEquals(1, activity.binding.todayRecycler.getAdapter().getItemCount());
             assertEquals(1, WeatherActivity.dailyWeather.size());
         } finally {
             server.stop(0);
