@@ -17,26 +17,26 @@ public abstract class AirportSearchBindingBase extends ViewDataBinding {
      * type, so swapping origin and destination gives no compile or cast error. Fields are final
      * and set only here.
      */
-    public AirportSearchBindingBase(Object component, View rootView, LinearLayout containerLayout, AppCompatTextView titleText, AutoCompleteTextView originAirportInput, AutoCompleteTextView destinationAirportInput, AppCompatTextView infoText, ImageView iconImage, AppCompatTextView actionText) {
+    public AirportSearchBindingBase(Object component, View rootView, LinearLayout detailContainer, AppCompatTextView distanceText, AutoCompleteTextView originAirportInput, AutoCompleteTextView destinationAirportInput, AppCompatTextView fCityText, ImageView interchangeButton, AppCompatTextView tCityText) {
         super(rootView, 0, component);
-        this.containerLayout = containerLayout;
-        this.titleText = titleText;
+        this.detailContainer = detailContainer;
+        this.distanceText = distanceText;
         this.originAirportInput = originAirportInput;
         this.destinationAirportInput = destinationAirportInput;
-        this.infoText = infoText;
-        this.iconImage = iconImage;
-        this.actionText = actionText;
+        this.fCityText = fCityText;
+        this.interchangeButton = interchangeButton;
+        this.tCityText = tCityText;
     }
 
     public static final int layoutVersion = 0;
 
     public final AutoCompleteTextView destinationAirportInput;
-    public final AppCompatTextView actionText;
+    public final AppCompatTextView tCityText;
     public final AutoCompleteTextView originAirportInput;
-    public final LinearLayout containerLayout;
-    public final AppCompatTextView infoText;
-    public final ImageView iconImage;
-    public final AppCompatTextView titleText;
+    public final LinearLayout detailContainer;
+    public final AppCompatTextView fCityText;
+    public final ImageView interchangeButton;
+    public final AppCompatTextView distanceText;
 
     public static AirportSearchBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return DataBindingUtil.inflate(inflater, com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R.layout.fragment_air_distance, parent, attachToParent);

@@ -107,16 +107,16 @@ public class ToolsArchiveWeatherTest {
         airDistance.binding.originAirportInput.getOnItemClickListener().onItemClick(picks, null, 0, 0);
         airDistance.binding.destinationAirportInput.getOnItemClickListener().onItemClick(picks, null, 1, 1);
 
-        String distance = airDistance.binding.titleText.getText().toString();
+        String distance = airDistance.binding.distanceText.getText().toString();
         assertTrue(distance, distance.matches("34\\d[.,]?\\d* km"));
         assertEquals("LON", airDistance.arrivalCode);
 
         // After a swap a new destination is measured from the swapped origin, London.
-        airDistance.binding.iconImage.performClick();
+        airDistance.binding.interchangeButton.performClick();
         airDistance.binding.destinationAirportInput.getOnItemClickListener().onItemClick(picks, null, 2, 2);
-        assertEquals("London", airDistance.binding.infoText.getText().toString());
-        assertEquals("Berlin", airDistance.binding.actionText.getText().toString());
-        distance = airDistance.binding.titleText.getText().toString();
+        assertEquals("London", airDistance.binding.fCityText.getText().toString());
+        assertEquals("Berlin", airDistance.binding.tCityText.getText().toString());
+        distance = airDistance.binding.distanceText.getText().toString();
         assertTrue(distance, distance.matches("93\\d[.,]?\\d* km"));
     }
 

@@ -251,18 +251,18 @@ public class AirDistanceFragment extends Fragment {
                         distance = distance / 1000;
 
                         try {
-                            binding.infoText.setText(departureCity.getNameCity());
-                            binding.actionText.setText(arrivalCity.getNameCity());
+                            binding.fCityText.setText(departureCity.getNameCity());
+                            binding.tCityText.setText(arrivalCity.getNameCity());
                             // DecimalFormat uses the default locale, so the decimal separator may
                             // be a comma.
-                            binding.titleText.setText(new StringBuilder("").append(new DecimalFormat("##.##").format(distance)).append(" km").toString());
+                            binding.distanceText.setText(new StringBuilder("").append(new DecimalFormat("##.##").format(distance)).append(" km").toString());
                         } catch (Exception e) {
                             // Fallback shows the unformatted double, for example "1234.567".
-                            binding.titleText.setText("" + distance);
+                            binding.distanceText.setText("" + distance);
                         }
                     }
                     // Shown whenever both cities are set, even when drawing was skipped.
-                    binding.containerLayout.setVisibility(View.VISIBLE);
+                    binding.detailContainer.setVisibility(View.VISIBLE);
                 }
 
                 // Also runs when only the destination has been chosen.
@@ -270,7 +270,7 @@ public class AirDistanceFragment extends Fragment {
             }
         });
 
-        binding.iconImage.setOnClickListener(new View.OnClickListener() {
+        binding.interchangeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String tempCode = departureCode;
