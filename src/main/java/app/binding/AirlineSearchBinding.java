@@ -8,28 +8,28 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for the airline search layout: a search field, a list container, and confirm and cancel
- * texts, each assigned once.
+ * Base for the flight-number search layout: a search field, a list container, the no-flight text
+ * and the search button, each assigned once.
  */
 public abstract class AirlineSearchBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
   public final LinearLayout rootLayout;
   public final EditText searchInput;
   public final LinearLayout listContainer;
-  public final TextView confirmText;
-  public final TextView cancelText;
+  public final TextView noFlightText;
+  public final TextView searchButton;
   static {
     // No observable fields. The superclass below gets the same 0.
     LOCAL_FIELD_COUNT = 0;
   }
   public AirlineSearchBinding(Object _bindingComponent, View _root,
-      LinearLayout rootLayout, EditText searchInput, LinearLayout listContainer, TextView confirmText,
-      TextView cancelText) {
+      LinearLayout rootLayout, EditText searchInput, LinearLayout listContainer, TextView noFlightText,
+      TextView searchButton) {
     super(_root, 0, _bindingComponent);
     this.rootLayout = rootLayout;
     this.searchInput = searchInput;
     this.listContainer = listContainer;
-    this.confirmText = confirmText;
-    this.cancelText = cancelText;
+    this.noFlightText = noFlightText;
+    this.searchButton = searchButton;
   }
 }

@@ -170,7 +170,7 @@ public class FlightListsTest {
         ByFlightNumberFragment search = new ByFlightNumberFragment();
         host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, search).commitNow();
         search.binding.searchInput.setText("ba304");
-        search.binding.cancelText.performClick();
+        search.binding.searchButton.performClick();
         AviationServerRule.await(search.binding.listContainer);
         Intent map = shadowOf(host).getNextStartedActivity();
         assertEquals(FlightsMapsActivity.class.getName(), map.getComponent().getClassName());

@@ -82,7 +82,7 @@ public class ByFlightNumberFragment extends Fragment {
                 e.printStackTrace();
             }
 
-            binding.cancelText.setOnClickListener(view -> {
+            binding.searchButton.setOnClickListener(view -> {
 
                 // Empty or null input shows the toast instead of searching.
                 if (binding.searchInput.getText() != null && !binding.searchInput.getText().toString().isEmpty()) {
@@ -157,7 +157,7 @@ public class ByFlightNumberFragment extends Fragment {
 
     public final void searchFlight(String flightNumber) {
         // Both callbacks hide listContainer again when the request ends.
-        binding.confirmText.setVisibility(View.GONE);
+        binding.noFlightText.setVisibility(View.GONE);
         binding.listContainer.setVisibility(View.VISIBLE);
         flightApi = AviationApiFactory.createRetrofit().create(AviationApi.class);
         flightCall = flightApi.getFlights(ApplicationClass.emptyString);
@@ -242,13 +242,13 @@ public class ByFlightNumberFragment extends Fragment {
                         }
 
                     } else {
-                        binding.confirmText.setVisibility(View.VISIBLE);
+                        binding.noFlightText.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    binding.confirmText.setVisibility(View.VISIBLE);
+                    binding.noFlightText.setVisibility(View.VISIBLE);
                 }
 
-                binding.cancelText.setClickable(true);
+                binding.searchButton.setClickable(true);
                 binding.listContainer.setVisibility(View.GONE);
             }
 
@@ -258,9 +258,9 @@ public class ByFlightNumberFragment extends Fragment {
                     call.cancel();
                 }
                 Log.d("NumberResponseError:", String.valueOf(t.getMessage()));
-                binding.cancelText.setClickable(true);
+                binding.searchButton.setClickable(true);
                 binding.listContainer.setVisibility(View.GONE);
-                binding.confirmText.setVisibility(View.VISIBLE);
+                binding.noFlightText.setVisibility(View.VISIBLE);
             }
         });
     }
