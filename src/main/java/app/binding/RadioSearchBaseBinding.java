@@ -19,13 +19,13 @@ public abstract class RadioSearchBaseBinding extends ViewDataBinding {
 
     /**
      * Arguments are stored by position. adsBannerPlaceHolder becomes container, nativeLayout
-     * becomes adContainer and back becomes closeImage.
+     * becomes adContainer and back becomes backButton.
      */
     public RadioSearchBaseBinding(Object bindingComponent, View root, FrameLayout adsBannerPlaceHolder, ImageView back, EditText edtAirlineSearch, RecyclerView list, FrameLayout nativeLayout, ImageView premium, RadioButton radioArrival, RadioButton radioDeparture, RadioGroup radioGroup, TextView title) {
         super(root, defaultFlag, bindingComponent);
 
         this.container = adsBannerPlaceHolder;
-        this.closeImage = back;
+        this.backButton = back;
         this.searchInput = edtAirlineSearch;
         this.resultList = list;
         this.adContainer = nativeLayout;
@@ -42,7 +42,7 @@ public abstract class RadioSearchBaseBinding extends ViewDataBinding {
      */
     public static final int defaultFlag = 0;
     public final FrameLayout container;
-    public final ImageView closeImage;
+    public final ImageView backButton;
     public final EditText searchInput;
     public final RecyclerView resultList;
     public final FrameLayout adContainer;

@@ -143,7 +143,7 @@ public class FlightSchedulesAirportActivity extends AppCompatActivity implements
             public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
         });
-        this.binding.closeImage.setOnClickListener(new View.OnClickListener() {
+        this.binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 FlightSchedulesAirportActivity.this.onBackPressed();
