@@ -16,12 +16,12 @@ public abstract class DeliveryDatesBaseBinding extends ViewDataBinding {
     public final TextView registrationDateText;
     public final TextView rolloutDateText;
 
-    public DeliveryDatesBaseBinding(Object _bindingComponent, View _root, TextView deliveryDateText2, TextView firstFlightText2, TextView planeOwnerText2, TextView registrationDateText2, TextView rolloutDateText2) {
+    public DeliveryDatesBaseBinding(Object _bindingComponent, View _root, TextView deliveryDateText, TextView firstFlightText, TextView planeOwnerText, TextView registrationDateText, TextView rolloutDateText) {
         super(_root, 0, _bindingComponent);
-        this.deliveryDateText = deliveryDateText2;
-        this.firstFlightText = firstFlightText2;
-        this.planeOwnerText = planeOwnerText2;
-        this.registrationDateText = registrationDateText2;
-        this.rolloutDateText = rolloutDateText2;
+        this.deliveryDateText = deliveryDateText;
+        this.firstFlightText = firstFlightText;
+        this.planeOwnerText = planeOwnerText;
+        this.registrationDateText = registrationDateText;
+        this.rolloutDateText = rolloutDateText;
     }
 }

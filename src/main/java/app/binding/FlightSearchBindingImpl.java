@@ -56,16 +56,16 @@ public final class FlightSearchBindingImpl extends FlightSearchBinding {
     sViewsWithIds.put(R.id.search, 24);
   }
 
-  public FlightSearchBindingImpl(DataBindingComponent versionObject, View root) {
+  public FlightSearchBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 25 is the root slot plus 24 mapped ids. This count must grow with the map.
-    this(versionObject, root, ViewDataBinding.mapBindings(versionObject, root, 25, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
   }
 
-  private FlightSearchBindingImpl(DataBindingComponent versionObject, View root, Object[] bindings) {
+  private FlightSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each slot must match sViewsWithIds: airlineInput is airline_edt (17) and airportInput is
     // airport_edt (14). arrivalButton takes radio_arrival (7) and departureButton takes
     // radio_departure (6). A different view type at an id fails its cast.
-    super(versionObject, root, (AutoCompleteTextView) bindings[17], (AutoCompleteTextView) bindings[14],
+    super(bindingComponent, root, (AutoCompleteTextView) bindings[17], (AutoCompleteTextView) bindings[14],
         (ImageView) bindings[3], (TextView) bindings[11], (TextView) bindings[12], (EditText) bindings[20],
         (AppCompatSpinner) bindings[23], (ImageView) bindings[4], (RadioButton) bindings[7],
         (RadioButton) bindings[6], (TextView) bindings[24]);

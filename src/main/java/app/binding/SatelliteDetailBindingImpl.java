@@ -56,16 +56,16 @@ public final class SatelliteDetailBindingImpl extends SatelliteDetailBinding {
     sViewsWithIds.put(R.id.launch, 27);
   }
 
-  public SatelliteDetailBindingImpl(DataBindingComponent versionObject, View root) {
+  public SatelliteDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 28 is the root slot plus 27 mapped ids. An id added to the map without raising this count
     // gets a slot outside the array.
-    this(versionObject, root, ViewDataBinding.mapBindings(versionObject, root, 28, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, null, sViewsWithIds));
   }
 
-  private SatelliteDetailBindingImpl(DataBindingComponent versionObject, View root, Object[] bindings) {
+  private SatelliteDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each slot index must match sViewsWithIds, for example apogee at 24 and back at 3. A cast
     // throws ClassCastException if the layout holds a different view type at that id.
-    super(versionObject, root, (AppCompatTextView) bindings[24], (ImageView) bindings[3],
+    super(bindingComponent, root, (AppCompatTextView) bindings[24], (ImageView) bindings[3],
         (AppCompatTextView) bindings[19], (AppCompatTextView) bindings[21], (AppCompatTextView) bindings[23],
         (AppCompatTextView) bindings[27], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[18],
         (AppCompatTextView) bindings[25], (AppCompatTextView) bindings[22], (ImageView) bindings[4],
@@ -81,8 +81,8 @@ public final class SatelliteDetailBindingImpl extends SatelliteDetailBinding {
     final AppCompatTextView appCompatTextView7 = (AppCompatTextView) bindings[14];
     final AppCompatTextView appCompatTextView8 = (AppCompatTextView) bindings[15];
     final AppCompatTextView appCompatTextView9 = (AppCompatTextView) bindings[16];
-    final LinearLayout banner_container = (LinearLayout) bindings[1];
-    final LinearLayout detail_container = (LinearLayout) bindings[5];
+    final LinearLayout bannerContainer = (LinearLayout) bindings[1];
+    final LinearLayout detailContainer = (LinearLayout) bindings[5];
     final ScrollView scrollView = (ScrollView) bindings[7];
     final LinearLayout topbar = (LinearLayout) bindings[2];
     ((ConstraintLayout) bindings[0]).setTag(null);

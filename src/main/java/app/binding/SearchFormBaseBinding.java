@@ -14,9 +14,9 @@ public abstract class SearchFormBaseBinding extends ViewDataBinding {
     public final ImageView backIcon;
     public final ConstraintLayout rootLayout;
 
-    public SearchFormBaseBinding(Object _bindingComponent, View _root, ImageView backIcon2, ConstraintLayout rootLayout2) {
+    public SearchFormBaseBinding(Object _bindingComponent, View _root, ImageView backIcon, ConstraintLayout rootLayout) {
         super(_root, 0, _bindingComponent);
-        this.backIcon = backIcon2;
-        this.rootLayout = rootLayout2;
+        this.backIcon = backIcon;
+        this.rootLayout = rootLayout;
     }
 }
