@@ -18,9 +18,8 @@ public final class DeliveryDatesBinding extends DeliveryDatesBaseBinding {
     public long deliveryDirtyFlags;
 
     static {
-        SparseIntArray sDeliveryViewIds2 = new SparseIntArray();
-        sDeliveryViewIds = sDeliveryViewIds2;
-        sDeliveryViewIds2.put(R.id.title, 1);
+        sDeliveryViewIds = new SparseIntArray();
+        sDeliveryViewIds.put(R.id.title, 1);
         sDeliveryViewIds.put(R.id.top_continer, 2);
         sDeliveryViewIds.put(R.id.delivery_date, 3);
         sDeliveryViewIds.put(R.id.first_flight, 4);

@@ -19,9 +19,8 @@ public final class HomeBinding extends GridBinding {
     public long homeDirtyFlags;
 
     static {
-        SparseIntArray sHomeViewIds2 = new SparseIntArray();
-        sHomeViewIds = sHomeViewIds2;
-        sHomeViewIds2.put(R.id.banner_container, 1);
+        sHomeViewIds = new SparseIntArray();
+        sHomeViewIds.put(R.id.banner_container, 1);
         sHomeViewIds.put(R.id.topbar, 2);
         sHomeViewIds.put(R.id.back, 3);
         sHomeViewIds.put(R.id.premium, 4);

@@ -19,9 +19,8 @@ public final class NextDaysBinding extends NextDaysBaseBinding {
     public long nextDaysDirtyFlags;
 
     static {
-        SparseIntArray sNextDaysViewIds2 = new SparseIntArray();
-        sNextDaysViewIds = sNextDaysViewIds2;
-        sNextDaysViewIds2.put(R.id.topbar, 1);
+        sNextDaysViewIds = new SparseIntArray();
+        sNextDaysViewIds.put(R.id.topbar, 1);
         sNextDaysViewIds.put(R.id.back, 2);
         sNextDaysViewIds.put(R.id.title, 3);
         sNextDaysViewIds.put(R.id.premium, 4);

@@ -18,9 +18,8 @@ public final class PlaneDetailsBinding extends FlightDetailsAircraftBinding {
     public long planeDirtyFlags;
 
     static {
-        SparseIntArray sPlaneDetailsViewIds2 = new SparseIntArray();
-        sPlaneDetailsViewIds = sPlaneDetailsViewIds2;
-        sPlaneDetailsViewIds2.put(R.id.title, 1);
+        sPlaneDetailsViewIds = new SparseIntArray();
+        sPlaneDetailsViewIds.put(R.id.title, 1);
         sPlaneDetailsViewIds.put(R.id.top_continer, 2);
         sPlaneDetailsViewIds.put(R.id.airplane_iata_type, 3);
         sPlaneDetailsViewIds.put(R.id.construction_number, 4);

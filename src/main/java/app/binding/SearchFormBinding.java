@@ -19,9 +19,8 @@ public final class SearchFormBinding extends SearchFormBaseBinding {
     public long searchDirtyFlags;
 
     static {
-        SparseIntArray sSearchFormViewIds2 = new SparseIntArray();
-        sSearchFormViewIds = sSearchFormViewIds2;
-        sSearchFormViewIds2.put(R.id.topbar, 1);
+        sSearchFormViewIds = new SparseIntArray();
+        sSearchFormViewIds.put(R.id.topbar, 1);
         sSearchFormViewIds.put(R.id.back, 2);
         sSearchFormViewIds.put(R.id.premium, 3);
         sSearchFormViewIds.put(R.id.edt_airline, 4);

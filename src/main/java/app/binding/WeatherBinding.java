@@ -22,9 +22,8 @@ public final class WeatherBinding extends ListItemBinding {
     static {
         // Maps each view id to its slot in the array returned by mapBindings. Slots must be unique
         // and below 17, with slot 0 kept for the root.
-        SparseIntArray sWeatherViewIds2 = new SparseIntArray();
-        sWeatherViewIds = sWeatherViewIds2;
-        sWeatherViewIds2.put(R.id.topbar, 1);
+        sWeatherViewIds = new SparseIntArray();
+        sWeatherViewIds.put(R.id.topbar, 1);
         sWeatherViewIds.put(R.id.back, 2);
         sWeatherViewIds.put(R.id.title, 3);
         sWeatherViewIds.put(R.id.premium, 4);
