@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding for the flight details layout. Slots 0 to 6 of the mapped array come from tagged views
  * and included layouts; slots 7 to 32 come from the ids in VIEWS_BY_ID.
  */
-public final class FlightDetailsBinding extends MainScreenBaseBinding {
+public final class FlightDetailsBinding extends FlightDetailsBindingBase {
 
     // Included layouts: tag names, view indexes and layout ids per include group
     public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(33);

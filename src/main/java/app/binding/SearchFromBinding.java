@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R;
 import com.google.android.gms.internal.ads.gr;
 
-public final class SearchFromBinding extends AirlineSearchBinding {
+public final class SearchFromBinding extends FlightNumberSearchBinding {
 
     /**
      * Slots 0 to 2 are not listed here. mapBindings allocates 6 slots, so every index in this

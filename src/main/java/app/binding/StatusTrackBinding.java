@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R;
 
-public final class StatusTrackBinding extends ItemCardBinding {
+public final class StatusTrackBinding extends SatelliteMapsBindingBase {
 
     /**
      * Maps each layout view id to its slot in the array from mapBindings. Slot 0 is the root and

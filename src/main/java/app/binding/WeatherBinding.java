@@ -15,7 +15,7 @@ import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R
 /**
  * Binds the weather screen layout. It has no variables, so a rebind only clears the dirty flag.
  */
-public final class WeatherBinding extends ListItemBinding {
+public final class WeatherBinding extends WeatherBindingBase {
     public static final SparseIntArray sWeatherViewIds;
     public long weatherDirtyFlags;
 

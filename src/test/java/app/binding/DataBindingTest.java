@@ -28,7 +28,7 @@ public class DataBindingTest {
     public void flightDetailsBindingHoldsTheLayoutsViewsAndIncludes() {
         LayoutInflater inflater = LayoutInflater.from(
                 new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
-        MainScreenBaseBinding binding = DataBindingUtil.inflate(inflater, R.layout.activity_flight_details, null, false);
+        FlightDetailsBindingBase binding = DataBindingUtil.inflate(inflater, R.layout.activity_flight_details, null, false);
         View root = binding.getRoot();
 
         assertSame(binding, root.getTag(R.id.dataBinding));

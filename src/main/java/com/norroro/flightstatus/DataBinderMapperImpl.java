@@ -12,16 +12,16 @@ import app.binding.AnimatedPremiumBinding;
 import app.binding.CountrySearchBindingImpl;
 import app.binding.ConstraintBinding;
 import app.binding.DeliveryDatesBinding;
-import app.binding.ExitDialogBindingImpl;
+import app.binding.PermissionBindingImpl;
 import app.binding.FlightDetailsBinding;
 import app.binding.FlightDetailsTilesBinding;
-import app.binding.FlightRouteBindingImpl;
+import app.binding.AirDistanceBindingImpl;
 import app.binding.FlightSearchBindingImpl;
 import app.binding.FlightStatusBinding;
-import app.binding.HomeBinding;
+import app.binding.MyFlightsBinding;
 import app.binding.LoadingStatusBinding;
 import app.binding.LocationDetailBindingImpl;
-import app.binding.NativeAdBinding;
+import app.binding.ArchiveBinding;
 import app.binding.NextDaysBinding;
 import app.binding.OnboardingSliderBindingImpl;
 import app.binding.PlaneDetailsBinding;
@@ -120,7 +120,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  2: {
           if ("layout/activity_archive_0".equals(tag)) {
-            return new NativeAdBinding(component, view);
+            return new ArchiveBinding(component, view);
           }
           throw new IllegalArgumentException(g01.b("The tag for activity_archive is invalid. Received: ", tag));
         }
@@ -156,7 +156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  8: {
           if ("layout/activity_permission_0".equals(tag)) {
-            return new ExitDialogBindingImpl(component, view);
+            return new PermissionBindingImpl(component, view);
           }
           throw new IllegalArgumentException(g01.b("The tag for activity_permission is invalid. Received: ", tag));
         }
@@ -216,7 +216,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  18: {
           if ("layout/fragment_air_distance_0".equals(tag)) {
-            return new FlightRouteBindingImpl(component, view);
+            return new AirDistanceBindingImpl(component, view);
           }
           throw new IllegalArgumentException(g01.b("The tag for fragment_air_distance is invalid. Received: ", tag));
         }
@@ -270,7 +270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  27: {
           if ("layout/fragment_my_flights_0".equals(tag)) {
-            return new HomeBinding(component, view);
+            return new MyFlightsBinding(component, view);
           }
           throw new IllegalArgumentException(g01.b("The tag for fragment_my_flights is invalid. Received: ", tag));
         }

@@ -17,7 +17,7 @@ import com.norroro.flightstatus.ApplicationClass;
 import com.norroro.flightstatus.PremiumActivity;
 import com.norroro.flightstatus.ui.Archive.ArchiveActivity;
 
-import app.binding.MainScreenBaseBinding;
+import app.binding.FlightDetailsBindingBase;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public class FlightDetailsActivity extends AppCompatActivity {
     public flightmodel.FlightStatus flight;
     public RecyclerView recyclerView;
     public ArrayList statusList;
-    public MainScreenBaseBinding binding;
+    public FlightDetailsBindingBase binding;
     public final StringBuilder stringBuilder = new StringBuilder();
 
     /**
@@ -73,7 +73,7 @@ public class FlightDetailsActivity extends AppCompatActivity {
 
         Aircraft aircraft = null;
         Airline airline = null;
-        this.binding = (MainScreenBaseBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_flight_details, (android.view.ViewGroup) null, false);
+        this.binding = (FlightDetailsBindingBase) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_flight_details, (android.view.ViewGroup) null, false);
         setContentView(this.binding.getRoot());
 
         getIntent().getBooleanExtra("schedule", false);

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 
 import api.AviationApi;
 import api.AviationApiFactory;
-import app.binding.ItemCardBinding;
+import app.binding.SatelliteMapsBindingBase;
 import app.satellite.SatelliteRecord;
 import app.ui.FlightDataHolder;
 import app.ui.ItemAdapter;
@@ -37,7 +37,7 @@ import app.ui.SatelliteCallback;
  */
 public class SatelliteMapsActivity extends AppCompatActivity implements OnMapReadyCallback, GoogleMap.OnMarkerClickListener {
 
-    public ItemCardBinding binding;
+    public SatelliteMapsBindingBase binding;
     public GoogleMap map;
     /**
      * Index into FlightDataHolder.airports of the satellite shown in the detail card.

@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.binding.ListItemBinding;
+import app.binding.WeatherBindingBase;
 import app.ui.FlightDataHolder;
 import app.weather.LocationSettingsListener;
 
@@ -55,7 +55,7 @@ public class WeatherActivity extends AppCompatActivity {
      */
     public boolean openedLocationSettings;
 
-    public ListItemBinding binding;
+    public WeatherBindingBase binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -37,7 +37,7 @@ import java.util.Locale;
 import api.AviationApi;
 import api.AviationApiFactory;
 
-import app.binding.MainScreenBaseBinding;
+import app.binding.FlightDetailsBindingBase;
 import app.ui.FlightDataHolder;
 import launcher.AviationServerRule;
 
@@ -86,7 +86,7 @@ public class DetailsAndExitTest {
         for (app.flight.model.FlightStatus e : api().getTimetable("", "LHR", "departure").execute().body()) {
             entry = "BA117".equals(e.getFlight().getIataNumber()) ? e : entry;
         }
-        MainScreenBaseBinding binding = openDetails(liveFlight()).binding;
+        FlightDetailsBindingBase binding = openDetails(liveFlight()).binding;
         assertEquals(twelveHour(entry.getDeparture().getScheduledTime()), binding.tiles.departureScheduledTime.getText().toString());
         assertEquals(twelveHour(entry.getArrival().getScheduledTime()), binding.tiles.arrivalScheduledTime.getText().toString());
         assertEquals("5", binding.tiles.departureTerminal.getText().toString());
@@ -102,7 +102,7 @@ public class DetailsAndExitTest {
     public void noTimetableRecordShowsTheNoResultView() throws Exception {
         flightmodel.FlightStatus unknown = new Gson().fromJson("{\"status\":\"en-route\",\"departure\":{\"iataCode\":\"LHR\"},"
                 + "\"arrival\":{\"iataCode\":\"JFK\"},\"flight\":{\"number\":\"9999\",\"iataNumber\":\"ZZ9999\"}}", flightmodel.FlightStatus.class);
-        MainScreenBaseBinding binding = openDetails(unknown).binding;
+        FlightDetailsBindingBase binding = openDetails(unknown).binding;
         assertEquals(View.VISIBLE, binding.noRecordContainer.getVisibility());
         assertEquals(View.GONE, binding.loadingContainer.getVisibility());
     }

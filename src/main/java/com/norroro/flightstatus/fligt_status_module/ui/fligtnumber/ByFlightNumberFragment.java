@@ -19,7 +19,7 @@ import com.norroro.flightstatus.activities.FlightsMapsActivity;
 import flight.model.Airport;
 import flight.model.City;
 
-import app.binding.AirlineSearchBinding;
+import app.binding.FlightNumberSearchBinding;
 import app.ui.FlightDataHolder;
 
 import api.AviationApi;
@@ -51,7 +51,7 @@ public class ByFlightNumberFragment extends Fragment {
      * Belongs to this fragment instance; only its first onCreateView inflates and wires it, and a
      * later view creation of the same instance reuses that view.
      */
-    public AirlineSearchBinding binding;
+    public FlightNumberSearchBinding binding;
     public static List<FlightStatus> flightList;
 
     public AviationApi flightApi;
@@ -63,7 +63,7 @@ public class ByFlightNumberFragment extends Fragment {
     public final View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The asset lists and the click listener are set up only on this first inflation.
         if (binding == null) {
-            binding = (AirlineSearchBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_by_flight_number, container, false, null);
+            binding = (FlightNumberSearchBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_by_flight_number, container, false, null);
             Gson serializer;
             try {
                 serializer = new Gson();

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Fields of the flight details screen. Three of them are nested bindings (tiles, aircraftDetail,
  * aircraftHistory), and the views of their layouts are reached through those bindings.
  */
-public abstract class MainScreenBaseBinding extends ViewDataBinding {
+public abstract class FlightDetailsBindingBase extends ViewDataBinding {
     public static final int sMainBaseFlags = 0;
     public final FlightDetailsAircraftBinding aircraftDetail;
     public final LinearLayout aircraftDetailContainer;
@@ -45,7 +45,7 @@ public abstract class MainScreenBaseBinding extends ViewDataBinding {
      * Arguments are positional, and several share a type (TextView, AppCompatTextView,
      * LinearLayout). A caller passing them out of order binds the wrong views without any error.
      */
-    public MainScreenBaseBinding(Object _bindingComponent, View _root, FlightDetailsAircraftBinding aircraftDetail, LinearLayout aircraftDetailContainer, DeliveryDatesBaseBinding aircraftHistory, LinearLayout aircraftHistoryContainer, TextView airlineText, ImageView backButton, AppCompatTextView delayText, LinearLayout detailContainer, AppCompatTextView fAirportText, AppCompatTextView fCityText, TextView flightNumText, TextView goBackButton, AppCompatTextView landingInText, LinearLayout loadingContainer, RecyclerView recyclerView, FrameLayout adFrame, LinearLayout noRecordContainer, ImageView premiumButton, SeekBar seekBar, AppCompatTextView tAirportText, AppCompatTextView tCityText, FlightDetailsTilesBindingBase tiles, LinearLayout tilesContainer) {
+    public FlightDetailsBindingBase(Object _bindingComponent, View _root, FlightDetailsAircraftBinding aircraftDetail, LinearLayout aircraftDetailContainer, DeliveryDatesBaseBinding aircraftHistory, LinearLayout aircraftHistoryContainer, TextView airlineText, ImageView backButton, AppCompatTextView delayText, LinearLayout detailContainer, AppCompatTextView fAirportText, AppCompatTextView fCityText, TextView flightNumText, TextView goBackButton, AppCompatTextView landingInText, LinearLayout loadingContainer, RecyclerView recyclerView, FrameLayout adFrame, LinearLayout noRecordContainer, ImageView premiumButton, SeekBar seekBar, AppCompatTextView tAirportText, AppCompatTextView tCityText, FlightDetailsTilesBindingBase tiles, LinearLayout tilesContainer) {
         // Passes 3 to the ViewDataBinding constructor, where the other base bindings here pass 0.
         super(_root, 3, _bindingComponent);
         this.aircraftDetail = aircraftDetail;

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R;
 
 /**
- * Binds the home screen. With no variables, executeBindings only clears the flag.
+ * Binds the my-flights screen. With no variables, executeBindings only clears the flag.
  */
-public final class HomeBinding extends GridBinding {
+public final class MyFlightsBinding extends GridBinding {
     public static final SparseIntArray sHomeViewIds;
     public long homeDirtyFlags;
 
@@ -32,13 +32,13 @@ public final class HomeBinding extends GridBinding {
         sHomeViewIds.put(R.id.add, 10);
     }
 
-    public HomeBinding(DataBindingComponent component, View root) {
+    public MyFlightsBinding(DataBindingComponent component, View root) {
         // Size 11 holds the root in slot 0 plus slots 1 to 10. Slots 1 to 4 are filled but not
         // passed to the parent.
         this(component, root, ViewDataBinding.mapBindings(component, root, 11, null, sHomeViewIds));
     }
 
-    private HomeBinding(DataBindingComponent component, View root, Object[] bindings) {
+    private MyFlightsBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Order follows the parent constructor: add (slot 10), then barcode, menu container,
         // native layout, near me and search.
         super(component, root, (ImageView) bindings[10], (ImageView) bindings[8], (LinearLayout) bindings[6], (FrameLayout) bindings[5], (ImageView) bindings[7], (ImageView) bindings[9]);

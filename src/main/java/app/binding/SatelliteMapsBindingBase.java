@@ -11,9 +11,10 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Typed handles for a card item layout. Every field is final and is set once in the constructor.
+ * Typed handles for the satellite map layout. Every field is final and is set once in the
+ * constructor.
  */
-public abstract class ItemCardBinding extends ViewDataBinding {
+public abstract class SatelliteMapsBindingBase extends ViewDataBinding {
   public static final int layoutId;
 
   public final ImageView backButton;
@@ -51,7 +52,7 @@ public abstract class ItemCardBinding extends ViewDataBinding {
    * and sizeText with typeText), so passing them in the wrong order still compiles and only
    * misplaces views at runtime.
    */
-  public ItemCardBinding(Object _bindingComponent, View _root, ImageView backButton,
+  public SatelliteMapsBindingBase(Object _bindingComponent, View _root, ImageView backButton,
       CardView closeDetailsCard, AppCompatTextView countryText, LinearLayout detailContainer,
       CardView detailsCard, AutoCompleteTextView searchInput, TextView goBackButton,
       LinearLayout loadingContainer, AppCompatTextView nameText, LinearLayout noRecordContainer,

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for the exit dialog layout, with four views each set once in the constructor.
+ * Base for the permission request layout, with four views each set once in the constructor.
  */
-public abstract class ExitDialogBinding extends ViewDataBinding {
+public abstract class PermissionBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
   public final ImageView backButton;
   public final TextView okButton;
@@ -20,7 +20,7 @@ public abstract class ExitDialogBinding extends ViewDataBinding {
     // Zero observable fields, matching the 0 passed below.
     LOCAL_FIELD_COUNT = 0;
   }
-  public ExitDialogBinding(Object _bindingComponent, View _root,
+  public PermissionBinding(Object _bindingComponent, View _root,
       ImageView backButton, TextView okButton, FrameLayout adContainer, ImageView premiumButton) {
     super(_root, 0, _bindingComponent);
     this.backButton = backButton;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Only backButton, loadingContainer, nextDaysButton, premiumButton and todayRecycler are stored.
  * Callers must still pass all twelve views in the declared order.
  */
-public abstract class ListItemBinding extends ViewDataBinding {
+public abstract class WeatherBindingBase extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
     public final RecyclerView todayRecycler;
     public final ImageView backButton;
@@ -25,7 +25,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
         LOCAL_FIELD_COUNT = 0;
     }
 
-    public ListItemBinding(Object _bindingComponent, View _root, ImageView backButton, TextView cityText, TextView dateText, TextView humidityText, ImageView weatherIcon, LinearLayout loadingContainer, TextView nextDaysButton, ImageView premiumButton, TextView temperatureText, RecyclerView todayRecycler, TextView visibilityText, TextView windText) {
+    public WeatherBindingBase(Object _bindingComponent, View _root, ImageView backButton, TextView cityText, TextView dateText, TextView humidityText, ImageView weatherIcon, LinearLayout loadingContainer, TextView nextDaysButton, ImageView premiumButton, TextView temperatureText, RecyclerView todayRecycler, TextView visibilityText, TextView windText) {
         super(_root, 0, _bindingComponent);
         this.backButton = backButton;
         this.loadingContainer = loadingContainer;

@@ -3,7 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public final class FlightRouteBindingImpl extends AirportSearchBindingBase  {
+public final class AirDistanceBindingImpl extends AirportSearchBindingBase  {
 
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root, so indexes start at
@@ -21,12 +21,12 @@ public final class FlightRouteBindingImpl extends AirportSearchBindingBase  {
         sViewsWithIds.put(com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R.id.distance, 7);
     }
 
-    public FlightRouteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public AirDistanceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 slots: the root at 0 plus the seven ids above at 1..7. Adding an id means raising this
         // count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private FlightRouteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AirDistanceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the order 4, 7, 1, 2, 5, 3, 6 to follow the parent constructor's
         // parameters, not the id order.
         super(bindingComponent, root

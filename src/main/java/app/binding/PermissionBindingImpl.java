@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 
-public final class ExitDialogBindingImpl extends ExitDialogBinding {
+public final class PermissionBindingImpl extends PermissionBinding {
 
     /**
      * Slot 0 is the root ConstraintLayout; the ids below fill slots 1 to 8.
@@ -25,11 +25,11 @@ public final class ExitDialogBindingImpl extends ExitDialogBinding {
         sViewsWithIds.put(com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R.id.my_template, 8);
     }
 
-    public ExitDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public PermissionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 9 slots: the root at 0 plus ids 1..8.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    private ExitDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PermissionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // backButton gets back, okButton buttonOk, adContainer native_layout and premiumButton
         // premium. Slot 6 (buttoncancel) is only type-checked.
         super(bindingComponent, root

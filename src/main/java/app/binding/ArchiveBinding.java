@@ -15,7 +15,7 @@ import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.material.tabs.TabLayout;
 
-public final class NativeAdBinding extends PagerBinding {
+public final class ArchiveBinding extends PagerBinding {
 
     /**
      * Slots 1..8, with the CoordinatorLayout root in slot 0.
@@ -33,12 +33,12 @@ public final class NativeAdBinding extends PagerBinding {
         viewIdToIndex.put(R.id.view_pager, 8);
     }
 
-    public NativeAdBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ArchiveBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIdToIndex));
     }
 
-    private NativeAdBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ArchiveBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // adContainer is filled from native_layout (slot 5) and premiumButton from premium (slot 4).
         // Both casts fail at construction if the layout changes their types.
         super(bindingComponent, root,

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for the flight-number search layout: a search field, a list container, the no-flight text
  * and the search button, each assigned once.
  */
-public abstract class AirlineSearchBinding extends ViewDataBinding {
+public abstract class FlightNumberSearchBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
   public final LinearLayout rootLayout;
   public final EditText searchInput;
@@ -22,7 +22,7 @@ public abstract class AirlineSearchBinding extends ViewDataBinding {
     // No observable fields. The superclass below gets the same 0.
     LOCAL_FIELD_COUNT = 0;
   }
-  public AirlineSearchBinding(Object _bindingComponent, View _root,
+  public FlightNumberSearchBinding(Object _bindingComponent, View _root,
       LinearLayout rootLayout, EditText searchInput, LinearLayout listContainer, TextView noFlightText,
       TextView searchButton) {
     super(_root, 0, _bindingComponent);
