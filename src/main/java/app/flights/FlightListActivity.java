@@ -153,28 +153,28 @@ public final class FlightListActivity extends AppCompatActivity implements Fligh
     }
 
     /**
-     * Returns the last airport in ServiceInitializer.airports whose IATA airport code equals str.
+     * Returns the last airport in ServiceInitializer.airports whose IATA airport code equals code.
      * It returns null when none match, and entries with a null code are skipped.
      */
-    public final Airport findAirlineByCode(String str) {
+    public final Airport findAirportByCode(String code) {
         Airport airport = null;
-        for (Airport airport2 : ServiceInitializer.airports) {
-            if (airport2.getCodeIataAirport() != null && airport2.getCodeIataAirport().equals(str)) {
-                airport = airport2;
+        for (Airport candidate : ServiceInitializer.airports) {
+            if (candidate.getCodeIataAirport() != null && candidate.getCodeIataAirport().equals(code)) {
+                airport = candidate;
             }
         }
         return airport;
     }
 
     /**
-     * Returns the last city whose IATA city code equals str, or null. Entries with a null code are
+     * Returns the last city whose IATA city code equals code, or null. Entries with a null code are
      * skipped.
      */
-    public final City findAirportByCode(String str) {
+    public final City findCityByCode(String code) {
         City city = null;
-        for (City city2 : ServiceInitializer.cities) {
-            if (city2.getCodeIataCity() != null && city2.getCodeIataCity().equals(str)) {
-                city = city2;
+        for (City candidate : ServiceInitializer.cities) {
+            if (candidate.getCodeIataCity() != null && candidate.getCodeIataCity().equals(code)) {
+                city = candidate;
             }
         }
         return city;

@@ -79,20 +79,20 @@ public final class FlightsCallback implements Callback<List<FlightStatus>> {
                         // here.
                         try {
                             if (airport4.getCodeIataAirport().equals(next.getDeparture().getIataCode())) {
-                                if (next.getDeparture().getIataCode() != null && (airport2 = flightListActivity.findAirlineByCode(next.getDeparture().getIataCode())) != null) {
+                                if (next.getDeparture().getIataCode() != null && (airport2 = flightListActivity.findAirportByCode(next.getDeparture().getIataCode())) != null) {
                                     next.setFromAirportName(airport2.getNameAirport());
                                 }
-                                if (next.getArrival().getIataCode() != null && (airport3 = flightListActivity.findAirlineByCode(next.getArrival().getIataCode())) != null) {
+                                if (next.getArrival().getIataCode() != null && (airport3 = flightListActivity.findAirportByCode(next.getArrival().getIataCode())) != null) {
                                     next.setToAirportName(airport3.getNameAirport());
                                 }
                                 if (airport2 != null && airport2.getCodeIataCity() != null) {
-                                    City findAirportByCode = flightListActivity.findAirportByCode(airport2.getCodeIataCity());
+                                    City findAirportByCode = flightListActivity.findCityByCode(airport2.getCodeIataCity());
                                     if (findAirportByCode != null) {
                                         next.setFromCityName(findAirportByCode.getNameCity());
                                     }
                                 }
                                 if (airport3 != null && airport3.getCodeIataCity() != null) {
-                                    City findAirportByCode2 = flightListActivity.findAirportByCode(airport3.getCodeIataCity());
+                                    City findAirportByCode2 = flightListActivity.findCityByCode(airport3.getCodeIataCity());
                                     if (findAirportByCode2 != null) {
                                         next.setToCityName(findAirportByCode2.getNameCity());
                                     }
