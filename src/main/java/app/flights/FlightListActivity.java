@@ -89,41 +89,41 @@ public final class FlightListActivity extends AppCompatActivity implements Fligh
                 String query = editable.toString();
                 FlightListActivity flightListActivity = FlightListActivity.this;
                 flightListActivity.getClass();
-                ArrayList arrayList = new ArrayList();
+                ArrayList matches = new ArrayList();
                 try {
                     Iterator it = ((ArrayList) flightListActivity.flights).iterator();
                     while (it.hasNext()) {
                         FlightStatus flightStatus = (FlightStatus) it.next();
                         if (flightStatus.getFlight().getIataNumber().toLowerCase().contains(query.toLowerCase())) {
-                            arrayList.add(flightStatus);
+                            matches.add(flightStatus);
                         }
                     }
                     FlightsAdapter flightsAdapter = flightListActivity.adapter;
                     flightsAdapter.getClass();
                     // The adapter's list is static. Replacing it changes what every FlightsAdapter
                     // shows, and it is also the list row clicks hand to the map screen.
-                    FlightsAdapter.flights = arrayList;
+                    FlightsAdapter.flights = matches;
                     flightsAdapter.notifyDataSetChanged();
                 } catch (Exception unused) {
                 }
             }
 
             @Override
-            public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public final void onTextChanged(CharSequence s, int start, int before, int count) {
             }
         });
-        String str = this.countryCode;
+        String code = this.countryCode;
         // With no country code, the loading view is hidden, the no-record view is shown (0 is
         // View.VISIBLE) and no request is sent.
-        if (str == null || str.isEmpty()) {
+        if (code == null || code.isEmpty()) {
             this.binding.loadingContainer.setVisibility(8);
             this.binding.noRecordContainer.setVisibility(0);
         } else {
-            String str2 = this.countryCode;
+            String requestedCode = this.countryCode;
             this.flightApi = (AviationApi) AviationApiFactory.createRetrofit().create(AviationApi.class);
             try {
                 this.callHandle = this.flightApi.getFlights(ApplicationClass.emptyString);
@@ -133,7 +133,7 @@ public final class FlightListActivity extends AppCompatActivity implements Fligh
                 this.binding.noRecordContainer.setVisibility(0);
             }
             // The callback captures the country code as it was when the request started.
-            this.callHandle.enqueue(new FlightsCallback(this, str2));
+            this.callHandle.enqueue(new FlightsCallback(this, requestedCode));
         }
         this.binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener

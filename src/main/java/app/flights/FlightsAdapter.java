@@ -41,20 +41,20 @@ public final class FlightsAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        if (i == TYPE_ITEM) {
-            View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_item_flights, viewGroup, false);
-            return new FlightViewHolder(inflate, this.clickListener);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        if (viewType == TYPE_ITEM) {
+            View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_item_flights, viewGroup, false);
+            return new FlightViewHolder(view, this.clickListener);
         } else {
-            View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_item_native_ad_container, viewGroup, false);
-            return new NativeAdViewHolder(inflate);
+            View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_item_native_ad_container, viewGroup, false);
+            return new NativeAdViewHolder(view);
         }
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FlightViewHolder flightViewHolder = (FlightViewHolder) holder;
-        FlightStatus flightStatus = flights.get(i);
+        FlightStatus flightStatus = flights.get(position);
         String departureCode = flightStatus.getDeparture().getIataCode();
         TextView textView = flightViewHolder.fromCity;
         textView.setText(departureCode);

@@ -23,9 +23,9 @@ public final class FlightsCallback implements Callback<List<FlightStatus>> {
     public final FlightListActivity activity;
     public final String countryCode;
 
-    public FlightsCallback(FlightListActivity flightListActivity, String str) {
+    public FlightsCallback(FlightListActivity flightListActivity, String countryCode) {
         this.activity = flightListActivity;
-        this.countryCode = str;
+        this.countryCode = countryCode;
     }
 
     /**
@@ -33,7 +33,7 @@ public final class FlightsCallback implements Callback<List<FlightStatus>> {
      * no-record view in place of the loading view.
      */
     @Override
-    public final void onFailure(Call<List<FlightStatus>> call, Throwable th) {
+    public final void onFailure(Call<List<FlightStatus>> call, Throwable t) {
         if (!call.isCanceled()) {
             call.cancel();
         }
@@ -48,18 +48,18 @@ public final class FlightsCallback implements Callback<List<FlightStatus>> {
         List<FlightStatus> list = response.body();
         FlightListActivity flightListActivity = this.activity;
         if (list != null && list.size() > 0) {
-            String str = this.countryCode;
+            String code = this.countryCode;
             flightListActivity.getClass();
-            ArrayList arrayList = new ArrayList();
+            ArrayList matches = new ArrayList();
             new ArrayList();
             try {
                 // Collects the country's airports. An exception on one airport is logged and that
                 // airport is skipped.
-                ArrayList<Airport> arrayList2 = new ArrayList<>();
+                ArrayList<Airport> countryAirports = new ArrayList<>();
                 for (Airport airport : ServiceInitializer.airports) {
                     try {
-                        if (airport.getCodeIso2Country() != null && airport.getCodeIso2Country().equals(str)) {
-                            arrayList2.add(airport);
+                        if (airport.getCodeIso2Country() != null && airport.getCodeIso2Country().equals(code)) {
+                            countryAirports.add(airport);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -68,48 +68,48 @@ public final class FlightsCallback implements Callback<List<FlightStatus>> {
                 // A flight is added once for each collected airport whose code equals the flight's
                 // departure code. The output order therefore follows the airport list, not the
                 // response.
-                for (Airport airport4 : arrayList2) {
+                for (Airport countryAirport : countryAirports) {
                     Iterator<FlightStatus> it = list.iterator();
                     while (it.hasNext()) {
                         FlightStatus next = it.next();
-                        Airport airport2 = null;
-                        Airport airport3 = null;
+                        Airport fromAirport = null;
+                        Airport toAirport = null;
                         // Any exception while matching or naming one flight skips only that flight
                         // for this airport. For example, an airport with a null IATA code throws
                         // here.
                         try {
-                            if (airport4.getCodeIataAirport().equals(next.getDeparture().getIataCode())) {
-                                if (next.getDeparture().getIataCode() != null && (airport2 = flightListActivity.findAirportByCode(next.getDeparture().getIataCode())) != null) {
-                                    next.setFromAirportName(airport2.getNameAirport());
+                            if (countryAirport.getCodeIataAirport().equals(next.getDeparture().getIataCode())) {
+                                if (next.getDeparture().getIataCode() != null && (fromAirport = flightListActivity.findAirportByCode(next.getDeparture().getIataCode())) != null) {
+                                    next.setFromAirportName(fromAirport.getNameAirport());
                                 }
-                                if (next.getArrival().getIataCode() != null && (airport3 = flightListActivity.findAirportByCode(next.getArrival().getIataCode())) != null) {
-                                    next.setToAirportName(airport3.getNameAirport());
+                                if (next.getArrival().getIataCode() != null && (toAirport = flightListActivity.findAirportByCode(next.getArrival().getIataCode())) != null) {
+                                    next.setToAirportName(toAirport.getNameAirport());
                                 }
-                                if (airport2 != null && airport2.getCodeIataCity() != null) {
-                                    City findAirportByCode = flightListActivity.findCityByCode(airport2.getCodeIataCity());
-                                    if (findAirportByCode != null) {
-                                        next.setFromCityName(findAirportByCode.getNameCity());
+                                if (fromAirport != null && fromAirport.getCodeIataCity() != null) {
+                                    City fromCity = flightListActivity.findCityByCode(fromAirport.getCodeIataCity());
+                                    if (fromCity != null) {
+                                        next.setFromCityName(fromCity.getNameCity());
                                     }
                                 }
-                                if (airport3 != null && airport3.getCodeIataCity() != null) {
-                                    City findAirportByCode2 = flightListActivity.findCityByCode(airport3.getCodeIataCity());
-                                    if (findAirportByCode2 != null) {
-                                        next.setToCityName(findAirportByCode2.getNameCity());
+                                if (toAirport != null && toAirport.getCodeIataCity() != null) {
+                                    City toCity = flightListActivity.findCityByCode(toAirport.getCodeIataCity());
+                                    if (toCity != null) {
+                                        next.setToCityName(toCity.getNameCity());
                                     }
                                 }
-                                arrayList.add(next);
+                                matches.add(next);
                             }
                         } catch (Exception unused) {
                         }
                     }
                 }
-            } catch (Exception e2) {
-                e2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
             // Replaced even when no flight matched. The adapter is created only for a non-empty
             // result.
-            flightListActivity.flights = arrayList;
-            if (arrayList.size() > 0) {
+            flightListActivity.flights = matches;
+            if (matches.size() > 0) {
                 FlightsAdapter flightsAdapter = new FlightsAdapter(flightListActivity.flights, flightListActivity.activity);
                 flightListActivity.adapter = flightsAdapter;
                 flightListActivity.binding.flightList.setAdapter(flightsAdapter);
