@@ -61,11 +61,11 @@ public final class FlightListActivity extends AppCompatActivity implements Fligh
         getIntent().getIntExtra("position", 0);
         this.countryCode = getIntent().getStringExtra("code_iso2_country");
         // The native ad is shown only when the status equals "on", ignoring case. Any other value
-        // hides its container (8 is View.GONE).
+        // hides its container.
         if (AdConfig.nativeAdStatus.equalsIgnoreCase("on")) {
             AdConfig.showNativeAd((FrameLayout) findViewById(R.id.native_layout), this, Boolean.TRUE);
         } else {
-            findViewById(R.id.native_layout).setVisibility(8);
+            findViewById(R.id.native_layout).setVisibility(View.GONE);
         }
         this.binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
@@ -117,11 +117,11 @@ public final class FlightListActivity extends AppCompatActivity implements Fligh
             }
         });
         String code = this.countryCode;
-        // With no country code, the loading view is hidden, the no-record view is shown (0 is
-        // View.VISIBLE) and no request is sent.
+        // With no country code, the loading view is hidden, the no-record view is shown and
+        // no request is sent.
         if (code == null || code.isEmpty()) {
-            this.binding.loadingContainer.setVisibility(8);
-            this.binding.noRecordContainer.setVisibility(0);
+            this.binding.loadingContainer.setVisibility(View.GONE);
+            this.binding.noRecordContainer.setVisibility(View.VISIBLE);
         } else {
             String requestedCode = this.countryCode;
             this.flightApi = (AviationApi) AviationApiFactory.createRetrofit().create(AviationApi.class);
@@ -129,8 +129,8 @@ public final class FlightListActivity extends AppCompatActivity implements Fligh
                 this.callHandle = this.flightApi.getFlights(ApplicationClass.emptyString);
             } catch (Exception e) {
                 e.printStackTrace();
-                this.binding.loadingContainer.setVisibility(8);
-                this.binding.noRecordContainer.setVisibility(0);
+                this.binding.loadingContainer.setVisibility(View.GONE);
+                this.binding.noRecordContainer.setVisibility(View.VISIBLE);
             }
             // The callback captures the country code as it was when the request started.
             this.callHandle.enqueue(new FlightsCallback(this, requestedCode));

@@ -33,11 +33,11 @@ public final class FlightsAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     /**
-     * Every position reports view type 0, that is TYPE_ITEM.
+     * Every position reports view type TYPE_ITEM.
      */
     @Override
     public final int getItemViewType(int position) {
-        return 0;
+        return TYPE_ITEM;
     }
 
     @Override

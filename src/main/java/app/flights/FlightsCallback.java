@@ -1,5 +1,7 @@
 package app.flights;
 
+import android.view.View;
+
 import startup.ServiceInitializer;
 
 import flight.model.Airport;
@@ -38,8 +40,8 @@ public final class FlightsCallback implements Callback<List<FlightStatus>> {
             call.cancel();
         }
         FlightListActivity flightListActivity = this.activity;
-        flightListActivity.binding.loadingContainer.setVisibility(8);
-        flightListActivity.binding.noRecordContainer.setVisibility(0);
+        flightListActivity.binding.loadingContainer.setVisibility(View.GONE);
+        flightListActivity.binding.noRecordContainer.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -114,12 +116,12 @@ public final class FlightsCallback implements Callback<List<FlightStatus>> {
                 flightListActivity.adapter = flightsAdapter;
                 flightListActivity.binding.flightList.setAdapter(flightsAdapter);
             } else {
-                flightListActivity.binding.noRecordContainer.setVisibility(0);
+                flightListActivity.binding.noRecordContainer.setVisibility(View.VISIBLE);
             }
         } else {
-            flightListActivity.binding.noRecordContainer.setVisibility(0);
+            flightListActivity.binding.noRecordContainer.setVisibility(View.VISIBLE);
         }
         // Reached on every path, so the loading view is always hidden once a response arrives.
-        flightListActivity.binding.loadingContainer.setVisibility(8);
+        flightListActivity.binding.loadingContainer.setVisibility(View.GONE);
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.util.Log;
+import android.view.View;
 
 import com.norroro.flightstatus.activities.AirportMapsActivity;
 
@@ -29,8 +30,8 @@ public final class AirportMapsCallback implements Callback<List<AirportItem>> {
             call.cancel();
         }
         AirportMapsActivity airportMapsActivity = this.activity;
-        airportMapsActivity.binding.loadingContainer.setVisibility(8);
-        airportMapsActivity.binding.noRecordContainer.setVisibility(0);
+        airportMapsActivity.binding.loadingContainer.setVisibility(View.GONE);
+        airportMapsActivity.binding.noRecordContainer.setVisibility(View.VISIBLE);
         Log.d("Response Url ", call.request().url().toString());
         Log.d("Response Error ", th.getMessage());
     }
@@ -45,10 +46,10 @@ public final class AirportMapsCallback implements Callback<List<AirportItem>> {
         AirportMapsActivity airportMapsActivity = this.activity;
         // A null body and an empty list both show the no-results view instead of markers.
         if (airports == null || airports.size() <= 0) {
-            airportMapsActivity.binding.noRecordContainer.setVisibility(0);
+            airportMapsActivity.binding.noRecordContainer.setVisibility(View.VISIBLE);
         } else {
             airportMapsActivity.plotAirports();
         }
-        airportMapsActivity.binding.loadingContainer.setVisibility(8);
+        airportMapsActivity.binding.loadingContainer.setVisibility(View.GONE);
     }
 }

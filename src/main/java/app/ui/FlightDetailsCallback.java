@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.norroro.flightstatus.activities.FlightDetailsActivity;
@@ -30,8 +31,8 @@ public final class FlightDetailsCallback implements Callback<List<FlightStatus>>
         }
         FlightDetailsActivity flightDetailsActivity = this.activity;
         // On failure only the loading and no-results views change.
-        flightDetailsActivity.binding.loadingContainer.setVisibility(8);
-        flightDetailsActivity.binding.noRecordContainer.setVisibility(0);
+        flightDetailsActivity.binding.loadingContainer.setVisibility(View.GONE);
+        flightDetailsActivity.binding.noRecordContainer.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -168,19 +169,19 @@ public final class FlightDetailsCallback implements Callback<List<FlightStatus>>
                 activity.stringBuilder.append("Install this app to view your Flight Details:\n");
                 StringBuilder append = activity.stringBuilder;
                 append.append("https://play.google.com/store/apps/details?id=" + activity.getPackageName());
-                activity.binding.detailContainer.setVisibility(0);
-                activity.binding.tilesContainer.setVisibility(0);
-                activity.findViewById(com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R.id.landing_in_container).setVisibility(0);
-                activity.findViewById(com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R.id.delay_container).setVisibility(0);
-                activity.binding.loadingContainer.setVisibility(8);
+                activity.binding.detailContainer.setVisibility(View.VISIBLE);
+                activity.binding.tilesContainer.setVisibility(View.VISIBLE);
+                activity.findViewById(com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R.id.landing_in_container).setVisibility(View.VISIBLE);
+                activity.findViewById(com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R.id.delay_container).setVisibility(View.VISIBLE);
+                activity.binding.loadingContainer.setVisibility(View.GONE);
             } else {
-                activity.binding.noRecordContainer.setVisibility(0);
-                activity.binding.loadingContainer.setVisibility(8);
+                activity.binding.noRecordContainer.setVisibility(View.VISIBLE);
+                activity.binding.loadingContainer.setVisibility(View.GONE);
             }
         } else {
             FlightDetailsActivity flightDetailsActivity = this.activity;
-            flightDetailsActivity.binding.noRecordContainer.setVisibility(0);
-            flightDetailsActivity.binding.loadingContainer.setVisibility(8);
+            flightDetailsActivity.binding.noRecordContainer.setVisibility(View.VISIBLE);
+            flightDetailsActivity.binding.loadingContainer.setVisibility(View.GONE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -37,7 +38,7 @@ public final class LanguageContinueListener implements View.OnClickListener {
             }
 
             // Written on both paths, including after finish() on the non-ad path.
-            screen.getSharedPreferences("tracking_lite", 0).edit().putBoolean("FirstLaunch", false).apply();
+            screen.getSharedPreferences("tracking_lite", Context.MODE_PRIVATE).edit().putBoolean("FirstLaunch", false).apply();
             break;
          default:
             ((HistoryFragment) this.target).onRadioButtonClicked(view);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.view.View;
+
 import com.norroro.flightstatus.activities.SatelliteMapsActivity;
 
 import java.util.List;
@@ -26,11 +28,11 @@ public final class SatelliteCallback implements Callback<List<SatelliteRecord>> 
          activity.populateList();
          activity.refreshViews();
       } else {
-         activity.binding.noRecordContainer.setVisibility(0);
+         activity.binding.noRecordContainer.setVisibility(View.VISIBLE);
       }
 
       // The loading view is hidden whichever branch ran.
-      activity.binding.loadingContainer.setVisibility(8);
+      activity.binding.loadingContainer.setVisibility(View.GONE);
    }
 
    @Override
@@ -41,7 +43,7 @@ public final class SatelliteCallback implements Callback<List<SatelliteRecord>> 
       }
 
       SatelliteMapsActivity activity = this.activity;
-      activity.binding.loadingContainer.setVisibility(8);
-      activity.binding.noRecordContainer.setVisibility(0);
+      activity.binding.loadingContainer.setVisibility(View.GONE);
+      activity.binding.noRecordContainer.setVisibility(View.VISIBLE);
    }
 }
