@@ -28,9 +28,9 @@ public final class RemoteConfigSuccessListener implements OnCompleteListener<Boo
         // AVIATION_ID is stored before the flags are copied. apply() updates the in-memory
         // preferences at once, so the read-back further down sees it even before the disk write
         // ends.
-        SharedPreferences trackingType = activity.getSharedPreferences("tracking_lite", Context.MODE_PRIVATE);
-        String str = activity.adHelper.getString("AVIATION_ID");
-        trackingType.edit().putString("AVIATION_ID", str).apply();
+        SharedPreferences preferences = activity.getSharedPreferences("tracking_lite", Context.MODE_PRIVATE);
+        String aviationId = activity.adHelper.getString("AVIATION_ID");
+        preferences.edit().putString("AVIATION_ID", aviationId).apply();
 
         FirebaseRemoteConfig remoteConfig = activity.adHelper;
 
@@ -66,7 +66,7 @@ public final class RemoteConfigSuccessListener implements OnCompleteListener<Boo
 
         // This is the value just stored, or "" when the key is absent, for example after a null
         // string was put, which removes the key.
-        ApplicationClass.emptyString = trackingType.getString("AVIATION_ID", "");
+        ApplicationClass.emptyString = preferences.getString("AVIATION_ID", "");
 
         // The primary loader is started before the secondary one; both are given the activity.
         AdConfig.loadPrimaryAd(activity);

@@ -25,7 +25,7 @@ public final class AirportMapsCallback implements Callback<List<AirportItem>> {
     }
 
     @Override
-    public final void onFailure(Call<List<AirportItem>> call, Throwable th) {
+    public final void onFailure(Call<List<AirportItem>> call, Throwable t) {
         if (!call.isCanceled()) {
             call.cancel();
         }
@@ -33,7 +33,7 @@ public final class AirportMapsCallback implements Callback<List<AirportItem>> {
         airportMapsActivity.binding.loadingContainer.setVisibility(View.GONE);
         airportMapsActivity.binding.noRecordContainer.setVisibility(View.VISIBLE);
         Log.d("Response Url ", call.request().url().toString());
-        Log.d("Response Error ", th.getMessage());
+        Log.d("Response Error ", t.getMessage());
     }
 
     @Override

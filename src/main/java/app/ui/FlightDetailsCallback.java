@@ -25,7 +25,7 @@ public final class FlightDetailsCallback implements Callback<List<FlightStatus>>
     }
 
     @Override
-    public final void onFailure(Call<List<FlightStatus>> call, Throwable th) {
+    public final void onFailure(Call<List<FlightStatus>> call, Throwable t) {
         if (!call.isCanceled()) {
             call.cancel();
         }

@@ -39,7 +39,7 @@ public final class NearbyFlightsCallback implements Callback<List<FlightStatus>>
     }
 
     @Override
-    public final void onFailure(Call<List<FlightStatus>> call, Throwable th) {
+    public final void onFailure(Call<List<FlightStatus>> call, Throwable t) {
         if (!call.isCanceled()) {
             call.cancel();
         }
@@ -52,51 +52,51 @@ public final class NearbyFlightsCallback implements Callback<List<FlightStatus>>
         List<FlightStatus> list = response.body();
         if (list != null) {
             NearbyFlightsMapsActivity activity = this.activity;
-            ArrayList arrayList = new ArrayList();
+            ArrayList collected = new ArrayList();
             try {
-                Airport airport = null;
-                Airport airport2 = null;
+                Airport fromAirport = null;
+                Airport toAirport = null;
                 // A flight with a null departure or arrival throws and ends the loop. Flights
                 // already added are kept and later ones are dropped.
                 for (FlightStatus flightStatus : list) {
-                    airport = null;
-                    airport2 = null;
+                    fromAirport = null;
+                    toAirport = null;
                     if (flightStatus.getDeparture().getIataCode() != null) {
-                        airport = activity.findAirport(flightStatus.getDeparture().getIataCode());
-                        if (airport != null) {
-                            flightStatus.setFromAirportName(airport.getNameAirport());
+                        fromAirport = activity.findAirport(flightStatus.getDeparture().getIataCode());
+                        if (fromAirport != null) {
+                            flightStatus.setFromAirportName(fromAirport.getNameAirport());
                         }
                     }
                     if (flightStatus.getArrival().getIataCode() != null) {
-                        airport2 = activity.findAirport(flightStatus.getArrival().getIataCode());
-                        if (airport2 != null) {
-                            flightStatus.setToAirportName(airport2.getNameAirport());
+                        toAirport = activity.findAirport(flightStatus.getArrival().getIataCode());
+                        if (toAirport != null) {
+                            flightStatus.setToAirportName(toAirport.getNameAirport());
                         }
                     }
-                    if (airport != null && airport.getCodeIataCity() != null) {
-                        City findCity = activity.findCity(airport.getCodeIataCity());
-                        if (findCity != null) {
-                            flightStatus.setFromCityName(findCity.getNameCity());
+                    if (fromAirport != null && fromAirport.getCodeIataCity() != null) {
+                        City fromCity = activity.findCity(fromAirport.getCodeIataCity());
+                        if (fromCity != null) {
+                            flightStatus.setFromCityName(fromCity.getNameCity());
                         }
                     }
-                    if (airport2 != null && airport2.getCodeIataCity() != null) {
-                        City findCity2 = activity.findCity(airport2.getCodeIataCity());
-                        if (findCity2 != null) {
-                            flightStatus.setToCityName(findCity2.getNameCity());
+                    if (toAirport != null && toAirport.getCodeIataCity() != null) {
+                        City toCity = activity.findCity(toAirport.getCodeIataCity());
+                        if (toCity != null) {
+                            flightStatus.setToCityName(toCity.getNameCity());
                         }
                     }
-                    arrayList.add(flightStatus);
+                    collected.add(flightStatus);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
             // Replaced with whatever was collected, which may be fewer flights than the response
             // held.
-            FlightDataHolder.flights = arrayList;
+            FlightDataHolder.flights = collected;
             try {
                 LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
-                ArrayList arrayList2 = new ArrayList();
-                Bitmap loadBitmapResource = activity.loadBitmapResource(R.drawable.ic_plane);
+                ArrayList markers = new ArrayList();
+                Bitmap planeBitmap = activity.loadBitmapResource(R.drawable.ic_plane);
                 // Iterates the holder rather than the local list; the indexes match because the
                 // holder was just assigned.
                 for (int i = 0; i < FlightDataHolder.flights.size(); i++) {
@@ -105,7 +105,7 @@ public final class NearbyFlightsCallback implements Callback<List<FlightStatus>>
                         // becomes "null" and parseDouble throws. That flight gets no marker and
                         // does not widen the bounds.
                         LatLng latLng = new LatLng(Double.parseDouble("" + FlightDataHolder.flights.get(i).getGeography().getLatitude()), Double.parseDouble("" + FlightDataHolder.flights.get(i).getGeography().getLongitude()));
-                        BitmapDescriptor icon = BitmapDescriptorFactory.fromBitmap(loadBitmapResource);
+                        BitmapDescriptor icon = BitmapDescriptorFactory.fromBitmap(planeBitmap);
                         GoogleMap mapController = activity.map;
                         MarkerOptions markerOptions = new MarkerOptions();
                         markerOptions.position(latLng);
@@ -118,7 +118,7 @@ public final class NearbyFlightsCallback implements Callback<List<FlightStatus>>
                         markerOptions.icon(icon);
                         Marker marker = mapController.addMarker(markerOptions);
                         marker.setTag("flight");
-                        arrayList2.add(marker);
+                        markers.add(marker);
                         boundsBuilder.include(latLng);
                         activity.map.setOnMarkerClickListener(activity);
                         activity.map.setOnMapClickListener(activity);
