@@ -1,10 +1,12 @@
 package app.altimeter;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
+import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -236,7 +238,7 @@ public class AltimeterFragment extends Fragment {
                             Intent intent = new Intent();
                             intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                             intent.setData(Uri.fromParts("package", "com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack", null));
-                            intent.setFlags(268435456);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             AltimeterFragment.this.startActivity(intent);
                         }
                     }
@@ -310,14 +312,14 @@ public class AltimeterFragment extends Fragment {
     public final void onResume() {
 
         super.onResume();
-        // Permission is checked again because it can be revoked while paused. Any non-zero state
+        // Permission is checked again because it can be revoked while paused. Any state but granted
         // skips the settings check.
         boolean granted = true;
         if (requestingUpdates) {
             Context context = getContext();
             String str = "android.permission.ACCESS_FINE_LOCATION";
             int permissionState = ContextCompat.checkSelfPermission(context, str);
-            if (permissionState != 0) {
+            if (permissionState != PackageManager.PERMISSION_GRANTED) {
                 granted = false;
             }
             if (granted) {
@@ -330,11 +332,10 @@ public class AltimeterFragment extends Fragment {
     public final void onActivityResult(int i, int i2, Intent intent) {
 
 
-        // -1 is RESULT_OK and 0 is RESULT_CANCELED. On cancel the flag is cleared, so onResume
-        // will not retry.
+        // On cancel the flag is cleared, so onResume will not retry.
         if (i == 100) {
-            if (i2 != -1) {
-                if (i2 == 0) {
+            if (i2 != Activity.RESULT_OK) {
+                if (i2 == Activity.RESULT_CANCELED) {
                     Log.e(TAG, "User chose not to make required location settings changes.");
                     requestingUpdates = false;
                 }
