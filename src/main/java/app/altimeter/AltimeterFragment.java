@@ -154,7 +154,7 @@ public class AltimeterFragment extends Fragment {
         // Without a fix, only the altitude field changes; the other fields keep their previous
         // text.
         if (lastLocation != null) {
-            float val = lastLocation.getAccuracy();
+            float accuracy = lastLocation.getAccuracy();
 
             // Altitude is rounded to two places with US symbols, so the '.' separator parses back.
             // For example, 123.456 becomes "123.46" and then 123.46, while 10.00 prints as 10.0.
@@ -170,7 +170,7 @@ public class AltimeterFragment extends Fragment {
 
             binding.latitudeText.setText(lastLocation.getLatitude() + "");
             binding.longitudeText.setText(lastLocation.getLongitude() + "");
-            binding.horizontalText.setText(val + "");
+            binding.horizontalText.setText(accuracy + "");
             binding.elevationText.setText("5.0");
         } else {
             binding.altitudeValue.setText("not found!");
@@ -217,14 +217,14 @@ public class AltimeterFragment extends Fragment {
         locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
 
 
-        ArrayList arrayList = new ArrayList();
+        ArrayList requests = new ArrayList();
         LocationRequest locationRequest2 = locationRequest;
         if (locationRequest2 != null) {
-            arrayList.add(locationRequest2);
+            requests.add(locationRequest2);
         }
 
         // Wraps only the single request built above; checkLocationSettings sends it.
-        locationSettingsRequest = new LocationSettingsRequest.Builder().addAllLocationRequests(arrayList).build();
+        locationSettingsRequest = new LocationSettingsRequest.Builder().addAllLocationRequests(requests).build();
         binding.rectangularLayout.setVisibility(View.GONE);
 
         Dexter.withActivity(getActivity())
@@ -269,7 +269,7 @@ public class AltimeterFragment extends Fragment {
      * or empty result list.
      */
     private String getAddressFrom(LatLng latLng, Context ctx) {
-        String add = "";
+        String addressLine = "";
         try {
             List<Address> addresses;
             String address, city, state, country, postalCode, knownName;
@@ -284,12 +284,12 @@ public class AltimeterFragment extends Fragment {
             postalCode = addresses.get(0).getPostalCode();
             knownName = addresses.get(0).getFeatureName();
 
-            add = address;
+            addressLine = address;
         } catch (Exception e) {
-            return add;
+            return addressLine;
         }
 
-        return add;
+        return addressLine;
     }
 
     @Override
@@ -317,8 +317,8 @@ public class AltimeterFragment extends Fragment {
         boolean granted = true;
         if (requestingUpdates) {
             Context context = getContext();
-            String str = "android.permission.ACCESS_FINE_LOCATION";
-            int permissionState = ContextCompat.checkSelfPermission(context, str);
+            String permission = "android.permission.ACCESS_FINE_LOCATION";
+            int permissionState = ContextCompat.checkSelfPermission(context, permission);
             if (permissionState != PackageManager.PERMISSION_GRANTED) {
                 granted = false;
             }
@@ -329,13 +329,13 @@ public class AltimeterFragment extends Fragment {
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
 
 
         // On cancel the flag is cleared, so onResume will not retry.
-        if (i == 100) {
-            if (i2 != Activity.RESULT_OK) {
-                if (i2 == Activity.RESULT_CANCELED) {
+        if (requestCode == 100) {
+            if (resultCode != Activity.RESULT_OK) {
+                if (resultCode == Activity.RESULT_CANCELED) {
                     Log.e(TAG, "User chose not to make required location settings changes.");
                     requestingUpdates = false;
                 }

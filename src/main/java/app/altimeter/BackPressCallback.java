@@ -33,7 +33,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
         }
 
         if (showInterstitial) {
-            AdConfig.showInterstitial(false, null, new MyInterstitial1(), fragment.getActivity());
+            AdConfig.showInterstitial(false, null, new BackAfterAdCallback(), fragment.getActivity());
         } else {
             // Same navigation as after the ad, so Back behaves the same whether or not an ad
             // shows.
@@ -41,7 +41,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
         }
     }
 
-    private class MyInterstitial1 implements AdCallback {
+    private class BackAfterAdCallback implements AdCallback {
 
         /**
          * Closing and skipping both continue navigation, so Back never stalls on the ad.
