@@ -19,7 +19,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.ComponentActivity;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -85,8 +84,6 @@ public class AltimeterFragment extends Fragment {
      * result comes back with request code 100.
      */
     public final void checkLocationSettings() {
-        SettingsClient settingsClient = this.settingsClient;
-        LocationSettingsRequest locationSettingsRequest = this.locationSettingsRequest;
         // Builds the call that checks the device settings against locationSettingsRequest
         Task<LocationSettingsResponse> task = settingsClient.checkLocationSettings(locationSettingsRequest);
 
@@ -97,7 +94,6 @@ public class AltimeterFragment extends Fragment {
 
             @Override
             public final void onSuccess(LocationSettingsResponse result) {
-                LocationSettingsResponse response = result;
                 Log.i(TAG, "All location settings are satisfied.");
 
                 // Updates are delivered on the looper of the thread running this listener.
@@ -124,7 +120,6 @@ public class AltimeterFragment extends Fragment {
                         Log.i(TAG, "Location settings are not satisfied. Attempting to upgrade location settings ");
                         try {
                             ResolvableApiException resolvable = (ResolvableApiException) exc;
-                            ComponentActivity componentActivity = AltimeterFragment.this.getActivity();
                             PendingIntent pendingIntent = resolvable.getResolution();
                             boolean hasResolution = pendingIntent != null;
                             if (hasResolution) {
@@ -218,9 +213,8 @@ public class AltimeterFragment extends Fragment {
 
 
         ArrayList requests = new ArrayList();
-        LocationRequest locationRequest2 = locationRequest;
-        if (locationRequest2 != null) {
-            requests.add(locationRequest2);
+        if (locationRequest != null) {
+            requests.add(locationRequest);
         }
 
         // Wraps only the single request built above; checkLocationSettings sends it.
@@ -300,9 +294,7 @@ public class AltimeterFragment extends Fragment {
         // this usually does nothing.
         if (requestingUpdates) {
             requestingUpdates = false;
-            FusedLocationProviderClient client = AltimeterFragment.this.fusedLocationClient;
-            AltimeterLocationCallback cb = AltimeterFragment.this.locationCallback;
-            client.removeLocationUpdates(cb);
+            fusedLocationClient.removeLocationUpdates(locationCallback);
 
         }
     }
