@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -63,7 +62,7 @@ public final class FlightListActivity extends AppCompatActivity implements Fligh
         // The native ad is shown only when the status equals "on", ignoring case. Any other value
         // hides its container.
         if (AdConfig.nativeAdStatus.equalsIgnoreCase("on")) {
-            AdConfig.showNativeAd((FrameLayout) findViewById(R.id.native_layout), this, Boolean.TRUE);
+            AdConfig.showNativeAd(findViewById(R.id.native_layout), this, Boolean.TRUE);
         } else {
             findViewById(R.id.native_layout).setVisibility(View.GONE);
         }
@@ -91,7 +90,7 @@ public final class FlightListActivity extends AppCompatActivity implements Fligh
                 flightListActivity.getClass();
                 ArrayList matches = new ArrayList();
                 try {
-                    Iterator it = ((ArrayList) flightListActivity.flights).iterator();
+                    Iterator it = flightListActivity.flights.iterator();
                     while (it.hasNext()) {
                         FlightStatus flightStatus = (FlightStatus) it.next();
                         if (flightStatus.getFlight().getIataNumber().toLowerCase().contains(query.toLowerCase())) {
@@ -124,7 +123,7 @@ public final class FlightListActivity extends AppCompatActivity implements Fligh
             this.binding.noRecordContainer.setVisibility(View.VISIBLE);
         } else {
             String requestedCode = this.countryCode;
-            this.flightApi = (AviationApi) AviationApiFactory.createRetrofit().create(AviationApi.class);
+            this.flightApi = AviationApiFactory.createRetrofit().create(AviationApi.class);
             try {
                 this.callHandle = this.flightApi.getFlights(ApplicationClass.emptyString);
             } catch (Exception e) {

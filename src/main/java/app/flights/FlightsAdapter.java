@@ -86,14 +86,13 @@ public final class FlightsAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public FlightViewHolder(View view, ItemClickListener clickListener) {
             super(view);
-            View view2 = view;
-            this.fromCity = (TextView) view2.findViewById(R.id.f_city);
-            this.toCity = (TextView) view2.findViewById(R.id.t_city);
-            this.fromAirport = (TextView) view2.findViewById(R.id.f_airport);
-            this.toAirport = (TextView) view2.findViewById(R.id.t_airport);
-            this.flightNumber = (TextView) view2.findViewById(R.id.flight_num);
+            this.fromCity = view.findViewById(R.id.f_city);
+            this.toCity = view.findViewById(R.id.t_city);
+            this.fromAirport = view.findViewById(R.id.f_airport);
+            this.toAirport = view.findViewById(R.id.t_airport);
+            this.flightNumber = view.findViewById(R.id.flight_num);
             this.clickListener = clickListener;
-            view2.setOnClickListener(this);
+            view.setOnClickListener(this);
         }
 
         @Override
@@ -123,7 +122,7 @@ public final class FlightsAdapter extends RecyclerView.Adapter<RecyclerView.View
         public NativeAdViewHolder(View view) {
             super(view);
             this.itemView = view;
-            this.adContainer = (FrameLayout) view.findViewById(R.id.native_ad_container);
+            this.adContainer = view.findViewById(R.id.native_ad_container);
         }
     }
 }

@@ -39,7 +39,7 @@ public final class ItemAdapter extends ArrayAdapter {
          view = LayoutInflater.from(parent.getContext()).inflate(this.itemLayout, parent, false);
       }
 
-      TextView nameView = (TextView) view.findViewById(R.id.name);
+      TextView nameView = view.findViewById(R.id.name);
       nameView.setText(this.displayedItems.get(position).getName());
       // The tag carries the launch number so click handlers can read it back from the name view.
       nameView.setTag(this.displayedItems.get(position).getLaunchNum());
