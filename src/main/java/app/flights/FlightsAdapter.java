@@ -56,16 +56,13 @@ public final class FlightsAdapter extends RecyclerView.Adapter<RecyclerView.View
         FlightViewHolder flightViewHolder = (FlightViewHolder) holder;
         FlightStatus flightStatus = flights.get(position);
         String departureCode = flightStatus.getDeparture().getIataCode();
-        TextView textView = flightViewHolder.fromCity;
-        textView.setText(departureCode);
+        flightViewHolder.fromCity.setText(departureCode);
         flightViewHolder.fromAirport.setText(flightStatus.getFromAirportName());
         String arrivalCode = flightStatus.getArrival().getIataCode();
-        TextView textView2 = flightViewHolder.toCity;
-        textView2.setText(arrivalCode);
+        flightViewHolder.toCity.setText(arrivalCode);
         flightViewHolder.toAirport.setText(flightStatus.getToAirportName());
         String flightNumber = flightStatus.getFlight().getIataNumber();
-        TextView textView3 = flightViewHolder.flightNumber;
-        textView3.setText(flightNumber);
+        flightViewHolder.flightNumber.setText(flightNumber);
     }
 
     @Override

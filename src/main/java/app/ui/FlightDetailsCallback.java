@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.norroro.flightstatus.activities.FlightDetailsActivity;
 
@@ -120,8 +119,7 @@ public final class FlightDetailsCallback implements Callback<List<FlightStatus>>
                         // Delay suffixes differ: departure uses "  min" and arrival uses "
                         // minutes".
                         if (lookupFlight.getDeparture().getDelay() != null) {
-                            TextView textView = activity.binding.delayText;
-                            textView.setText(lookupFlight.getDeparture().getDelay() + "  min");
+                            activity.binding.delayText.setText(lookupFlight.getDeparture().getDelay() + "  min");
                         }
                     }
                     // This block follows the departure block field for field.
@@ -153,8 +151,7 @@ public final class FlightDetailsCallback implements Callback<List<FlightStatus>>
                             activity.binding.tiles.arrivalGate.setText(lookupFlight.getArrival().getGate());
                         }
                         if (lookupFlight.getArrival().getDelay() != null) {
-                            TextView textView2 = activity.binding.landingInText;
-                            textView2.setText(lookupFlight.getArrival().getDelay() + " minutes");
+                            activity.binding.landingInText.setText(lookupFlight.getArrival().getDelay() + " minutes");
                         }
                     }
                     // The duration is shown only when both scheduled times were present.
@@ -167,8 +164,7 @@ public final class FlightDetailsCallback implements Callback<List<FlightStatus>>
                 // Runs even after a caught exception, so the share text always ends with the store
                 // link built from this package name.
                 activity.stringBuilder.append("Install this app to view your Flight Details:\n");
-                StringBuilder append = activity.stringBuilder;
-                append.append("https://play.google.com/store/apps/details?id=" + activity.getPackageName());
+                activity.stringBuilder.append("https://play.google.com/store/apps/details?id=" + activity.getPackageName());
                 activity.binding.detailContainer.setVisibility(View.VISIBLE);
                 activity.binding.tilesContainer.setVisibility(View.VISIBLE);
                 activity.findViewById(com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R.id.landing_in_container).setVisibility(View.VISIBLE);

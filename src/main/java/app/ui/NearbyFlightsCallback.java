@@ -7,7 +7,6 @@ import android.widget.Toast;
 import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R;
 import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.CameraUpdateFactory;
-import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
@@ -106,7 +105,6 @@ public final class NearbyFlightsCallback implements Callback<List<FlightStatus>>
                         // does not widen the bounds.
                         LatLng latLng = new LatLng(Double.parseDouble("" + FlightDataHolder.flights.get(i).getGeography().getLatitude()), Double.parseDouble("" + FlightDataHolder.flights.get(i).getGeography().getLongitude()));
                         BitmapDescriptor icon = BitmapDescriptorFactory.fromBitmap(planeBitmap);
-                        GoogleMap mapController = activity.map;
                         MarkerOptions markerOptions = new MarkerOptions();
                         markerOptions.position(latLng);
                         markerOptions.anchor(0.5f, 0.5f);
@@ -116,7 +114,7 @@ public final class NearbyFlightsCallback implements Callback<List<FlightStatus>>
                         markerOptions.title(FlightDataHolder.flights.get(i).getStatus());
                         markerOptions.rotation(Float.parseFloat("" + FlightDataHolder.flights.get(i).getGeography().getDirection()));
                         markerOptions.icon(icon);
-                        Marker marker = mapController.addMarker(markerOptions);
+                        Marker marker = activity.map.addMarker(markerOptions);
                         marker.setTag("flight");
                         markers.add(marker);
                         boundsBuilder.include(latLng);

@@ -1,9 +1,6 @@
 package app.tools.ui;
 
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.fragment.app.FragmentManager;
 
 import com.norroro.flightstatus.ui.Tools.ToolsActivity;
 
@@ -21,12 +18,10 @@ public final class ToolsBackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TextView titleView = ToolsActivity.titleView;
         ToolsActivity toolsActivity = this.activity;
         int backStack = toolsActivity.getSupportFragmentManager().getBackStackEntryCount();
         if (backStack > 1) {
-            FragmentManager supportFragmentManager = toolsActivity.getSupportFragmentManager();
-            supportFragmentManager.popBackStack();
+            toolsActivity.getSupportFragmentManager().popBackStack();
         } else {
             toolsActivity.finish();
         }

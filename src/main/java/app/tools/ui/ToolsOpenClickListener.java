@@ -21,7 +21,6 @@ public final class ToolsOpenClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int defaultId = ToolsFragment.DEFAULT_ID;
         ToolsFragment toolsFragment = this.fragment;
         // getClass() only forces a null check; a null fragment throws here, outside the try.
         toolsFragment.getClass();
@@ -34,9 +33,7 @@ public final class ToolsOpenClickListener implements View.OnClickListener {
             // this call.
             toolsFragment.transaction = supportFragmentManager.beginTransaction();
             AltimeterFragment altimeterFragment = new AltimeterFragment();
-            androidx.fragment.app.FragmentTransaction pendingTransaction = toolsFragment.transaction;
-            int containerId = R.id.toolsFrameLayout;
-            pendingTransaction.replace(containerId, altimeterFragment);
+            toolsFragment.transaction.replace(R.id.toolsFrameLayout, altimeterFragment);
             toolsFragment.transaction.addToBackStack(null);
             toolsFragment.transaction.commit();
         } catch (Exception ignored) {
