@@ -14,7 +14,7 @@ import app.satellite.SatelliteRecord;
 public final class FlightDataHolder {
 
     public static final String CANCEL = "cancel";
-    public static List<SatelliteRecord> airports = null;
+    public static List<SatelliteRecord> satellites = null;
     public static List<FlightStatus> flights = new ArrayList<>();
     public static Intent intent = null;
     public static boolean refreshNeeded = false;

@@ -20,9 +20,9 @@ public final class SatelliteCallback implements Callback<List<SatelliteRecord>> 
 
    @Override
    public final void onResponse(Call<List<SatelliteRecord>> call, Response<List<SatelliteRecord>> response) {
-      // Stored in FlightDataHolder.airports even when null or empty, replacing any earlier list.
+      // Stored in FlightDataHolder.satellites even when null or empty, replacing any earlier list.
       List<SatelliteRecord> body = response.body();
-      FlightDataHolder.airports = body;
+      FlightDataHolder.satellites = body;
       SatelliteMapsActivity activity = this.activity;
       if (body != null && body.size() > 0) {
          activity.populateList();

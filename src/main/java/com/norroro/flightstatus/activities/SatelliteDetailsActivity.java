@@ -15,7 +15,7 @@ import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R
 import com.norroro.flightstatus.PremiumActivity;
 
 /**
- * Shows one SatelliteRecord from FlightDataHolder.airports, chosen by the "position" extra, which
+ * Shows one SatelliteRecord from FlightDataHolder.satellites, chosen by the "position" extra, which
  * defaults to 0.
  */
 public class SatelliteDetailsActivity extends AppCompatActivity {
@@ -35,8 +35,8 @@ public class SatelliteDetailsActivity extends AppCompatActivity {
 
 
         // When the list is empty, all fields stay blank. A position at or past the size throws.
-        if (FlightDataHolder.airports.size() > 0) {
-            SatelliteRecord record = FlightDataHolder.airports.get(selectedPosition);
+        if (FlightDataHolder.satellites.size() > 0) {
+            SatelliteRecord record = FlightDataHolder.satellites.get(selectedPosition);
 
             binding.nameText.setText(record.getName());
             // Appending "" makes setText get text, so the code is not taken as a resource id.

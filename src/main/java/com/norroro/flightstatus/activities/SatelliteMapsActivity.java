@@ -31,7 +31,7 @@ import app.ui.ItemAdapter;
 import app.ui.SatelliteCallback;
 
 /**
- * Loads the satellites from the satelliteDetails call into FlightDataHolder.airports, puts one
+ * Loads the satellites from the satelliteDetails call into FlightDataHolder.satellites, puts one
  * marker per satellite on the map and shows the chosen one (the first at start) in the detail card.
  * The search box picks a satellite by name; the details card opens SatelliteDetailsActivity.
  */
@@ -40,7 +40,7 @@ public class SatelliteMapsActivity extends AppCompatActivity implements OnMapRea
     public SatelliteMapsBindingBase binding;
     public GoogleMap map;
     /**
-     * Index into FlightDataHolder.airports of the satellite shown in the detail card.
+     * Index into FlightDataHolder.satellites of the satellite shown in the detail card.
      */
     public int selectedPosition = 0;
 
@@ -71,8 +71,8 @@ public class SatelliteMapsActivity extends AppCompatActivity implements OnMapRea
             startActivity(intent);
         });
         binding.searchInput.setOnItemClickListener((AdapterView<?> parent, View view, int position, long id) -> {
-            selectedPosition = FlightDataHolder.airports.indexOf((SatelliteRecord) parent.getItemAtPosition(position));
-            binding.searchInput.setText(FlightDataHolder.airports.get(selectedPosition).getName(), false);
+            selectedPosition = FlightDataHolder.satellites.indexOf((SatelliteRecord) parent.getItemAtPosition(position));
+            binding.searchInput.setText(FlightDataHolder.satellites.get(selectedPosition).getName(), false);
             refreshViews();
         });
 
@@ -88,7 +88,7 @@ public class SatelliteMapsActivity extends AppCompatActivity implements OnMapRea
         map = googleMap;
         map.setInfoWindowAdapter(new CustomInfoWindowAdapter(this, false));
         map.setOnMarkerClickListener(this);
-        if (FlightDataHolder.airports != null && !FlightDataHolder.airports.isEmpty()) {
+        if (FlightDataHolder.satellites != null && !FlightDataHolder.satellites.isEmpty()) {
             drawMarkers();
             refreshViews();
         }
@@ -98,7 +98,7 @@ public class SatelliteMapsActivity extends AppCompatActivity implements OnMapRea
      * Gives the search box every loaded satellite to choose from by name.
      */
     public final void populateList() {
-        binding.searchInput.setAdapter(new ItemAdapter(this, new ArrayList<>(FlightDataHolder.airports)));
+        binding.searchInput.setAdapter(new ItemAdapter(this, new ArrayList<>(FlightDataHolder.satellites)));
         drawMarkers();
     }
 
@@ -106,7 +106,7 @@ public class SatelliteMapsActivity extends AppCompatActivity implements OnMapRea
      * Shows the selected satellite in the detail card and moves the map to it.
      */
     public final void refreshViews() {
-        SatelliteRecord record = FlightDataHolder.airports.get(selectedPosition);
+        SatelliteRecord record = FlightDataHolder.satellites.get(selectedPosition);
         binding.nameText.setText(record.getName());
         binding.countryText.setText(record.getCountry());
         binding.sizeText.setText(record.getSize());
@@ -122,17 +122,17 @@ public class SatelliteMapsActivity extends AppCompatActivity implements OnMapRea
      * One marker per satellite with a known position, once both the map and the list are there.
      */
     public final void drawMarkers() {
-        if (map == null || FlightDataHolder.airports == null) {
+        if (map == null || FlightDataHolder.satellites == null) {
             return;
         }
         map.clear();
-        for (int i = 0; i < FlightDataHolder.airports.size(); i++) {
-            LatLng position = positionOf(FlightDataHolder.airports.get(i));
+        for (int i = 0; i < FlightDataHolder.satellites.size(); i++) {
+            LatLng position = positionOf(FlightDataHolder.satellites.get(i));
             if (position != null) {
                 // The snippet carries the index after the comma, as the info window expects.
                 Marker marker = map.addMarker(new MarkerOptions().position(position)
-                        .title(FlightDataHolder.airports.get(i).getName())
-                        .snippet(FlightDataHolder.airports.get(i).getCountry() + "," + i));
+                        .title(FlightDataHolder.satellites.get(i).getName())
+                        .snippet(FlightDataHolder.satellites.get(i).getCountry() + "," + i));
                 marker.setTag(i);
             }
         }
