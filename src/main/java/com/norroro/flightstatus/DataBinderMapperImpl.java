@@ -33,7 +33,7 @@ import app.binding.SearchFormBinding;
 import app.binding.SearchFromBinding;
 import app.binding.SearchListBinding;
 import app.binding.ShareDialogBinding;
-import app.binding.StatusTrackBinding;
+import app.binding.SatelliteMapsBinding;
 import app.binding.WeatherBinding;
 
 import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R;
@@ -180,7 +180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  12: {
           if ("layout/activity_satellite_maps_0".equals(tag)) {
-            return new StatusTrackBinding(component, view);
+            return new SatelliteMapsBinding(component, view);
           }
           throw new IllegalArgumentException(g01.b("The tag for activity_satellite_maps is invalid. Received: ", tag));
         }

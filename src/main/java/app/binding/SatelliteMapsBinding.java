@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R;
 
-public final class StatusTrackBinding extends SatelliteMapsBindingBase {
+public final class SatelliteMapsBinding extends SatelliteMapsBindingBase {
 
     /**
      * Maps each layout view id to its slot in the array from mapBindings. Slot 0 is the root and
@@ -47,13 +47,13 @@ public final class StatusTrackBinding extends SatelliteMapsBindingBase {
         viewIdToIndex.put(R.id.go_back, 21);
     }
 
-    public StatusTrackBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public SatelliteMapsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 22 slots: the root at 0 plus the 21 mapped views.
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings(bindingComponent, root, 22, null, viewIdToIndex));
     }
 
-    private StatusTrackBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SatelliteMapsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots must follow the parent's parameter order. A view whose layout type differs from
         // its cast throws ClassCastException during construction.
         super(bindingComponent, root,
