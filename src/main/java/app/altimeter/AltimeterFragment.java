@@ -1,10 +1,12 @@
 package app.altimeter;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
+import android.content.pm.PackageManager;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -17,7 +19,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.ComponentActivity;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -83,8 +84,6 @@ public class AltimeterFragment extends Fragment {
      * result comes back with request code 100.
      */
     public final void checkLocationSettings() {
-        SettingsClient settingsClient = this.settingsClient;
-        LocationSettingsRequest locationSettingsRequest = this.locationSettingsRequest;
         // Builds the call that checks the device settings against locationSettingsRequest
         Task<LocationSettingsResponse> task = settingsClient.checkLocationSettings(locationSettingsRequest);
 
@@ -95,7 +94,6 @@ public class AltimeterFragment extends Fragment {
 
             @Override
             public final void onSuccess(LocationSettingsResponse result) {
-                LocationSettingsResponse response = result;
                 Log.i(TAG, "All location settings are satisfied.");
 
                 // Updates are delivered on the looper of the thread running this listener.
@@ -122,7 +120,6 @@ public class AltimeterFragment extends Fragment {
                         Log.i(TAG, "Location settings are not satisfied. Attempting to upgrade location settings ");
                         try {
                             ResolvableApiException resolvable = (ResolvableApiException) exc;
-                            ComponentActivity componentActivity = AltimeterFragment.this.getActivity();
                             PendingIntent pendingIntent = resolvable.getResolution();
                             boolean hasResolution = pendingIntent != null;
                             if (hasResolution) {
@@ -149,14 +146,14 @@ public class AltimeterFragment extends Fragment {
 
     @SuppressLint("SetTextI18n")
     public final void updateLocationUI() {
-        // Without a fix, only the address field changes; the other fields keep their previous
+        // Without a fix, only the altitude field changes; the other fields keep their previous
         // text.
         if (lastLocation != null) {
-            float val = lastLocation.getAccuracy();
+            float accuracy = lastLocation.getAccuracy();
 
             // Altitude is rounded to two places with US symbols, so the '.' separator parses back.
             // For example, 123.456 becomes "123.46" and then 123.46, while 10.00 prints as 10.0.
-            binding.addressValue.setText(
+            binding.altitudeValue.setText(
                     ""
                             + Double.valueOf(new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US))
                             .format(lastLocation.getAltitude())).doubleValue()
@@ -164,14 +161,14 @@ public class AltimeterFragment extends Fragment {
 
 
             // Empty text when geocoding fails or finds no address.
-            binding.altitudeValue.setText(getAddressFrom(new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude()), AltimeterFragment.this.getContext()));
+            binding.addressValue.setText(getAddressFrom(new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude()), AltimeterFragment.this.getContext()));
 
-            binding.horizontalText.setText(lastLocation.getLatitude() + "");
-            binding.elevationText.setText(lastLocation.getLongitude() + "");
-            binding.longitudeText.setText(val + "");
-            binding.latitudeText.setText("5.0");
+            binding.latitudeText.setText(lastLocation.getLatitude() + "");
+            binding.longitudeText.setText(lastLocation.getLongitude() + "");
+            binding.horizontalText.setText(accuracy + "");
+            binding.elevationText.setText("5.0");
         } else {
-            binding.addressValue.setText("not found!");
+            binding.altitudeValue.setText("not found!");
 
         }
     }
@@ -215,14 +212,13 @@ public class AltimeterFragment extends Fragment {
         locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
 
 
-        ArrayList arrayList = new ArrayList();
-        LocationRequest locationRequest2 = locationRequest;
-        if (locationRequest2 != null) {
-            arrayList.add(locationRequest2);
+        ArrayList requests = new ArrayList();
+        if (locationRequest != null) {
+            requests.add(locationRequest);
         }
 
         // Wraps only the single request built above; checkLocationSettings sends it.
-        locationSettingsRequest = new LocationSettingsRequest.Builder().addAllLocationRequests(arrayList).build();
+        locationSettingsRequest = new LocationSettingsRequest.Builder().addAllLocationRequests(requests).build();
         binding.rectangularLayout.setVisibility(View.GONE);
 
         Dexter.withActivity(getActivity())
@@ -236,7 +232,7 @@ public class AltimeterFragment extends Fragment {
                             Intent intent = new Intent();
                             intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                             intent.setData(Uri.fromParts("package", "com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack", null));
-                            intent.setFlags(268435456);
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             AltimeterFragment.this.startActivity(intent);
                         }
                     }
@@ -267,7 +263,7 @@ public class AltimeterFragment extends Fragment {
      * or empty result list.
      */
     private String getAddressFrom(LatLng latLng, Context ctx) {
-        String add = "";
+        String addressLine = "";
         try {
             List<Address> addresses;
             String address, city, state, country, postalCode, knownName;
@@ -282,12 +278,12 @@ public class AltimeterFragment extends Fragment {
             postalCode = addresses.get(0).getPostalCode();
             knownName = addresses.get(0).getFeatureName();
 
-            add = address;
+            addressLine = address;
         } catch (Exception e) {
-            return add;
+            return addressLine;
         }
 
-        return add;
+        return addressLine;
     }
 
     @Override
@@ -298,9 +294,7 @@ public class AltimeterFragment extends Fragment {
         // this usually does nothing.
         if (requestingUpdates) {
             requestingUpdates = false;
-            FusedLocationProviderClient client = AltimeterFragment.this.fusedLocationClient;
-            AltimeterLocationCallback cb = AltimeterFragment.this.locationCallback;
-            client.removeLocationUpdates(cb);
+            fusedLocationClient.removeLocationUpdates(locationCallback);
 
         }
     }
@@ -310,14 +304,14 @@ public class AltimeterFragment extends Fragment {
     public final void onResume() {
 
         super.onResume();
-        // Permission is checked again because it can be revoked while paused. Any non-zero state
+        // Permission is checked again because it can be revoked while paused. Any state but granted
         // skips the settings check.
         boolean granted = true;
         if (requestingUpdates) {
             Context context = getContext();
-            String str = "android.permission.ACCESS_FINE_LOCATION";
-            int permissionState = ContextCompat.checkSelfPermission(context, str);
-            if (permissionState != 0) {
+            String permission = "android.permission.ACCESS_FINE_LOCATION";
+            int permissionState = ContextCompat.checkSelfPermission(context, permission);
+            if (permissionState != PackageManager.PERMISSION_GRANTED) {
                 granted = false;
             }
             if (granted) {
@@ -327,14 +321,13 @@ public class AltimeterFragment extends Fragment {
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
 
 
-        // -1 is RESULT_OK and 0 is RESULT_CANCELED. On cancel the flag is cleared, so onResume
-        // will not retry.
-        if (i == 100) {
-            if (i2 != -1) {
-                if (i2 == 0) {
+        // On cancel the flag is cleared, so onResume will not retry.
+        if (requestCode == 100) {
+            if (resultCode != Activity.RESULT_OK) {
+                if (resultCode == Activity.RESULT_CANCELED) {
                     Log.e(TAG, "User chose not to make required location settings changes.");
                     requestingUpdates = false;
                 }

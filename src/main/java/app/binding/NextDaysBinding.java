@@ -19,9 +19,8 @@ public final class NextDaysBinding extends NextDaysBaseBinding {
     public long nextDaysDirtyFlags;
 
     static {
-        SparseIntArray sNextDaysViewIds2 = new SparseIntArray();
-        sNextDaysViewIds = sNextDaysViewIds2;
-        sNextDaysViewIds2.put(R.id.topbar, 1);
+        sNextDaysViewIds = new SparseIntArray();
+        sNextDaysViewIds.put(R.id.topbar, 1);
         sNextDaysViewIds.put(R.id.back, 2);
         sNextDaysViewIds.put(R.id.title, 3);
         sNextDaysViewIds.put(R.id.premium, 4);
@@ -34,7 +33,7 @@ public final class NextDaysBinding extends NextDaysBaseBinding {
     }
 
     private NextDaysBinding(DataBindingComponent component, View root, Object[] bindings) {
-        // headerIcon receives the back view (slot 2) and footerIcon the premium view (slot 4).
+        // backButton receives the back view (slot 2) and premiumButton the premium view (slot 4).
         super(component, root, (ImageView) bindings[2], (RecyclerView) bindings[5], (ImageView) bindings[4]);
         this.nextDaysDirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag(null);

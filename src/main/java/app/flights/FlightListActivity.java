@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -61,19 +60,19 @@ public final class FlightListActivity extends AppCompatActivity implements Fligh
         getIntent().getIntExtra("position", 0);
         this.countryCode = getIntent().getStringExtra("code_iso2_country");
         // The native ad is shown only when the status equals "on", ignoring case. Any other value
-        // hides its container (8 is View.GONE).
+        // hides its container.
         if (AdConfig.nativeAdStatus.equalsIgnoreCase("on")) {
-            AdConfig.showNativeAd((FrameLayout) findViewById(R.id.native_layout), this, Boolean.TRUE);
+            AdConfig.showNativeAd(findViewById(R.id.native_layout), this, Boolean.TRUE);
         } else {
-            findViewById(R.id.native_layout).setVisibility(8);
+            findViewById(R.id.native_layout).setVisibility(View.GONE);
         }
-        this.binding.iconImage.setOnClickListener(new View.OnClickListener() {
+        this.binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
                 FlightListActivity.this.onBackPressed();
             }
         });
-        this.binding.emptyText.setOnClickListener(new View.OnClickListener() {
+        this.binding.goBackButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
                 FlightListActivity.this.onBackPressed();
@@ -89,59 +88,59 @@ public final class FlightListActivity extends AppCompatActivity implements Fligh
                 String query = editable.toString();
                 FlightListActivity flightListActivity = FlightListActivity.this;
                 flightListActivity.getClass();
-                ArrayList arrayList = new ArrayList();
+                ArrayList matches = new ArrayList();
                 try {
-                    Iterator it = ((ArrayList) flightListActivity.flights).iterator();
+                    Iterator it = flightListActivity.flights.iterator();
                     while (it.hasNext()) {
                         FlightStatus flightStatus = (FlightStatus) it.next();
                         if (flightStatus.getFlight().getIataNumber().toLowerCase().contains(query.toLowerCase())) {
-                            arrayList.add(flightStatus);
+                            matches.add(flightStatus);
                         }
                     }
                     FlightsAdapter flightsAdapter = flightListActivity.adapter;
                     flightsAdapter.getClass();
                     // The adapter's list is static. Replacing it changes what every FlightsAdapter
                     // shows, and it is also the list row clicks hand to the map screen.
-                    FlightsAdapter.flights = arrayList;
+                    FlightsAdapter.flights = matches;
                     flightsAdapter.notifyDataSetChanged();
                 } catch (Exception unused) {
                 }
             }
 
             @Override
-            public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public final void onTextChanged(CharSequence s, int start, int before, int count) {
             }
         });
-        String str = this.countryCode;
-        // With no country code, the header is hidden, the loading container is shown (0 is
-        // View.VISIBLE) and no request is sent.
-        if (str == null || str.isEmpty()) {
-            this.binding.headerContainer.setVisibility(8);
-            this.binding.loadingContainer.setVisibility(0);
+        String code = this.countryCode;
+        // With no country code, the loading view is hidden, the no-record view is shown and
+        // no request is sent.
+        if (code == null || code.isEmpty()) {
+            this.binding.loadingContainer.setVisibility(View.GONE);
+            this.binding.noRecordContainer.setVisibility(View.VISIBLE);
         } else {
-            String str2 = this.countryCode;
-            this.flightApi = (AviationApi) AviationApiFactory.createRetrofit().create(AviationApi.class);
+            String requestedCode = this.countryCode;
+            this.flightApi = AviationApiFactory.createRetrofit().create(AviationApi.class);
             try {
                 this.callHandle = this.flightApi.getFlights(ApplicationClass.emptyString);
             } catch (Exception e) {
                 e.printStackTrace();
-                this.binding.headerContainer.setVisibility(8);
-                this.binding.loadingContainer.setVisibility(0);
+                this.binding.loadingContainer.setVisibility(View.GONE);
+                this.binding.noRecordContainer.setVisibility(View.VISIBLE);
             }
             // The callback captures the country code as it was when the request started.
-            this.callHandle.enqueue(new FlightsCallback(this, str2));
+            this.callHandle.enqueue(new FlightsCallback(this, requestedCode));
         }
-        this.binding.iconImage.setOnClickListener(new View.OnClickListener() {
+        this.binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
                 FlightListActivity.this.onBackPressed();
             }
         });
-        this.binding.closeIcon.setOnClickListener(new View.OnClickListener() {
+        this.binding.premiumButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
                 FlightListActivity flightListActivity = FlightListActivity.this;
@@ -153,28 +152,28 @@ public final class FlightListActivity extends AppCompatActivity implements Fligh
     }
 
     /**
-     * Returns the last airport in ServiceInitializer.airports whose IATA airport code equals str.
+     * Returns the last airport in ServiceInitializer.airports whose IATA airport code equals code.
      * It returns null when none match, and entries with a null code are skipped.
      */
-    public final Airport findAirlineByCode(String str) {
+    public final Airport findAirportByCode(String code) {
         Airport airport = null;
-        for (Airport airport2 : ServiceInitializer.airports) {
-            if (airport2.getCodeIataAirport() != null && airport2.getCodeIataAirport().equals(str)) {
-                airport = airport2;
+        for (Airport candidate : ServiceInitializer.airports) {
+            if (candidate.getCodeIataAirport() != null && candidate.getCodeIataAirport().equals(code)) {
+                airport = candidate;
             }
         }
         return airport;
     }
 
     /**
-     * Returns the last city whose IATA city code equals str, or null. Entries with a null code are
+     * Returns the last city whose IATA city code equals code, or null. Entries with a null code are
      * skipped.
      */
-    public final City findAirportByCode(String str) {
+    public final City findCityByCode(String code) {
         City city = null;
-        for (City city2 : ServiceInitializer.cities) {
-            if (city2.getCodeIataCity() != null && city2.getCodeIataCity().equals(str)) {
-                city = city2;
+        for (City candidate : ServiceInitializer.cities) {
+            if (candidate.getCodeIataCity() != null && candidate.getCodeIataCity().equals(code)) {
+                city = candidate;
             }
         }
         return city;

@@ -33,39 +33,36 @@ public final class FlightsAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     /**
-     * Every position reports view type 0, that is TYPE_ITEM.
+     * Every position reports view type TYPE_ITEM.
      */
     @Override
     public final int getItemViewType(int position) {
-        return 0;
+        return TYPE_ITEM;
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        if (i == TYPE_ITEM) {
-            View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_item_flights, viewGroup, false);
-            return new FlightViewHolder(inflate, this.clickListener);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        if (viewType == TYPE_ITEM) {
+            View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_item_flights, viewGroup, false);
+            return new FlightViewHolder(view, this.clickListener);
         } else {
-            View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_item_native_ad_container, viewGroup, false);
-            return new NativeAdViewHolder(inflate);
+            View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_item_native_ad_container, viewGroup, false);
+            return new NativeAdViewHolder(view);
         }
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         FlightViewHolder flightViewHolder = (FlightViewHolder) holder;
-        FlightStatus flightStatus = flights.get(i);
+        FlightStatus flightStatus = flights.get(position);
         String departureCode = flightStatus.getDeparture().getIataCode();
-        TextView textView = flightViewHolder.fromCity;
-        textView.setText(departureCode);
+        flightViewHolder.fromCity.setText(departureCode);
         flightViewHolder.fromAirport.setText(flightStatus.getFromAirportName());
         String arrivalCode = flightStatus.getArrival().getIataCode();
-        TextView textView2 = flightViewHolder.toCity;
-        textView2.setText(arrivalCode);
+        flightViewHolder.toCity.setText(arrivalCode);
         flightViewHolder.toAirport.setText(flightStatus.getToAirportName());
         String flightNumber = flightStatus.getFlight().getIataNumber();
-        TextView textView3 = flightViewHolder.flightNumber;
-        textView3.setText(flightNumber);
+        flightViewHolder.flightNumber.setText(flightNumber);
     }
 
     @Override
@@ -86,14 +83,13 @@ public final class FlightsAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public FlightViewHolder(View view, ItemClickListener clickListener) {
             super(view);
-            View view2 = view;
-            this.fromCity = (TextView) view2.findViewById(R.id.f_city);
-            this.toCity = (TextView) view2.findViewById(R.id.t_city);
-            this.fromAirport = (TextView) view2.findViewById(R.id.f_airport);
-            this.toAirport = (TextView) view2.findViewById(R.id.t_airport);
-            this.flightNumber = (TextView) view2.findViewById(R.id.flight_num);
+            this.fromCity = view.findViewById(R.id.f_city);
+            this.toCity = view.findViewById(R.id.t_city);
+            this.fromAirport = view.findViewById(R.id.f_airport);
+            this.toAirport = view.findViewById(R.id.t_airport);
+            this.flightNumber = view.findViewById(R.id.flight_num);
             this.clickListener = clickListener;
-            view2.setOnClickListener(this);
+            view.setOnClickListener(this);
         }
 
         @Override
@@ -123,7 +119,7 @@ public final class FlightsAdapter extends RecyclerView.Adapter<RecyclerView.View
         public NativeAdViewHolder(View view) {
             super(view);
             this.itemView = view;
-            this.adContainer = (FrameLayout) view.findViewById(R.id.native_ad_container);
+            this.adContainer = view.findViewById(R.id.native_ad_container);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.view.View;
+
 import com.norroro.flightstatus.activities.SatelliteMapsActivity;
 
 import java.util.List;
@@ -18,19 +20,19 @@ public final class SatelliteCallback implements Callback<List<SatelliteRecord>> 
 
    @Override
    public final void onResponse(Call<List<SatelliteRecord>> call, Response<List<SatelliteRecord>> response) {
-      // Stored in FlightDataHolder.airports even when null or empty, replacing any earlier list.
+      // Stored in FlightDataHolder.satellites even when null or empty, replacing any earlier list.
       List<SatelliteRecord> body = response.body();
-      FlightDataHolder.airports = body;
+      FlightDataHolder.satellites = body;
       SatelliteMapsActivity activity = this.activity;
       if (body != null && body.size() > 0) {
          activity.populateList();
          activity.refreshViews();
       } else {
-         activity.binding.footerLayout.setVisibility(0);
+         activity.binding.noRecordContainer.setVisibility(View.VISIBLE);
       }
 
       // The loading view is hidden whichever branch ran.
-      activity.binding.rowLayout.setVisibility(8);
+      activity.binding.loadingContainer.setVisibility(View.GONE);
    }
 
    @Override
@@ -41,7 +43,7 @@ public final class SatelliteCallback implements Callback<List<SatelliteRecord>> 
       }
 
       SatelliteMapsActivity activity = this.activity;
-      activity.binding.rowLayout.setVisibility(8);
-      activity.binding.footerLayout.setVisibility(0);
+      activity.binding.loadingContainer.setVisibility(View.GONE);
+      activity.binding.noRecordContainer.setVisibility(View.VISIBLE);
    }
 }

@@ -170,7 +170,7 @@ public class FlightListsTest {
         ByFlightNumberFragment search = new ByFlightNumberFragment();
         host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, search).commitNow();
         search.binding.searchInput.setText("ba304");
-        search.binding.cancelText.performClick();
+        search.binding.searchButton.performClick();
         AviationServerRule.await(search.binding.listContainer);
         Intent map = shadowOf(host).getNextStartedActivity();
         assertEquals(FlightsMapsActivity.class.getName(), map.getComponent().getClassName());
@@ -318,7 +318,7 @@ public class FlightListsTest {
     public void historyStartedWithoutATypeOrDateAsksForNothing() {
         screen = Robolectric.buildActivity(FlightHistoryActivity.class, new Intent().putExtra("code", "LHR")).setup().get();
         assertNull(((FlightHistoryActivity) screen).historyCall);
-        assertEquals(View.VISIBLE, ((FlightHistoryActivity) screen).binding.loadingContainer.getVisibility());
+        assertEquals(View.VISIBLE, ((FlightHistoryActivity) screen).binding.noRecordContainer.getVisibility());
     }
 
     @Test

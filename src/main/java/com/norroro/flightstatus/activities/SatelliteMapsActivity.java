@@ -24,23 +24,23 @@ import java.util.ArrayList;
 
 import api.AviationApi;
 import api.AviationApiFactory;
-import app.binding.ItemCardBinding;
+import app.binding.SatelliteMapsBindingBase;
 import app.satellite.SatelliteRecord;
 import app.ui.FlightDataHolder;
 import app.ui.ItemAdapter;
 import app.ui.SatelliteCallback;
 
 /**
- * Loads the satellites from the satelliteDetails call into FlightDataHolder.airports, puts one
+ * Loads the satellites from the satelliteDetails call into FlightDataHolder.satellites, puts one
  * marker per satellite on the map and shows the chosen one (the first at start) in the detail card.
  * The search box picks a satellite by name; the details card opens SatelliteDetailsActivity.
  */
 public class SatelliteMapsActivity extends AppCompatActivity implements OnMapReadyCallback, GoogleMap.OnMarkerClickListener {
 
-    public ItemCardBinding binding;
+    public SatelliteMapsBindingBase binding;
     public GoogleMap map;
     /**
-     * Index into FlightDataHolder.airports of the satellite shown in the detail card.
+     * Index into FlightDataHolder.satellites of the satellite shown in the detail card.
      */
     public int selectedPosition = 0;
 
@@ -55,30 +55,30 @@ public class SatelliteMapsActivity extends AppCompatActivity implements OnMapRea
             mapFragment.getMapAsync(this);
         }
         if (FlightDataHolder.refreshNeeded) {
-            binding.actionImage.setVisibility(View.INVISIBLE);
+            binding.premiumButton.setVisibility(View.INVISIBLE);
         }
-        binding.iconImage.setOnClickListener(view -> onBackPressed());
-        binding.labelText.setOnClickListener(view -> onBackPressed());
-        binding.actionImage.setOnClickListener(view -> {
+        binding.backButton.setOnClickListener(view -> onBackPressed());
+        binding.goBackButton.setOnClickListener(view -> onBackPressed());
+        binding.premiumButton.setOnClickListener(view -> {
             Intent intent = new Intent(SatelliteMapsActivity.this, PremiumActivity.class);
             intent.putExtra(FlightDataHolder.CANCEL, true);
             startActivity(intent);
         });
-        binding.cardView.setOnClickListener(view -> binding.detailLayout.setVisibility(View.GONE));
-        binding.secondCardView.setOnClickListener(view -> {
+        binding.closeDetailsCard.setOnClickListener(view -> binding.detailContainer.setVisibility(View.GONE));
+        binding.detailsCard.setOnClickListener(view -> {
             Intent intent = new Intent(SatelliteMapsActivity.this, SatelliteDetailsActivity.class);
             intent.putExtra("position", selectedPosition);
             startActivity(intent);
         });
-        binding.inputText.setOnItemClickListener((AdapterView<?> parent, View view, int position, long id) -> {
-            selectedPosition = FlightDataHolder.airports.indexOf(parent.getItemAtPosition(position));
-            binding.inputText.setText(FlightDataHolder.airports.get(selectedPosition).getName(), false);
+        binding.searchInput.setOnItemClickListener((AdapterView<?> parent, View view, int position, long id) -> {
+            selectedPosition = FlightDataHolder.satellites.indexOf(parent.getItemAtPosition(position));
+            binding.searchInput.setText(FlightDataHolder.satellites.get(selectedPosition).getName(), false);
             refreshViews();
         });
 
-        binding.detailLayout.setVisibility(View.GONE);
-        binding.footerLayout.setVisibility(View.GONE);
-        binding.rowLayout.setVisibility(View.VISIBLE);
+        binding.detailContainer.setVisibility(View.GONE);
+        binding.noRecordContainer.setVisibility(View.GONE);
+        binding.loadingContainer.setVisibility(View.VISIBLE);
         AviationApi api = AviationApiFactory.createRetrofit().create(AviationApi.class);
         api.getSatelliteDetails(ApplicationClass.emptyString).enqueue(new SatelliteCallback(this));
     }
@@ -88,7 +88,7 @@ public class SatelliteMapsActivity extends AppCompatActivity implements OnMapRea
         map = googleMap;
         map.setInfoWindowAdapter(new CustomInfoWindowAdapter(this, false));
         map.setOnMarkerClickListener(this);
-        if (FlightDataHolder.airports != null && !FlightDataHolder.airports.isEmpty()) {
+        if (FlightDataHolder.satellites != null && !FlightDataHolder.satellites.isEmpty()) {
             drawMarkers();
             refreshViews();
         }
@@ -98,7 +98,7 @@ public class SatelliteMapsActivity extends AppCompatActivity implements OnMapRea
      * Gives the search box every loaded satellite to choose from by name.
      */
     public final void populateList() {
-        binding.inputText.setAdapter(new ItemAdapter(this, new ArrayList<>(FlightDataHolder.airports)));
+        binding.searchInput.setAdapter(new ItemAdapter(this, new ArrayList<>(FlightDataHolder.satellites)));
         drawMarkers();
     }
 
@@ -106,12 +106,12 @@ public class SatelliteMapsActivity extends AppCompatActivity implements OnMapRea
      * Shows the selected satellite in the detail card and moves the map to it.
      */
     public final void refreshViews() {
-        SatelliteRecord record = FlightDataHolder.airports.get(selectedPosition);
-        binding.valueText.setText(record.getName());
-        binding.titleText.setText(record.getCountry());
-        binding.statusText.setText(record.getSize());
-        binding.timeText.setText(record.getType());
-        binding.detailLayout.setVisibility(View.VISIBLE);
+        SatelliteRecord record = FlightDataHolder.satellites.get(selectedPosition);
+        binding.nameText.setText(record.getName());
+        binding.countryText.setText(record.getCountry());
+        binding.sizeText.setText(record.getSize());
+        binding.typeText.setText(record.getType());
+        binding.detailContainer.setVisibility(View.VISIBLE);
         LatLng selected = positionOf(record);
         if (map != null && selected != null) {
             map.moveCamera(CameraUpdateFactory.newLatLng(selected));
@@ -122,17 +122,17 @@ public class SatelliteMapsActivity extends AppCompatActivity implements OnMapRea
      * One marker per satellite with a known position, once both the map and the list are there.
      */
     public final void drawMarkers() {
-        if (map == null || FlightDataHolder.airports == null) {
+        if (map == null || FlightDataHolder.satellites == null) {
             return;
         }
         map.clear();
-        for (int i = 0; i < FlightDataHolder.airports.size(); i++) {
-            LatLng position = positionOf(FlightDataHolder.airports.get(i));
+        for (int i = 0; i < FlightDataHolder.satellites.size(); i++) {
+            LatLng position = positionOf(FlightDataHolder.satellites.get(i));
             if (position != null) {
                 // The snippet carries the index after the comma, as the info window expects.
                 Marker marker = map.addMarker(new MarkerOptions().position(position)
-                        .title(FlightDataHolder.airports.get(i).getName())
-                        .snippet(FlightDataHolder.airports.get(i).getCountry() + "," + i));
+                        .title(FlightDataHolder.satellites.get(i).getName())
+                        .snippet(FlightDataHolder.satellites.get(i).getCountry() + "," + i));
                 marker.setTag(i);
             }
         }

@@ -3,8 +3,8 @@ package com.norroro.flightstatus.activities.HowItWorks;
 import android.view.View;
 
 /**
- * Moves forward from page 0 or 1 and does nothing on page 2. Reaching page 1 shows skipText.
- * Reaching page 2 hides titleText and shows dotsContainer.
+ * Moves forward from page 0 or 1 and does nothing on page 2. Reaching page 1 shows previousButton.
+ * Reaching page 2 hides nextButton and shows startButton.
  */
 public final class NextClickListener implements View.OnClickListener {
     @Override
@@ -12,14 +12,14 @@ public final class NextClickListener implements View.OnClickListener {
         View shownView;
         if (HowItWorksActivity.binding.imagePager.getCurrentItem() == 0) {
             HowItWorksActivity.binding.imagePager.setCurrentItem(1);
-            shownView = HowItWorksActivity.binding.skipText;
+            shownView = HowItWorksActivity.binding.previousButton;
         } else {
             if (HowItWorksActivity.binding.imagePager.getCurrentItem() != 1) {
                 return;
             }
             HowItWorksActivity.binding.imagePager.setCurrentItem(2);
-            HowItWorksActivity.binding.titleText.setVisibility(View.GONE);
-            shownView = HowItWorksActivity.binding.dotsContainer;
+            HowItWorksActivity.binding.nextButton.setVisibility(View.GONE);
+            shownView = HowItWorksActivity.binding.startButton;
         }
         shownView.setVisibility(View.VISIBLE);
     }

@@ -16,9 +16,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import app.binding.GridBinding;
-import app.flights2.BackPressCallback;
-import app.flights2.LocationUpdateCallback;
-import app.flights2.ShowLoadingRunnable;
 
 import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R;
 import com.google.android.gms.location.FusedLocationProviderClient;
@@ -52,9 +49,9 @@ public class MyFlightsFragment extends Fragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_flights, container, false);
         locationClient = LocationServices.getFusedLocationProviderClient(requireContext());
         locationCallback = new LocationUpdateCallback(this);
-        binding.imageThree.setOnClickListener(v -> findNearMe());
-        binding.imageTwo.setOnClickListener(v -> startActivity(new Intent(getContext(), BarCodeActivity.class)));
-        binding.getRoot().post(new ShowLoadingRunnable(this));
+        binding.nearMeButton.setOnClickListener(v -> findNearMe());
+        binding.barcodeButton.setOnClickListener(v -> startActivity(new Intent(getContext(), BarCodeActivity.class)));
+        binding.getRoot().post(new ShowGridRunnable(this));
         return binding.getRoot();
     }
 

@@ -19,7 +19,7 @@ import com.norroro.flightstatus.activities.FlightsMapsActivity;
 import flight.model.Airport;
 import flight.model.City;
 
-import app.binding.AirlineSearchBinding;
+import app.binding.FlightNumberSearchBinding;
 import app.ui.FlightDataHolder;
 
 import api.AviationApi;
@@ -51,7 +51,7 @@ public class ByFlightNumberFragment extends Fragment {
      * Belongs to this fragment instance; only its first onCreateView inflates and wires it, and a
      * later view creation of the same instance reuses that view.
      */
-    public AirlineSearchBinding binding;
+    public FlightNumberSearchBinding binding;
     public static List<FlightStatus> flightList;
 
     public AviationApi flightApi;
@@ -82,7 +82,7 @@ public class ByFlightNumberFragment extends Fragment {
                 e.printStackTrace();
             }
 
-            binding.cancelText.setOnClickListener(view -> {
+            binding.searchButton.setOnClickListener(view -> {
 
                 // Empty or null input shows the toast instead of searching.
                 if (binding.searchInput.getText() != null && !binding.searchInput.getText().toString().isEmpty()) {
@@ -155,7 +155,7 @@ public class ByFlightNumberFragment extends Fragment {
 
     public final void searchFlight(String flightNumber) {
         // Both callbacks hide listContainer again when the request ends.
-        binding.confirmText.setVisibility(View.GONE);
+        binding.noFlightText.setVisibility(View.GONE);
         binding.listContainer.setVisibility(View.VISIBLE);
         flightApi = AviationApiFactory.createRetrofit().create(AviationApi.class);
         flightCall = flightApi.getFlights(ApplicationClass.emptyString);
@@ -238,13 +238,13 @@ public class ByFlightNumberFragment extends Fragment {
                         }
 
                     } else {
-                        binding.confirmText.setVisibility(View.VISIBLE);
+                        binding.noFlightText.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    binding.confirmText.setVisibility(View.VISIBLE);
+                    binding.noFlightText.setVisibility(View.VISIBLE);
                 }
 
-                binding.cancelText.setClickable(true);
+                binding.searchButton.setClickable(true);
                 binding.listContainer.setVisibility(View.GONE);
             }
 
@@ -254,9 +254,9 @@ public class ByFlightNumberFragment extends Fragment {
                     call.cancel();
                 }
                 Log.d("NumberResponseError:", String.valueOf(t.getMessage()));
-                binding.cancelText.setClickable(true);
+                binding.searchButton.setClickable(true);
                 binding.listContainer.setVisibility(View.GONE);
-                binding.confirmText.setVisibility(View.VISIBLE);
+                binding.noFlightText.setVisibility(View.VISIBLE);
             }
         });
     }

@@ -1,16 +1,14 @@
-package app.flights2;
+package com.norroro.flightstatus.ui.MyFlights;
 
 import android.view.View;
-
-import com.norroro.flightstatus.ui.MyFlights.MyFlightsFragment;
 
 /**
  * binding must be non-null when this runs, or the call throws NullPointerException.
  */
-public final class ShowLoadingRunnable implements Runnable {
+public final class ShowGridRunnable implements Runnable {
     public final MyFlightsFragment fragment;
 
-    public ShowLoadingRunnable(MyFlightsFragment fragment) {
+    public ShowGridRunnable(MyFlightsFragment fragment) {
         this.fragment = fragment;
     }
 
