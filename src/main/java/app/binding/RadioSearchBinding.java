@@ -10,7 +10,6 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -87,11 +86,11 @@ public final class RadioSearchBinding extends RadioSearchBaseBinding {
             // missingId always holds the ID currently being checked, so the exception names the
             // first missing view.
             int missingId = R.id.ad_app_icon;
-            if ((ImageView) ViewBindings.findChildViewById(includedRoot, R.id.ad_app_icon) != null) {
+            if (ViewBindings.findChildViewById(includedRoot, R.id.ad_app_icon) != null) {
                 missingId = R.id.ad_call_to_action;
-                if ((LinearLayoutCompat) ViewBindings.findChildViewById(includedRoot, R.id.ad_call_to_action) != null) {
+                if (ViewBindings.findChildViewById(includedRoot, R.id.ad_call_to_action) != null) {
                     missingId = R.id.ad_media;
-                    if ((LinearLayoutCompat) ViewBindings.findChildViewById(includedRoot, R.id.ad_media) != null) {
+                    if (ViewBindings.findChildViewById(includedRoot, R.id.ad_media) != null) {
                         CardView includedCard = (CardView) includedRoot;
                         // When every check succeeds, the tag is set and invalidateAll() runs here, and the
                         // constructor returns early. The code below therefore runs only when

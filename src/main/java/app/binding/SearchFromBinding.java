@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.airbnb.lottie.LottieAnimationView;
 import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R;
 import androidx.viewbinding.ViewBindings;
 
@@ -56,7 +55,7 @@ public final class SearchFromBinding extends FlightNumberSearchBinding {
         // a NullPointerException naming its resource ID.
         if (included != null) {
             View includedRoot = (View) included;
-            if ((LottieAnimationView) ViewBindings.findChildViewById(includedRoot, R.id.animationView) == null) {
+            if (ViewBindings.findChildViewById(includedRoot, R.id.animationView) == null) {
                 String resourceName = includedRoot.getResources().getResourceName(R.id.animationView);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }

@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -19,7 +18,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.flightsearch.flightviewfree.flighttracker.flightbooking.statustrack.R;
-import com.google.android.ads.nativetemplates.TemplateView;
 import androidx.viewbinding.ViewBindings;
 
 import databinding.ActivityByAirlineBinding;
@@ -73,34 +71,34 @@ public class ByAirlineActivity extends AppCompatActivity implements AirlineAdapt
         View view = getLayoutInflater().inflate(R.layout.activity_by_airline, null, false);
         // The required views are looked up in order; the first missing one is reported below
         int missingId = R.id.arrow;
-        ImageView arrow = (ImageView) ViewBindings.findChildViewById(view, R.id.arrow);
+        ImageView arrow = ViewBindings.findChildViewById(view, R.id.arrow);
         if (arrow != null) {
             missingId = R.id.back;
-            ImageView back = (ImageView) ViewBindings.findChildViewById(view, R.id.back);
+            ImageView back = ViewBindings.findChildViewById(view, R.id.back);
             if (back != null) {
                 missingId = R.id.edt_airline_search;
-                EditText edtAirlineSearch = (EditText) ViewBindings.findChildViewById(view, R.id.edt_airline_search);
+                EditText edtAirlineSearch = ViewBindings.findChildViewById(view, R.id.edt_airline_search);
                 if (edtAirlineSearch != null) {
                     missingId = R.id.list;
-                    RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, R.id.list);
+                    RecyclerView list = ViewBindings.findChildViewById(view, R.id.list);
                     if (list != null) {
                         missingId = R.id.my_template;
                         // The template, premium and topbar views are only checked for presence;
                         // they are not kept in the binding.
-                        if ((TemplateView) ViewBindings.findChildViewById(view, R.id.my_template) != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.my_template) != null) {
                             missingId = R.id.native_layout;
-                            FrameLayout nativeContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.native_layout);
+                            FrameLayout nativeContainer = ViewBindings.findChildViewById(view, R.id.native_layout);
                             if (nativeContainer != null) {
                                 missingId = R.id.premium;
-                                if ((ImageView) ViewBindings.findChildViewById(view, R.id.premium) != null) {
+                                if (ViewBindings.findChildViewById(view, R.id.premium) != null) {
                                     missingId = R.id.search;
-                                    TextView search = (TextView) ViewBindings.findChildViewById(view, R.id.search);
+                                    TextView search = ViewBindings.findChildViewById(view, R.id.search);
                                     if (search != null) {
                                         missingId = R.id.search_card;
-                                        CardView searchCard = (CardView) ViewBindings.findChildViewById(view, R.id.search_card);
+                                        CardView searchCard = ViewBindings.findChildViewById(view, R.id.search_card);
                                         if (searchCard != null) {
                                             missingId = R.id.topbar;
-                                            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.topbar) != null) {
+                                            if (ViewBindings.findChildViewById(view, R.id.topbar) != null) {
                                                 ConstraintLayout root = (ConstraintLayout) view;
                                                 binding = new ActivityByAirlineBinding(root, arrow, back,
                                                         edtAirlineSearch, list, nativeContainer, search, searchCard);

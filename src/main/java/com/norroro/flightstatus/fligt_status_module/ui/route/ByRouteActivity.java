@@ -48,12 +48,12 @@ public class ByRouteActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         View root = getLayoutInflater().inflate(R.layout.activity_by_route, null, false);
-        ImageView backBtn = (ImageView) ViewBindings.findChildViewById(root, R.id.backBtn);
-        AutoCompleteTextView edtFrom = (AutoCompleteTextView) ViewBindings.findChildViewById(root, R.id.edt_from);
-        AutoCompleteTextView edtTo = (AutoCompleteTextView) ViewBindings.findChildViewById(root, R.id.edt_to);
-        ImageView interchange = (ImageView) ViewBindings.findChildViewById(root, R.id.interchange);
-        FrameLayout nativeLayout = (FrameLayout) ViewBindings.findChildViewById(root, R.id.native_layout);
-        LinearLayout search = (LinearLayout) ViewBindings.findChildViewById(root, R.id.search);
+        ImageView backBtn = ViewBindings.findChildViewById(root, R.id.backBtn);
+        AutoCompleteTextView edtFrom = ViewBindings.findChildViewById(root, R.id.edt_from);
+        AutoCompleteTextView edtTo = ViewBindings.findChildViewById(root, R.id.edt_to);
+        ImageView interchange = ViewBindings.findChildViewById(root, R.id.interchange);
+        FrameLayout nativeLayout = ViewBindings.findChildViewById(root, R.id.native_layout);
+        LinearLayout search = ViewBindings.findChildViewById(root, R.id.search);
 
         // the first required view of the layout that is absent
         int missingId = 0;
