@@ -32,28 +32,28 @@ public class ToolsFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // attachToRoot is false because the fragment manager adds the view to the container
         // itself.
-        View inflate = layoutInflater.inflate(R.layout.fragment_tools, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.fragment_tools, viewGroup, false);
         // missingId follows the lookup in progress, so the exception names the first required
         // button that is absent.
         int missingId = R.id.aireDistanceBtn;
-        ConstraintLayout constraintLayout = (ConstraintLayout) inflate.findViewById(R.id.aireDistanceBtn);
-        if (constraintLayout != null) {
+        ConstraintLayout aireDistanceBtn = view.findViewById(R.id.aireDistanceBtn);
+        if (aireDistanceBtn != null) {
             missingId = R.id.altimeterBtn;
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate.findViewById(R.id.altimeterBtn);
-            if (constraintLayout2 != null) {
+            ConstraintLayout altimeterBtn = view.findViewById(R.id.altimeterBtn);
+            if (altimeterBtn != null) {
                 // The layout root must be a LinearLayout; any other root fails this cast.
-                LinearLayout linearLayout = (LinearLayout) inflate;
-                this.binding = new FragmentToolsBinding(linearLayout, constraintLayout, constraintLayout2, linearLayout);
+                LinearLayout root = (LinearLayout) view;
+                this.binding = new FragmentToolsBinding(root, aireDistanceBtn, altimeterBtn, root);
                 // The title view is static and owned by ToolsActivity, so each view creation
                 // resets the shared title.
                 ToolsActivity.titleView.setText("Tools");
-                ((ConstraintLayout) this.binding.altimeterBtn).setOnClickListener(new ToolsOpenClickListener(this));
-                ((ConstraintLayout) this.binding.aireDistanceBtn).setOnClickListener(new TaggedClickListener(1, this));
-                return (LinearLayout) this.binding.rootView;
+                this.binding.altimeterBtn.setOnClickListener(new ToolsOpenClickListener(this));
+                this.binding.aireDistanceBtn.setOnClickListener(new TaggedClickListener(1, this));
+                return this.binding.rootView;
             }
         }
         // Reached only when one of the two buttons is missing from the layout.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override // androidx.fragment.app.Fragment
