@@ -76,7 +76,6 @@ import com.norroro.flightstatus.ui.Archive.ArchiveActivity;
 import com.norroro.flightstatus.ui.Tools.ToolsActivity;
 import com.norroro.flightstatus.weather.WeatherActivity;
 
-import components.ComponentApi;
 import components.ComponentHolder;
 import components.ContextModule;
 import components.DefaultComponent;
@@ -288,7 +287,7 @@ public class FlightStatusActivity extends AppCompatActivity implements FlightAda
         getSupportActionBar().setHomeButtonEnabled(true);
         toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
 
-        // Create the shared component once, then register the startup and consent listeners on the main thread.
+        // Create the shared component once, then register the update-check listeners on the main thread.
         Dependencies deps = new Dependencies(this);
         DefaultComponent component;
         synchronized (ComponentHolder.class) {
@@ -302,21 +301,21 @@ public class FlightStatusActivity extends AppCompatActivity implements FlightAda
             }
             component = ComponentHolder.instance;
         }
-        deps.componentApi = (ComponentApi) component.provider.get();
-        TaskQueue initQueue = deps.componentApi.requestTask();
+        deps.componentApi = component.provider.get();
+        TaskQueue updateAvailableCheck = deps.componentApi.requestTask();
         deps.installStateListener = new InstallStateListener(deps);
-        UpdateAvailableListener initRequest =  new UpdateAvailableListener(deps);
+        UpdateAvailableListener updateAvailableListener =  new UpdateAvailableListener(deps);
         TaskExecutor exec = TaskExecutors.mainExecutor;
 
-        TaskCall taskCall = new TaskCall(exec,initRequest);
-        initQueue.listeners.add(taskCall);
-        initQueue.flush();
-        TaskQueue consentQueue = deps.componentApi.requestTask();
+        TaskCall updateAvailableCall = new TaskCall(exec,updateAvailableListener);
+        updateAvailableCheck.listeners.add(updateAvailableCall);
+        updateAvailableCheck.flush();
+        TaskQueue updateInProgressCheck = deps.componentApi.requestTask();
 
-        UpdateInProgressListener consentRequest = new UpdateInProgressListener(deps);
-        TaskCall consentTask = new TaskCall(exec,consentRequest);
-        consentQueue.listeners.add(consentTask);
-        consentQueue.flush();
+        UpdateInProgressListener updateInProgressListener = new UpdateInProgressListener(deps);
+        TaskCall updateInProgressCall = new TaskCall(exec,updateInProgressListener);
+        updateInProgressCheck.listeners.add(updateInProgressCall);
+        updateInProgressCheck.flush();
 
     }
 
