@@ -125,7 +125,7 @@ public final class FlightListActivity extends AppCompatActivity implements Fligh
             String requestedCode = this.countryCode;
             this.flightApi = AviationApiFactory.createRetrofit().create(AviationApi.class);
             try {
-                this.callHandle = this.flightApi.getFlights(ApplicationClass.emptyString);
+                this.callHandle = this.flightApi.getFlights(ApplicationClass.apiKey);
             } catch (Exception e) {
                 e.printStackTrace();
                 this.binding.loadingContainer.setVisibility(View.GONE);

@@ -66,7 +66,7 @@ public final class RemoteConfigSuccessListener implements OnCompleteListener<Boo
 
         // This is the value just stored, or "" when the key is absent, for example after a null
         // string was put, which removes the key.
-        ApplicationClass.emptyString = preferences.getString("AVIATION_ID", "");
+        ApplicationClass.apiKey = preferences.getString("AVIATION_ID", "");
 
         // The primary loader is started before the secondary one; both are given the activity.
         AdConfig.loadPrimaryAd(activity);

@@ -25,7 +25,7 @@ import startup.ServiceInitializer;
 public class ApplicationClass extends ApplicationBase {
 
     public final String logTag = "ApplicationClass";
-    public static String emptyString = "";
+    public static String apiKey = "";
     public FontLoader fontLoader;
     public static ConsentInformation consentManager;
     public static Context appContext;

@@ -104,7 +104,7 @@ public class AirportMapsActivity extends FragmentActivity implements OnMapReadyC
 
                 AviationApi aviationApi = AirportMapsActivity.this.apiService = AviationApiFactory.createRetrofit().create(AviationApi.class);
                 try {
-                    AirportMapsActivity.this.airportsCall = aviationApi.getNearby(ApplicationClass.emptyString, latitudeValue, longitudeValue, "100");
+                    AirportMapsActivity.this.airportsCall = aviationApi.getNearby(ApplicationClass.apiKey, latitudeValue, longitudeValue, "100");
 
                 } catch (Exception e) {
                     e.printStackTrace();

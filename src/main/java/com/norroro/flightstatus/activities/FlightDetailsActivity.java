@@ -226,7 +226,7 @@ public class FlightDetailsActivity extends AppCompatActivity {
         apiService = AviationApiFactory.createRetrofit().create(AviationApi.class);
         try {
             // The response is handled by FlightDetailsCallback, which is given this activity.
-            statusCall = apiService.getTimetable(ApplicationClass.emptyString, airportCode, "departure");
+            statusCall = apiService.getTimetable(ApplicationClass.apiKey, airportCode, "departure");
 
         } catch (Exception e) {
             e.printStackTrace();

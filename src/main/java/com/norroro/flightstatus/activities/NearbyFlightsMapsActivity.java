@@ -134,7 +134,7 @@ public class NearbyFlightsMapsActivity extends FragmentActivity implements OnMap
 
             flightService = AviationApiFactory.createRetrofit().create(AviationApi.class);
             try {
-                flightsCall = flightService.getNearbyFlights(ApplicationClass.emptyString, latPoint, lngPoint, "500");
+                flightsCall = flightService.getNearbyFlights(ApplicationClass.apiKey, latPoint, lngPoint, "500");
             } catch (Exception e) {
                 e.printStackTrace();
                 // The loading view is hidden when the request cannot be built.

@@ -80,7 +80,7 @@ public class SatelliteMapsActivity extends AppCompatActivity implements OnMapRea
         binding.noRecordContainer.setVisibility(View.GONE);
         binding.loadingContainer.setVisibility(View.VISIBLE);
         AviationApi api = AviationApiFactory.createRetrofit().create(AviationApi.class);
-        api.getSatelliteDetails(ApplicationClass.emptyString).enqueue(new SatelliteCallback(this));
+        api.getSatelliteDetails(ApplicationClass.apiKey).enqueue(new SatelliteCallback(this));
     }
 
     @Override

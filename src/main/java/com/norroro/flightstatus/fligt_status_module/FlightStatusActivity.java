@@ -792,7 +792,7 @@ public class FlightStatusActivity extends AppCompatActivity implements FlightAda
         // is given this activity.
         flightApi = AviationApiFactory.createRetrofit().create(AviationApi.class);
         try {
-            flightsRequest = flightApi.getNearbyFlights(ApplicationClass.emptyString, sLat, sLon, "500");
+            flightsRequest = flightApi.getNearbyFlights(ApplicationClass.apiKey, sLat, sLon, "500");
         } catch (Exception e) {
             e.printStackTrace();
             findViewById(R.id.loading_container).setVisibility(View.GONE);

@@ -126,7 +126,7 @@ public class ByAirlineFlightsActivity extends AppCompatActivity implements Fligh
 
             apiService = AviationApiFactory.createRetrofit().create(AviationApi.class);
             try {
-                flightsCall = apiService.getFlightsByAirline(ApplicationClass.emptyString, code);
+                flightsCall = apiService.getFlightsByAirline(ApplicationClass.apiKey, code);
             } catch (Exception e) {
                 e.printStackTrace();
                 binding.loadingContainer.setVisibility(View.GONE);

@@ -169,7 +169,7 @@ public class ByCountryFlightsActivity extends AppCompatActivity implements ByCou
         apiInterface = APIClient.getClient().create(APIInterface.class);
 
         try {
-            call = apiInterface.getFlights(ApplicationClass.emptyString);
+            call = apiInterface.getFlights(ApplicationClass.apiKey);
         } catch (Exception e) {
             e.printStackTrace();
             binding.loadingContainer.setVisibility(View.GONE);

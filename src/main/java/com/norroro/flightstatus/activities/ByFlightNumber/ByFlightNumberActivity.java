@@ -176,7 +176,7 @@ public class ByFlightNumberActivity extends AppCompatActivity implements ByFligh
     public void getFlightsByAirlineAppiCall(String codeAirline) {
         apiInterface = APIClient.getClient().create(APIInterface.class);
         try {
-            call = apiInterface.getFlightsByAirline(ApplicationClass.emptyString,codeAirline);
+            call = apiInterface.getFlightsByAirline(ApplicationClass.apiKey,codeAirline);
         } catch (Exception e) {
             e.printStackTrace();
             binding.loadingContainer.setVisibility(View.GONE);

@@ -170,7 +170,7 @@ public class FlightHistoryActivity extends AppCompatActivity implements FlightAd
             try {
                 // The argument order must match the parameters of getFlightsHistory. dateTo and
                 // airlineIata are passed as received, so they may be null.
-                this.historyCall = aviationApi.getFlightsHistory(ApplicationClass.emptyString, this.flightCode, this.type, this.dateFrom, this.dateTo, this.airlineIata, this.flightNumber, this.status);
+                this.historyCall = aviationApi.getFlightsHistory(ApplicationClass.apiKey, this.flightCode, this.type, this.dateFrom, this.dateTo, this.airlineIata, this.flightNumber, this.status);
             } catch (Exception e) {
                 e.printStackTrace();
                 this.binding.loadingContainer.setVisibility(View.GONE);

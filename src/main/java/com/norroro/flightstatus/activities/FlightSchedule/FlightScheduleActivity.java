@@ -243,7 +243,7 @@ public class FlightScheduleActivity extends AppCompatActivity implements FlightS
         binding.loadingContainer.setVisibility(View.VISIBLE);
         flightApi = AviationApiFactory.createRetrofit().create(AviationApi.class);
         try {
-            flightCall = flightApi.getTimetableFallback(ApplicationClass.emptyString, airport, type);
+            flightCall = flightApi.getTimetableFallback(ApplicationClass.apiKey, airport, type);
         } catch (Exception e) {
             e.printStackTrace();
             binding.loadingContainer.setVisibility(View.GONE);

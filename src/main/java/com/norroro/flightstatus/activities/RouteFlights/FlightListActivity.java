@@ -143,7 +143,7 @@ public class FlightListActivity extends AppCompatActivity implements FlightsList
     public void getFlightsByRouteAppiCall(String query) {
         apiInterface = APIClient.getClient().create(APIInterface.class);
         try {
-            call = apiInterface.getAirlineRouteFromCity(ApplicationClass.emptyString, query);
+            call = apiInterface.getAirlineRouteFromCity(ApplicationClass.apiKey, query);
         } catch (Exception e) {
             e.printStackTrace();
             binding.loadingContainer.setVisibility(View.GONE);

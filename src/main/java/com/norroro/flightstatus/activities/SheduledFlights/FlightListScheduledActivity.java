@@ -95,7 +95,7 @@ public class FlightListScheduledActivity extends AppCompatActivity
             try {
                 // Requests departures for iata only; arrival filtering happens in
                 // ScheduledFlightsCallback.
-                flightCall = flightService.getTimetable(ApplicationClass.emptyString, iata, "departure");
+                flightCall = flightService.getTimetable(ApplicationClass.apiKey, iata, "departure");
             } catch (Exception e){
                 e.printStackTrace();
                 binding.loadingContainer.setVisibility(View.GONE);

@@ -150,7 +150,7 @@ public class FlightTrackerListActivity extends AppCompatActivity implements Flig
             // container is shown at once.
             this.flightService = AviationApiFactory.createRetrofit().create(AviationApi.class);
             try {
-                flightCall = this.flightService.getFlights(ApplicationClass.emptyString);
+                flightCall = this.flightService.getFlights(ApplicationClass.apiKey);
             } catch (Exception e) {
                 e.printStackTrace();
                 binding.loadingContainer.setVisibility(View.GONE);

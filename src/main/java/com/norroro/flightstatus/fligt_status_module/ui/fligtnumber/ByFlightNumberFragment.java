@@ -158,7 +158,7 @@ public class ByFlightNumberFragment extends Fragment {
         binding.noFlightText.setVisibility(View.GONE);
         binding.listContainer.setVisibility(View.VISIBLE);
         flightApi = AviationApiFactory.createRetrofit().create(AviationApi.class);
-        flightCall = flightApi.getFlights(ApplicationClass.emptyString);
+        flightCall = flightApi.getFlights(ApplicationClass.apiKey);
         flightCall.enqueue(new Callback<List<FlightStatus>>() {
             @Override
             public void onResponse(Call<List<FlightStatus>> call, Response<List<FlightStatus>> response) {
