@@ -29,10 +29,10 @@ public final class RemoteConfigSuccessListener implements OnCompleteListener<Boo
         // preferences at once, so the read-back further down sees it even before the disk write
         // ends.
         SharedPreferences preferences = activity.getSharedPreferences("tracking_lite", Context.MODE_PRIVATE);
-        String aviationId = activity.adHelper.getString("AVIATION_ID");
+        String aviationId = activity.remoteConfig.getString("AVIATION_ID");
         preferences.edit().putString("AVIATION_ID", aviationId).apply();
 
-        FirebaseRemoteConfig remoteConfig = activity.adHelper;
+        FirebaseRemoteConfig remoteConfig = activity.remoteConfig;
 
         remoteConfig.getString("AD_SIZE");
         // Every AdConfig flag is assigned before the loaders below run, so any flag they read

@@ -42,7 +42,7 @@ public class intro2Activity extends AppCompatActivity {
   public int progress = 0;
   public final Handler handler;
   public boolean firstLaunch;
-  public FirebaseRemoteConfig adHelper;
+  public FirebaseRemoteConfig remoteConfig;
 
   public intro2Activity() {
     // Bound to the looper of the constructing thread, so posted ticks run on that thread.
@@ -91,8 +91,8 @@ public class intro2Activity extends AppCompatActivity {
 
     FcmFireBaseID.Initializer.initialize();
     // Remote config decides the ad switches and the API key once its fetch completes.
-    adHelper = FirebaseRemoteConfig.getInstance();
-    adHelper.fetchAndActivate().addOnCompleteListener(new RemoteConfigSuccessListener(this));
+    remoteConfig = FirebaseRemoteConfig.getInstance();
+    remoteConfig.fetchAndActivate().addOnCompleteListener(new RemoteConfigSuccessListener(this));
 
     // No stored value means first launch; SplashLauncher reads this field to choose the next
     // screen.
