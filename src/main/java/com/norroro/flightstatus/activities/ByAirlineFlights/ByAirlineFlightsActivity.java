@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Lists flights for the airline whose ICAO code arrives in the "code_icao_airline" extra. Airport
+ * Lists flights for the airline whose IATA code arrives in the "code_icao_airline" extra. Airport
  * and city names for each flight come from the bundled JSON assets, and the list can be filtered
  * by flight number.
  */
